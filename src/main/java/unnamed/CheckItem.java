@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Provides an activation method for a particular UI item. Also provides a
+ * persistence method.
+ */
+public class CheckItem extends Ngan_xinh10 {
+    /** Item data. */
+    private Option data;
+
+    /** State flag. */
+    private boolean active;
+
+    /** Returns selection state of this item. */
+    public boolean isSelected() {
+        return data.selected;
+    }
+
+    /** Sets selection state of this item. */
+    public void setSelected(final boolean val) {
+        data.selected = val;
+    }
+
+    /** Returns text of this item, used as its storage key. */
+    public String getText() {
+        return data.text;
+    }
+
+    /** Creates a new item using supplied data. */
+    public CheckItem(Option option) {
+        super(option);
+        data = option;
+    }
+
+    /** Toggles state of this item and saves the change. */
+    public void activate() {
+        // Show notice if locked
+        if (data.locked) {
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                    Ngan_xinh9(),
+                    0);
+            return;
+        }
+
+        // Toggle value and save. Also update screen for live feedback.
+        toggle();
+        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                Ngan_xinh7()
+                        + Ngan_xinh0.Ngan_xinh0("")
+                        + Ngan_xinh16
+                                .Ngan_xinh0(isSelected()), 0);
+        save();
+    }
+
+    /** Loads this item from persistent storage. */
+    public void load() {
+        final String label = getText();
+        if (label != null) {
+            setSelected(Ngan_xinh22.Ngan_xinh1(label));
+        }
+    }
+
+    /** Saves the current state of this item. */
+    public void save() {
+        final String label = getText();
+        if (label != null) {
+            Ngan_xinh22.Ngan_xinh0(label, isSelected());
+        }
+    }
+
+    /** Toggles selection state. */
+    public void toggle() {
+        setSelected(!isSelected());
+    }
+}

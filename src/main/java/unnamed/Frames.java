@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Frames {
+	public int[] indices;
+	public float[] weights;
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+
+import main.GameMidlet;
+
+public abstract class GameCanvas extends Canvas implements Runnable {
+
+	public static boolean running;
+	public static boolean paused;
+	public static final float BASE_SPEED = 2f;
+	public static float speed = BASE_SPEED;
+
+	public static void show(GameMidlet xanthon) {
+		Display.getDisplay(xanthon).setCurrent(main.Ngan_xinh0.Ngan_xinh7);
+	}
+
+	public GameCanvas() {
+		super();
+		setFullScreenMode(true);
+		Ngan_xinh5k.Ngan_xinh1 = 1;
+	}
+
+	public final int getGameWidth() {
+		int width = super.getWidth();
+		return width / Ngan_xinh5k.Ngan_xinh1
+				+ ((width % Ngan_xinh5k.Ngan_xinh1 == 0) ? 0 : 1);
+	}
+
+	public final int getGameHeight() {
+		int height = super.getHeight();
+		return height / Ngan_xinh5k.Ngan_xinh1
+				+ ((height % Ngan_xinh5k.Ngan_xinh1 == 0) ? 0 : 1);
+	}
+
+	protected final void pointerDragged(int x, int y) {
+		int s = getScale();
+		onDrag(x / s, y / s);
+	}
+
+	protected final void pointerPressed(int x, int y) {
+		int s = getScale();
+		onPress(x / s, y / s);
+	}
+
+	protected final void pointerReleased(int x, int y) {
+		int s = getScale();
+		onRelease(x / s, y / s);
+	}
+
+	private int getScale() {
+		return Ngan_xinh5k.Ngan_xinh1 <= 0 ? 1 : Ngan_xinh5k.Ngan_xinh1;
+	}
+
+	protected abstract void onDrag(int x, int y);
+
+	protected abstract void onPress(int x, int y);
+
+	protected abstract void onRelease(int x, int y);
+
+	protected abstract void update();
+
+	protected void hideNotify() {
+		paused = true;
+	}
+
+	protected void showNotify() {
+		paused = false;
+	}
+
+	public void run() {
+		running = true;
+		while (running) {
+			long startTime = Ngan_xinh5n.Ngan_xinh3();
+			update();
+			Ngan_xinh13.Ngan_xinh0();
+			if (!paused) {
+				repaint();
+				serviceRepaints();
+			}
+			long deltaTime = Ngan_xinh5n.Ngan_xinh3() - startTime;
+			try {
+				long sleepTime = (long) ((paused ? 50 : 16) / Math.max(0.01f, speed));
+				if (speed <= 0) {
+					Thread.sleep(1000); // speed of zero: idle at a low rate
+				} else {
+					Thread.sleep(Math.max(1, sleepTime - deltaTime));
+				}
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+		}
+	}
+
+}

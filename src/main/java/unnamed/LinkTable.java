@@ -1,0 +1,339 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public class LinkTable {
+    private static final int NODE_A = 84;
+    private static final int NODE_B = 19;
+    private static final int NODE_C = 109;
+
+    public Ngan_xinh4a[] links =
+            new Ngan_xinh4a[Ngan_xinh5f.Ngan_xinhm.length];
+    public boolean loaded;
+    public static Ngan_xinh4a entries = new Ngan_xinh4a();
+
+    public LinkTable() {
+        for (int i = 0; i < links.length; i++)
+            links[i] = new Ngan_xinh4a();
+    }
+
+    public void load() {
+        loadLinksDefault();
+        loadChainDefault();
+        addPairLink();
+        addFixedLink7();
+        addConditionalLink();
+        loaded = true;
+    }
+
+    public static String readResource(String path) {
+        String text = Ngan_xinh0.Ngan_xinh0("");
+        try {
+            InputStream in = Ngan_xinh0
+                    .Ngan_xinh0("")
+                    .getClass().getResourceAsStream(path);
+            if (in == null) {
+                System.out.println(Ngan_xinh0
+                        .Ngan_xinh0("") + path);
+                return text;
+            }
+            int size = in.available();
+            byte[] buf = new byte[size];
+            in.read(buf, 0, size);
+            text = new String(buf,
+                    Ngan_xinh0.Ngan_xinh0(""));
+            in.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return text;
+    }
+
+    private static void applyModeFilter() {
+        for (int i = 0; i < entries.size(); i++) {
+            Ngan_xinh23 e = (Ngan_xinh23)
+                    entries.elementAt(i);
+            switch (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm) {
+                case 0:
+                    e.Ngan_xinh1.removeElement(new Integer(22));
+                    e.Ngan_xinh1.removeElement(new Integer(23));
+                    break;
+                case 1:
+                    e.Ngan_xinh1.removeElement(new Integer(21));
+                    e.Ngan_xinh1.removeElement(new Integer(23));
+                    break;
+                default:
+                    e.Ngan_xinh1.removeElement(new Integer(21));
+                    e.Ngan_xinh1.removeElement(new Integer(22));
+                    break;
+            }
+        }
+    }
+
+    // ---- text parsing
+    private static void parseEntries(String text) {
+        String[] lines = split(text, '\n');
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i].trim();
+            if (line.startsWith(Ngan_xinh0.Ngan_xinh0("")) || line.length() == 0)
+                continue;
+            if (++i >= lines.length) break;
+
+            String nextLine = lines[i].trim();
+            if (nextLine.startsWith(Ngan_xinh0.Ngan_xinh0("")))
+                continue;
+            String[] idx = split(nextLine, ' ');
+            Ngan_xinh4a line2 = new Ngan_xinh4a();
+            for (int j = 0; j < idx.length; j++) {
+                try {
+                    line2.addElement(Integer.valueOf(idx[j]));
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            String[] key = split(line, '|');
+            Ngan_xinh23 entry = findEntry(key);
+            if (entry != null) {
+                for (int k = 0; k < line2.size(); k++) {
+                    Integer r = (Integer) line2.elementAt(k);
+                    if (!entry.Ngan_xinh1.contains(r)) {
+                        entry.Ngan_xinh1.addElement(r);
+                    }
+                }
+            } else {
+                entries.addElement(
+                        new Ngan_xinh23(key, line2));
+            }
+        }
+    }
+
+    private static Ngan_xinh23 findEntry(String[] key) {
+        for (int i = 0; i < entries.size(); i++) {
+            Ngan_xinh23 e = (Ngan_xinh23)
+                    entries.elementAt(i);
+            if (sameKey(e.Ngan_xinh0, key))
+                return e;
+        }
+        return null;
+    }
+
+    private static void loadEntries(String resName) {
+        String content = readResource(resName);
+        if (content.length() > 0)
+            parseEntries(content);
+        applyModeFilter();
+    }
+
+    public static void reload() {
+        entries.removeAllElements();
+        loadEntries(Ngan_xinh0.Ngan_xinh0(""));
+    }
+
+    // ---- link tables
+    private void parseLinks(String text) {
+        String[] lines = split(text, '\n');
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i].trim();
+            if (line.startsWith(Ngan_xinh0.Ngan_xinh0("")) || line.length() == 0)
+                continue;
+
+            String[] idx = split(line, ' ');
+            int[] nums = new int[idx.length];
+            for (int j = 0; j < idx.length; j++) {
+                try {
+                    nums[j] = Integer.parseInt(idx[j]);
+                } catch (NumberFormatException ex) {
+                    System.out.println(
+                            Ngan_xinh0.Ngan_xinh0("") + idx[j]);
+                }
+            }
+
+            int src = nums[0];
+            int dst = nums[1];
+            int type = nums[2];
+            int[] args = new int[nums.length - 3];
+            for (int j = 0; j < args.length; j++)
+                args[j] = nums[j + 3];
+
+            links[src].addElement(
+                    new Ngan_xinh25(src, dst, type, args));
+        }
+    }
+
+    private void loadLinks(String resName) {
+        String text = readResource(resName);
+        if (text.length() > 0)
+            parseLinks(text);
+    }
+
+    private void loadLinksDefault() {
+        loadLinks(Ngan_xinh0.Ngan_xinh0(""));
+    }
+
+    // ---- remote links
+    public void fetchRemoteLinks() {
+        try {
+            int my = Ngan_xinh5f.Ngan_xinhb;
+            LinkHelper.preferredIndex = my;
+            main.Ngan_xinh0.Ngan_xinhv.Ngan_xinht = null;
+            if (LinkHelper.hasType194()) {
+                System.out.println(
+                        Ngan_xinh0.Ngan_xinh0(""));
+                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(
+                        (byte) 0, (byte) 1,
+                        Ngan_xinh22.Ngan_xinh0(
+                                (short) 194),
+                        (short) -1);
+            } else if (LinkHelper.hasType193()) {
+                System.out.println(
+                        Ngan_xinh0.Ngan_xinh0(""));
+                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(
+                        (byte) 0, (byte) 1,
+                        Ngan_xinh22.Ngan_xinh0(
+                                (short) 193),
+                        (short) -1);
+            } else
+                return;
+
+            if (main.Ngan_xinh0.Ngan_xinhv
+                    .Ngan_xinht == null) {
+                Ngan_xinh4z.Ngan_xinh0()
+                        .Ngan_xinhk(Ngan_xinh5f.Ngan_xinhb);
+            }
+            long t = System.currentTimeMillis();
+            while (main.Ngan_xinh0.Ngan_xinhv
+                           .Ngan_xinht == null
+                    && System.currentTimeMillis() - t < 3000L) {
+                Thread.sleep(100L);
+            }
+            if (main.Ngan_xinh0.Ngan_xinhv
+                    .Ngan_xinht == null)
+                return;
+
+            String[] names = main.Ngan_xinh0
+                    .Ngan_xinhv.Ngan_xinht;
+            for (int i = 0; i < names.length; i++) {
+                int idx = LinkHelper.indexOf(names[i]);
+                if (idx != -1) {
+                    links[my].addElement(
+                            new Ngan_xinh25(my, idx, 4,
+                                    new int[]{i}));
+                }
+            }
+        } catch (Exception ex) {
+            System.out.println(
+                    Ngan_xinh0.Ngan_xinh0("")
+                            + ex.toString());
+        }
+    }
+
+    // ---- chain links
+    private void parseChain(String text) {
+        String[] lines = split(text, '\n');
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i].trim();
+            if (line.length() == 0 ||
+                    line.startsWith(Ngan_xinh0.Ngan_xinh0("")))
+                continue;
+
+            String[] idx = split(line, ' ');
+            int[] nums = new int[idx.length];
+            for (int j = 0; j < idx.length; j++) {
+                try {
+                    nums[j] = Integer.parseInt(idx[j]);
+                } catch (NumberFormatException ex) {
+                    System.out.println(
+                            Ngan_xinh0.Ngan_xinh0("") + idx[j]);
+                }
+            }
+
+            int len = nums.length;
+            for (int j = 0; j < len; j++) {
+                int cur = nums[j];
+                if (j != 0)
+                    links[cur].addElement(new Ngan_xinh25(
+                            cur, nums[j - 1], 0, new int[0]));
+                if (j != len - 1)
+                    links[cur].addElement(new Ngan_xinh25(
+                            cur, nums[j + 1], 0, new int[0]));
+            }
+        }
+    }
+
+    private void loadChain(String resName) {
+        String text = readResource(resName);
+        if (text.length() > 0)
+            parseChain(text);
+    }
+
+    private void loadChainDefault() {
+        loadChain(Ngan_xinh0.Ngan_xinh0(""));
+    }
+
+    // ---- special links
+    private void addPairLink() {
+        int m = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
+        int a = LinkHelper.baseIndexA(m);
+        int b = LinkHelper.baseIndexB(m);
+        links[a].addElement(
+                new Ngan_xinh25(a, b, 0, null));
+        links[b].addElement(
+                new Ngan_xinh25(b, a, 0, null));
+    }
+
+    private void addFixedLink7() {
+        int cnt = 10;
+        int n = 0;
+        int dest = 24 +
+                Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
+        int[] args = new int[]{cnt, 0};
+        links[NODE_A].addElement(
+                new Ngan_xinh25(NODE_A, dest, 1, args));
+    }
+
+    private void addConditionalLink() {
+        if (Ngan_xinh2k.Ngan_xinh3()
+                    .Ngan_xinh1x.Ngan_xinh2 > 30) {
+            int k = 12;
+            int n = 0;
+            int[] args = new int[]{k, 0};
+            links[NODE_B].addElement(
+                    new Ngan_xinh25(NODE_B, NODE_C, 1, args));
+        }
+    }
+
+    // utilities
+    private static String[] split(String str, char d) {
+        Ngan_xinh4a tokens = new Ngan_xinh4a();
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < str.length(); i++) {
+            char c = str.charAt(i);
+            if (c == d) {
+                if (sb.length() > 0) {
+                    tokens.addElement(sb.toString());
+                    sb = new StringBuffer();
+                }
+            } else {
+                sb.append(c);
+            }
+        }
+        if (sb.length() > 0)
+            tokens.addElement(sb.toString());
+
+        String[] out = new String[tokens.size()];
+        for (int i = 0; i < tokens.size(); i++)
+            out[i] = (String) tokens.elementAt(i);
+        return out;
+    }
+
+    private static boolean sameKey(String[] a, String[] b) {
+        if (a.length != b.length)
+            return false;
+        for (int i = 0; i < a.length; i++) {
+            if (!a[i].equals(b[i]))
+                return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import main.GameMidlet;
+
+public final class LoadScreen extends Ngan_xinh5m {
+    public static LoadScreen instance;
+
+    public static Image backgroundImage = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+
+    private static int frameCount;
+    private static int loadProgress = -1;
+    private static int loadTotal = -1;
+
+    private boolean started = false;
+
+    public LoadScreen() {
+        instance = this;
+    }
+
+    public static void resetFrameCount() {
+        frameCount = 0;
+    }
+
+    public final void update() {
+        if (frameCount == 30 && !started) {
+            started = true;
+
+            if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1) {
+                Ngan_xinh36.Ngan_xinh49 = Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == 0;
+            }
+            if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1) {
+                main.Ngan_xinh0.Ngan_xinh1o = Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == 1;
+            }
+            if (main.Ngan_xinh0.Ngan_xinh1o) {
+                MenuActions.getInstance();
+            }
+            MenuActions.getInstance();
+            MenuActions.updateLabels();
+
+            if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == -1) {
+                String[] lines = Ngan_xinh4r.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh8.trim(), Ngan_xinh0.Ngan_xinh0(""), 0);
+                Ngan_xinh5l.Ngan_xinh0(Byte.parseByte(lines[lines.length - 2]));
+                Ngan_xinh4x.Ngan_xinh0_2 = new String[lines.length - 2];
+                Ngan_xinh4x.Ngan_xinh1 = new String[lines.length - 2];
+                Ngan_xinh4x.Ngan_xinh4 = new short[lines.length - 2];
+                Ngan_xinh4x.Ngan_xinh6 = new byte[lines.length - 2];
+                Ngan_xinh4x.Ngan_xinh3 = new boolean[2];
+
+                for (int i = 0; i < lines.length - 2; ++i) {
+                    String[] parts = Ngan_xinh4r.Ngan_xinh0(lines[i].trim(), Ngan_xinh0.Ngan_xinh0(""), 0);
+                    Ngan_xinh4x.Ngan_xinh0_2[i] = parts[0];
+                    Ngan_xinh4x.Ngan_xinh1[i] = parts[1];
+                    Ngan_xinh4x.Ngan_xinh4[i] = Short.parseShort(parts[2]);
+                    Ngan_xinh4x.Ngan_xinh6[i] = Byte.parseByte(parts[3].trim());
+                }
+
+                main.Ngan_xinh0.Ngan_xinh1q.Ngan_xinh1();
+            } else {
+                Ngan_xinh4x.Ngan_xinh7();
+            }
+        }
+
+        ++frameCount;
+        Ngan_xinh4x.Ngan_xinh4();
+        if (frameCount >= 150) {
+            Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+            if (Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
+                Ngan_xinh4x.Ngan_xinhl = true;
+                main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+            } else {
+                Ngan_xinh5n.Ngan_xinh1(true);
+            }
+        }
+    }
+
+    public static void selectLevel() {
+        if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1) {
+            Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0(""));
+            if (Ngan_xinh4x.Ngan_xinhe > Ngan_xinh4x.Ngan_xinh0_2.length - 1) {
+                Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
+                int jumpId = Ngan_xinh5n.Ngan_xinh4();
+                if (jumpId == -1) {
+                    jumpId = Ngan_xinh4x.Ngan_xinhe;
+                }
+                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), jumpId);
+            }
+            GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[Ngan_xinh4x.Ngan_xinhe];
+            GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[Ngan_xinh4x.Ngan_xinhe];
+            Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[Ngan_xinh4x.Ngan_xinhe]);
+            Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[Ngan_xinh4x.Ngan_xinhe];
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh4x.Ngan_xinhe).append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh3u.Ngan_xinh8).toString());
+            Ngan_xinh4r.Ngan_xinh2(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(GameMidlet.Ngan_xinh0_2).append(Ngan_xinh0.Ngan_xinh0("")).append(GameMidlet.Ngan_xinh1).toString());
+            main.Ngan_xinh0.Ngan_xinh1();
+        } else {
+            int offset = 0;
+            if (Ngan_xinh5l.Ngan_xinh9c > 0) {
+                for (int i = 0; i < Ngan_xinh5l.Ngan_xinh9c; ++i) {
+                    offset += Ngan_xinh4x.Ngan_xinhd[i];
+                }
+            }
+
+            if (Ngan_xinh4x.Ngan_xinh2 == -1) {
+                Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4r.Ngan_xinh1(0, Ngan_xinh4x.Ngan_xinhd[Ngan_xinh5l.Ngan_xinh9c]) + offset;
+            } else {
+                Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
+            }
+
+            int jumpId = Ngan_xinh5n.Ngan_xinh4();
+            if (jumpId == -1) {
+                jumpId = Ngan_xinh4x.Ngan_xinhe;
+            }
+            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), jumpId);
+            GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[jumpId];
+            GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[jumpId];
+            Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[jumpId]);
+            Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[jumpId];
+            main.Ngan_xinh0.Ngan_xinh1();
+        }
+    }
+
+    public final void render(Ngan_xinh5k g) {
+        if (backgroundImage != null && frameCount < 30) {
+            if (Ngan_xinh5n.Ngan_xinh3 == 3 || Ngan_xinh5n.Ngan_xinh3 == 5) {
+                g.Ngan_xinh0(0xFFFFFF);
+                g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
+            }
+            g.Ngan_xinh0(backgroundImage, main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2, 3);
+        }
+
+        if (loadProgress != -1) {
+            g.Ngan_xinh0(0);
+            g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
+            g.Ngan_xinh0(Ngan_xinh3u.Ngan_xinh9, main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2 - 24, LayoutConstants.constant2);
+            if (Ngan_xinh4x.Ngan_xinh7 != null) {
+                Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, Ngan_xinh5j.Ngan_xinhe);
+            }
+            main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhq / 2 + 24, g);
+            Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, new StringBuffer().append(Ngan_xinh5l.Ngan_xinh28).append((loadProgress * 100) / loadTotal).append(Ngan_xinh0.Ngan_xinh0("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2, 2);
+        } else if (frameCount >= 30) {
+            g.Ngan_xinh0(0);
+            g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
+            main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhs, g);
+            if (Ngan_xinh4x.Ngan_xinh7 != null) {
+                Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, Ngan_xinh5j.Ngan_xinhe);
+            }
+        }
+    }
+
+    public static void reloadBackground() {
+        backgroundImage = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    }
+}

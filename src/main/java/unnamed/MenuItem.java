@@ -1,0 +1,208 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+public final class MenuItem {
+    public boolean locked = false;
+    public String text;
+    public String[] lines;
+    public Ngan_xinh38 handler;
+    public Ngan_xinh1 listener;
+    public int command;
+    public boolean active = true;
+    public Image image;
+    public Image altImage;
+    public int x = 0;
+    public int y = 0;
+    public int width;
+    public int height;
+    private int labelOffset;
+    public boolean focused;
+    public Object data;
+    private int style;
+    public String emptyText;
+    private static Image leftEdgeNormal = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    private static Image midNormal = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    private static Image rightEdgeNormal = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    private static Image leftEdgeFocus = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    private static Image midFocus = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    private static Image rightEdgeFocus = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    public boolean pressed;
+    public Ngan_xinhu callback;
+
+    public MenuItem(String text, Ngan_xinhu cb) {
+        this.text = text;
+        this.callback = cb;
+    }
+
+    public MenuItem(String text, Ngan_xinh38 handler, int cmd, Object data, int x, int y) {
+        this.width = Ngan_xinh5m.Ngan_xinh4i;
+        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.focused = false;
+        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.text = text;
+        this.command = cmd;
+        this.handler = handler;
+        this.data = null;
+        this.x = x;
+        this.y = y;
+    }
+
+    public MenuItem(String text, Ngan_xinh1 listener) {
+        this.text = text;
+        this.listener = listener;
+    }
+
+    public MenuItem(String text, Ngan_xinh38 handler, int cmd, Object data) {
+        this.width = Ngan_xinh5m.Ngan_xinh4i;
+        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.focused = false;
+        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.text = text;
+        this.command = cmd;
+        this.handler = handler;
+        this.data = data;
+    }
+
+    public MenuItem(String text, int cmd, Object data) {
+        this.width = Ngan_xinh5m.Ngan_xinh4i;
+        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.focused = false;
+        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.text = text;
+        this.command = cmd;
+        this.data = data;
+    }
+
+    public MenuItem(String text, int cmd) {
+        this.width = Ngan_xinh5m.Ngan_xinh4i;
+        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.focused = false;
+        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.text = text;
+        this.command = cmd;
+    }
+
+    public MenuItem(String text, int unused, int x, int y) {
+        this.width = Ngan_xinh5m.Ngan_xinh4i;
+        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.focused = false;
+        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.text = text;
+        this.command = 0;
+        this.x = x;
+        this.y = y;
+    }
+
+    public final void activate() {
+        main.Ngan_xinh0.Ngan_xinha();
+        if (this.active) {
+            if ((this.text != null && !this.text.equals(Ngan_xinh0.Ngan_xinh0(""))
+                    && !this.text.equals(Ngan_xinh5l.Ngan_xinh55)) || this.image != null) {
+                Ngan_xinh57.Ngan_xinh0();
+            }
+        }
+        if (this.command > 0) {
+            if (this.handler != null) {
+                this.handler.Ngan_xinh0(this.command, this.data);
+                return;
+            } else {
+                Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(this.command, this.data);
+            }
+        }
+        if (this.listener != null) {
+            this.listener.Ngan_xinh0();
+        }
+        if (this.callback != null) {
+            this.callback.Ngan_xinh0();
+        }
+    }
+
+    public final void useLargeStyle() {
+        this.style = 1;
+        this.width = 160;
+        this.labelOffset = 80;
+    }
+
+    public final void paint(Ngan_xinh5k g) {
+        int labelX;
+
+        if (this.image != null) {
+            g.Ngan_xinh0(this.image, this.x, this.y, 0);
+            if (this.focused) {
+                if (this.altImage == null) {
+                    if (this.pressed) {
+                        g.Ngan_xinh0(Ngan_xinh3o.Ngan_xinh7, this.x + 8, this.y + 8, 3);
+                    } else {
+                        g.Ngan_xinh0(Ngan_xinh3o.Ngan_xinh7,
+                                this.x - (this.image.equals(Ngan_xinh36.Ngan_xinh1y) ? 10 : 0),
+                                this.y, 0);
+                    }
+                } else {
+                    g.Ngan_xinh0(this.altImage, this.x, this.y, 0);
+                }
+            }
+            if (this.text != Ngan_xinh0.Ngan_xinh0("") && this.text != null) {
+                if (!this.focused) {
+                    Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
+                    return;
+                }
+                Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
+                return;
+            }
+            return;
+        }
+        if (this.text != Ngan_xinh0.Ngan_xinh0("")) {
+            if (this.style == 1) {
+                if (!this.focused) {
+                    drawBar(leftEdgeNormal, midNormal, rightEdgeNormal, this.x, this.y, 160, g);
+                } else {
+                    drawBar(leftEdgeFocus, midFocus, rightEdgeFocus, this.x, this.y, 160, g);
+                }
+            } else if (!this.focused) {
+                drawBar(leftEdgeNormal, midNormal, rightEdgeNormal, this.x, this.y, 76, g);
+            } else {
+                drawBar(leftEdgeFocus, midFocus, rightEdgeFocus, this.x, this.y, 76, g);
+            }
+        }
+        if (this.style == 1) {
+            labelX = this.x + this.labelOffset;
+        } else {
+            labelX = this.x + 38;
+        }
+        if (!this.focused) {
+            Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(g, this.text, labelX, this.y + 7, 2);
+        } else {
+            Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, this.text, labelX, this.y + 7, 2);
+        }
+    }
+
+    // Tiles the middle image across the bar, then draws both edge caps on top.
+    private static void drawBar(Image left, Image mid, Image right, int x, int y, int width, Ngan_xinh5k g) {
+        int offset = 10;
+        int rest;
+
+        while (offset <= width - 20) {
+            g.Ngan_xinh0(mid, x + offset, y, 0);
+            offset += 10;
+        }
+        if ((rest = width % 10) > 0) {
+            g.Ngan_xinh0(mid, 0, 0, rest, 24, 0, x + width - 10 - rest, y, 0);
+        }
+        g.Ngan_xinh0(left, x, y, 0);
+        g.Ngan_xinh0(right, x + width - 10, y, 0);
+    }
+
+    public final boolean checkTouch() {
+        this.focused = false;
+        if (main.Ngan_xinh0.Ngan_xinh0(this.x, this.y, this.width, this.height)) {
+            if (main.Ngan_xinh0.Ngan_xinha) {
+                this.focused = true;
+            }
+            if (main.Ngan_xinh0.Ngan_xinhc && main.Ngan_xinh0.Ngan_xinhb) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

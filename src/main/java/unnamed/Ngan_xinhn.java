@@ -1,0 +1,497 @@
+package unnamed;
+
+import main.GameMidlet;
+
+public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
+    public static boolean enabled = false;
+
+    public static boolean flagAlpha;
+    public static boolean flagBeta;
+    public static boolean flagGamma;
+    public static boolean flagDelta;
+    public static boolean toggled;
+
+    private static final String EMPTY_TEXT = "";
+
+    public static String nameValue;
+    public static String rankValue;
+    public static int selectedIndex = -1;
+
+    public static Ngan_xinh4a playerList = new Ngan_xinh4a();
+
+    public static int panelWidth;
+    public static int panelTop;
+
+    public static Ngan_xinh1x buttonOne = new Ngan_xinh1x(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), new Ngan_xinhm(0, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
+    public static Ngan_xinh1x buttonTwo = new Ngan_xinh1x(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), new Ngan_xinhm(1, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
+    public static Ngan_xinh1x buttonThree = new Ngan_xinh1x(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), new Ngan_xinhm(2, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
+
+    private static Ngan_xinhn instance;
+    private static long lastSendTime;
+    private static long lastSendTimeAlt;
+
+    private static final Ngan_xinh4a optionItems;
+    private static final Ngan_xinh4a actionItems;
+
+    static {
+        optionItems = new Ngan_xinh4a();
+        optionItems.addElement(new Ngan_xinhx(new Ngan_xinhq()));
+        optionItems.addElement(new Ngan_xinhx(new Ngan_xinhs()));
+        optionItems.addElement(new Ngan_xinhx(new Ngan_xinhr()));
+
+        actionItems = new Ngan_xinh4a();
+        actionItems.addElement(new Ngan_xinhx(new Ngan_xinhp()));
+        actionItems.addElement(new Ngan_xinhx(new Ngan_xinho()));
+    }
+
+    public static Ngan_xinhn getInstance() {
+        if (instance == null) {
+            instance = new Ngan_xinhn();
+        }
+        return instance;
+    }
+
+    public void applyValue(String value, String label) {
+        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+            try {
+                float speed = Float.parseFloat(value);
+                Ngan_xinh4t.Ngan_xinh1v = speed;
+                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), String.valueOf(speed));
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + String.valueOf(Ngan_xinh4t.Ngan_xinh1v), 0);
+            } catch (NumberFormatException e) {
+                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                return;
+            }
+            refresh();
+        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+            try {
+                int value2 = Integer.parseInt(value);
+                Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq = value2;
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq, 0);
+            } catch (NumberFormatException e) {
+                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                return;
+            }
+            refresh();
+        }
+    }
+
+    public void refresh() {
+        Ngan_xinh14.Ngan_xinh0(Ngan_xinh2m.Ngan_xinh1());
+    }
+
+    public void handleAction(int action, Object data) {
+        if (action < 4) {
+            Ngan_xinhx item = (Ngan_xinhx) optionItems.elementAt(action - 1);
+            item.Ngan_xinh2();
+            if (action == 1) {
+                flagAlpha = item.Ngan_xinh0();
+            } else if (action == 2) {
+                flagBeta = item.Ngan_xinh0();
+            } else if (action == 3) {
+                flagGamma = item.Ngan_xinh0();
+            }
+        }
+
+        if (action == 4) {
+            Ngan_xinhx item = (Ngan_xinhx) actionItems.elementAt(0);
+            item.Ngan_xinh2();
+            flagDelta = item.Ngan_xinh0();
+        }
+
+        if (action == 5) {
+            toggled = !toggled;
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                    Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + (toggled ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)),
+                    0);
+        }
+
+        switch (action) {
+            case 6:
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                break;
+            case 7:
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                break;
+        }
+    }
+
+    public static void drawInfo(Ngan_xinh5k g) {
+        Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw), 85, 4, 0);
+        Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv), 85, 17, 0);
+        Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(
+                g,
+                Ngan_xinh5f.Ngan_xinhm[Ngan_xinh5f.Ngan_xinhb] + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5f.Ngan_xinhd + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT),
+                85,
+                30,
+                0);
+
+        drawTopInfo(g);
+        drawBottomInfo(g);
+        drawPlayerList(g);
+        drawButtons(g);
+    }
+
+    public static void drawTopInfo(Ngan_xinh5k g) {
+        if (!flagAlpha) {
+            return;
+        }
+
+        Ngan_xinh4a infoLines = new Ngan_xinh4a();
+
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18);
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinha));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh12));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinht);
+
+        Ngan_xinh5j fontToUse = Ngan_xinh5j.Ngan_xinha;
+        int totalHeight = infoLines.size() * (fontToUse.Ngan_xinh0() + 10);
+        int startY = (main.Ngan_xinh0.Ngan_xinhq / 2 - totalHeight) / 2;
+
+        for (int i = 0; i < infoLines.size(); i++) {
+            String line = (String) infoLines.elementAt(i);
+            fontToUse.Ngan_xinh0(g, line, 40, startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.Ngan_xinh0(), 0);
+        }
+    }
+
+    public static void drawBottomInfo(Ngan_xinh5k g) {
+        if (!flagBeta) {
+            return;
+        }
+
+        if (main.Ngan_xinh0.Ngan_xinhl % 10 == 0) {
+            Ngan_xinh4z.Ngan_xinh0().Ngan_xinhj();
+        }
+
+        Ngan_xinh4a infoLines = new Ngan_xinh4a();
+
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh22.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh18, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinha));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh12));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhz));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhv) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh10));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhr));
+        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh4().Ngan_xinht);
+
+        Ngan_xinh5j fontToUse = Ngan_xinh5j.Ngan_xinha;
+        int totalHeight = infoLines.size() * (fontToUse.Ngan_xinh0() + 10);
+        int startY = (main.Ngan_xinh0.Ngan_xinhs - totalHeight) / 2;
+
+        for (int i = 0; i < infoLines.size(); i++) {
+            String line = (String) infoLines.elementAt(i);
+            fontToUse.Ngan_xinh0(
+                    g,
+                    line,
+                    40 + main.Ngan_xinh0.Ngan_xinhp / 2,
+                    startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.Ngan_xinh0(),
+                    0);
+        }
+    }
+
+    public static void drawPlayerList(Ngan_xinh5k g) {
+        if (!flagGamma || playerList.isEmpty()) {
+            return;
+        }
+
+        panelTop = 95;
+        int maxWidth = 0;
+
+        for (int i = 0; i < playerList.size(); i++) {
+            Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
+
+            String rankText = Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 0 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 1 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
+                    Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+
+            String entry = (i + 1) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + rankText +
+                    (Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) +
+                    player.Ngan_xinh18 + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
+                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
+                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+
+            int entryWidth = Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(entry);
+            if (entryWidth > maxWidth) maxWidth = entryWidth;
+        }
+
+        panelWidth = maxWidth + 18;
+
+        for (int i = 0; i < playerList.size(); i++) {
+            Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
+
+            drawPlayerIcon(player, g, main.Ngan_xinh0.Ngan_xinhp - panelWidth - 9, panelTop + 2);
+
+            String rankText = Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 0 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 1 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
+                    Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+
+            String entry = (i + 1) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + rankText +
+                    (Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) +
+                    player.Ngan_xinh18 + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
+                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
+                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+
+            Ngan_xinh5j fontToUse = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e == player ? Ngan_xinh5j.Ngan_xinhf :
+                    Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh5j.Ngan_xinhd : Ngan_xinh5j.Ngan_xinha;
+
+            g.Ngan_xinh0(2342342);
+            g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhm - panelWidth, panelTop + 12 * i, main.Ngan_xinh0.Ngan_xinhm, fontToUse.Ngan_xinh0() - 1);
+            fontToUse.Ngan_xinh0(g, entry, main.Ngan_xinh0.Ngan_xinhp - panelWidth + 5, panelTop - 2 + 12 * i, 0);
+        }
+    }
+
+    public static void drawPlayerIcon(Ngan_xinh2k player, Ngan_xinh5k g, int x, int y) {
+        int[] icons = new int[] {};
+        if (player.Ngan_xinh38 < 1 || player.Ngan_xinh38 > 8) return;
+        g.Ngan_xinh0(icons[player.Ngan_xinh38 - 1]);
+        g.Ngan_xinh3(x, y, 7, 7);
+    }
+
+    public static void drawButtons(Ngan_xinh5k g) {
+        if (!isButtonsVisible()) {
+            return;
+        }
+
+        int height = 31;
+        int y = Ngan_xinh36.Ngan_xinh3m;
+        if (Ngan_xinh36.Ngan_xinh2j != 1 && main.Ngan_xinh0.Ngan_xinhp >= 300) {
+            y -= 6;
+        }
+
+        int gap = 12;
+        int x = Ngan_xinh36.Ngan_xinh3k - buttonOne.Ngan_xinh2() - 6;
+
+        buttonOne.Ngan_xinh0_2 = Ngan_xinh36.Ngan_xinh3l + height / 2 - buttonOne.Ngan_xinh1() / 2 + 6;
+        buttonOne.Ngan_xinh1 = x;
+        buttonOne.Ngan_xinh0(g);
+
+        buttonTwo.Ngan_xinh0_2 = buttonOne.Ngan_xinh0_2 - gap - buttonTwo.Ngan_xinh1();
+        buttonTwo.Ngan_xinh1 = x;
+        buttonTwo.Ngan_xinh0(g);
+
+        buttonThree.Ngan_xinh0_2 = buttonTwo.Ngan_xinh0_2 - 1;
+        buttonThree.Ngan_xinh1 = y + height / 2 - buttonThree.Ngan_xinh2() / 2 - 1;
+        buttonThree.Ngan_xinh0(g);
+    }
+
+    public static void hideButtons() {
+        if (!isButtonsVisible()) return;
+
+        if (buttonOne != null && buttonOne.Ngan_xinh0()) buttonOne.Ngan_xinh3();
+        if (buttonTwo != null && buttonTwo.Ngan_xinh0()) buttonTwo.Ngan_xinh3();
+        if (buttonThree != null && buttonThree.Ngan_xinh0()) buttonThree.Ngan_xinh3();
+    }
+
+    private static boolean isButtonsVisible() {
+        return enabled && main.Ngan_xinh0.Ngan_xinh4;
+    }
+
+    public static void checkAutoAction() {
+        if (!flagDelta) return;
+
+        if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4x && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw == 0) {
+            if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q > 0) {
+                if (main.Ngan_xinh0.Ngan_xinhl % 60 == 0) {
+                    Ngan_xinh4z.Ngan_xinh0().Ngan_xinha();
+                }
+            } else {
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+                flagDelta = false;
+            }
+        }
+    }
+
+    public static void updateOnline() {
+        if (!toggled) return;
+
+        if ((main.Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh4x) ||
+            (main.Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh3u)) {
+
+            if (main.Ngan_xinh0.Ngan_xinhy == null) {
+                main.Ngan_xinh0.Ngan_xinhy = new Ngan_xinh3u();
+            }
+
+            nameValue = (nameValue == null || nameValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh0_2.Ngan_xinh3() : nameValue;
+            rankValue = (rankValue == null || rankValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1.Ngan_xinh3() : rankValue;
+            selectedIndex = selectedIndex != -1 ? selectedIndex : Ngan_xinh4x.Ngan_xinhe;
+
+            if (nameValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) || rankValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) || selectedIndex == -1) {
+                if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
+                    if (!Ngan_xinh4s.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+                        main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh0(3, null);
+                    }
+                }
+                return;
+            }
+
+            // retry at most once every 20 seconds
+            if (Ngan_xinh5n.Ngan_xinh3() - lastSendTime < 20000L) return;
+
+            if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
+                if (selectedIndex != Ngan_xinh4x.Ngan_xinhe && Ngan_xinh5n.Ngan_xinh3() - lastSendTimeAlt >= 500L) {
+                    main.Ngan_xinh0.Ngan_xinh1q.Ngan_xinh0(100 + selectedIndex, null);
+                    lastSendTimeAlt = Ngan_xinh5n.Ngan_xinh3();
+                }
+
+                if (!Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
+                    main.Ngan_xinh0.Ngan_xinh1();
+                }
+                if (main.Ngan_xinh0.Ngan_xinhy == null) {
+                    main.Ngan_xinh0.Ngan_xinhy = new Ngan_xinh3u();
+                }
+                main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1();
+                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(nameValue, rankValue, GameMidlet.Ngan_xinh5, (byte) 0);
+            }
+
+            lastSendTime = Ngan_xinh5n.Ngan_xinh3();
+        }
+    }
+
+    public static void refreshPlayerList() {
+        checkAutoAction();
+
+        if (!flagGamma) return;
+
+        playerList.removeAllElements();
+        for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
+            Ngan_xinh2k player = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
+            if (player == null || player.Ngan_xinh4b || player.Ngan_xinh4c || 
+                player.Ngan_xinh18.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) ||
+                player.Ngan_xinh18.startsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) ||
+                player.Ngan_xinh18.startsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) ||
+                player.Ngan_xinh18.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+                continue;
+            }
+            playerList.addElement(player);
+        }
+    }
+
+    public static Ngan_xinh4a getActionItems() {
+        return actionItems;
+    }
+
+    public static void loadOptions() {
+        loadSpeed();
+        for (int i = 0; i < optionItems.size(); i++) {
+            Ngan_xinhx item = (Ngan_xinhx) optionItems.elementAt(i);
+            item.Ngan_xinh3();
+            if (i == 0) flagAlpha = item.Ngan_xinh0();
+            else if (i == 1) flagBeta = item.Ngan_xinh0();
+            else if (i == 2) flagGamma = item.Ngan_xinh0();
+        }
+        ((Ngan_xinhx) actionItems.elementAt(0)).Ngan_xinh3();
+    }
+
+    private static void loadSpeed() {
+        String storedSpeed = Ngan_xinh4s.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+        if (storedSpeed == null || storedSpeed.length() == 0) {
+            Ngan_xinh4t.Ngan_xinh1v = 2F;
+            return;
+        }
+        try {
+            Ngan_xinh4t.Ngan_xinh1v = Float.parseFloat(storedSpeed);
+        } catch (NumberFormatException e) {
+            Ngan_xinh4t.Ngan_xinh1v = 2F;
+        }
+    }
+
+    public static void buildActionMenu() {
+        Ngan_xinh4a menu = new Ngan_xinh4a();
+        for (int i = 0; i < optionItems.size(); i++) {
+            Ngan_xinhx item = (Ngan_xinhx) optionItems.elementAt(i);
+            menu.addElement(new Ngan_xinh48(
+                Ngan_xinh22.Ngan_xinh3(item.Ngan_xinh7(), item.Ngan_xinh0()),
+                getInstance(),
+                i + 1,
+                null
+            ));
+        }
+        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+    }
+
+    public static void handleTouch() {
+        hideButtons();
+
+        if (!flagGamma || playerList.isEmpty()) return;
+
+        for (int i = 0; i < playerList.size(); i++) {
+            if (main.Ngan_xinh0.Ngan_xinh0(
+                    main.Ngan_xinh0.Ngan_xinhp - panelWidth,
+                    panelTop + 12 * i,
+                    150,
+                    Ngan_xinh5j.Ngan_xinha.Ngan_xinh0() - 1)) {
+
+                main.Ngan_xinh0.Ngan_xinh1n = false;
+                Ngan_xinh36.Ngan_xinhc().Ngan_xinh2o = false;
+
+                if (main.Ngan_xinh0.Ngan_xinhb && main.Ngan_xinh0.Ngan_xinhc) {
+                    Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
+
+                    if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e != null &&
+                        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinh18.equals(player.Ngan_xinh18)) {
+
+                        Ngan_xinh22.Ngan_xinh0(
+                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinhd,
+                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinhe
+                        );
+                    } else {
+                        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0((Object) player);
+                    }
+
+                    Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3p = null;
+                    main.Ngan_xinh0.Ngan_xinha();
+                    break;
+                }
+            }
+        }
+    }
+
+    public static byte findSlot(short[] slotIndexes) {
+        Ngan_xinh2k player = Ngan_xinh2k.Ngan_xinh3();
+        int count = player.Ngan_xinh1z.length;
+
+        for (byte i = 0; i < count; i++) {
+            Ngan_xinh3n slot = player.Ngan_xinh1z[i];
+            if (slot == null) continue;
+
+            for (int j = 0; j < slotIndexes.length; j++) {
+                if (slot.Ngan_xinh1.Ngan_xinh0_2 == slotIndexes[j]) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static void useSlotOne() {
+        byte index = findSlot(Ngan_xinh13.Ngan_xinhb);
+        if (index == -1) {
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+        } else {
+            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((byte) 0, (byte) 1, index, (short) -1);
+        }
+    }
+
+    public static void useSlotTwo() {
+        byte index = findSlot(new short[] { 194, 193 });
+        if (index == -1) {
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+        } else {
+            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((byte) 0, (byte) 1, index, (short) -1);
+        }
+    }
+
+    public static void stopSomething() {
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh7();
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import static unnamed.StringDecoder.decode;
+
+public class NumberSetting extends Setting implements Ngan_xinh39 {
+  private NumberSpec spec;
+  private Ngan_xinh2m view = Ngan_xinh2m.Ngan_xinh1();
+
+  public double getNumber() {
+    return spec.source != null ? ((Double) spec.source.Ngan_xinh0()).doubleValue() : 0.0D;
+  }
+
+  public void setNumber(final double value) {
+    if ((value < spec.min) || (value > spec.max)) return;
+    if (spec.target != null)
+      spec.target.Ngan_xinh0(new Double(value));
+  }
+
+  public String[] getOptions() {
+    return spec.options;
+  }
+
+  public String getLabel() {
+    return spec.label;
+  }
+
+  public String getSuffix() {
+    return spec.suffix;
+  }
+
+  public String getPrefix() {
+    return spec.prefix;
+  }
+
+  public double getMin() {
+    return spec.min;
+  }
+
+  public double getMax() {
+    return spec.max;
+  }
+
+  public boolean isDecimal() {
+    return spec.decimal;
+  }
+
+  public NumberSetting(final NumberSpec spec) {
+    super(spec);
+    if ((spec.options == null || spec.options.length == 0) && (spec.Ngan_xinh6 == null || spec.Ngan_xinh6.length() == 0))
+        throw new IllegalArgumentException(decode(""));
+    this.spec = spec;
+  }
+
+  public String getSelectedOption() {
+    final String[] options = getOptions();
+    if (options == null || options.length <= 0) return decode("");
+    final int index = (int) getNumber();
+    if (index >= 0 && index < options.length) return options[index];
+    return decode("");
+  }
+
+  public void nextOption() {
+    final String[] options = getOptions();
+    if (options == null || options.length <= 0) return;
+    final double number = getNumber();
+    if (number < options.length - 1)
+      setNumber(number + 1.0D);
+    else
+      setNumber(0.0D);
+  }
+
+  public void store() {
+    final String label = getLabel();
+    if (label == null || label.length() == 0) return;
+    if (isDecimal())
+      Ngan_xinh22.Ngan_xinh0(label, getNumber());
+    else
+      Ngan_xinh22.Ngan_xinh0(label, (long) getNumber());
+  }
+
+  public void load() {
+    final String label = getLabel();
+    if (label == null || label.length() == 0) return;
+    if (isDecimal()) {
+      final double value = Ngan_xinh22.Ngan_xinh2(label);
+      if (value != Double.MIN_VALUE) setNumber(value);
+    } else {
+      final long value = Ngan_xinh22.Ngan_xinh3(label);
+      if (value != Long.MIN_VALUE) setNumber(value);
+    }
+  }
+
+  public void refresh() {
+    if (isEnabled())
+      Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(getValue(), 0);
+    else {
+      if (getOptions() != null)
+        nextOption();
+      else
+        setView(view);
+      store();
+    }
+  }
+
+  public void setView(final Ngan_xinh2m view) {
+    this.view = view;
+    view.Ngan_xinh0_2.Ngan_xinh1 = main.Ngan_xinh0.Ngan_xinhq - 35 - Ngan_xinh2m
+        .Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh3;
+    view.Ngan_xinh0();
+    view.Ngan_xinh7 = decode("");
+    view.Ngan_xinh0_2.Ngan_xinh8 = getPrefix();
+    view.Ngan_xinh0_2.Ngan_xinh2(1);
+    view.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, this, getSuffix());
+    view.Ngan_xinh0_2.Ngan_xinh0(decode("") + getNumber());
+  }
+
+  public void onInput(final String text, final String suffix) {
+    if (text == null || text.length() == 0 || !suffix.equals(getSuffix())) {
+      finish();
+      return;
+    }
+
+    final String normalized = text.replace(',', '.');
+    boolean ok = true;
+    double num = 0.0D;
+    try {
+      num = Double.parseDouble(normalized);
+    } catch (final NumberFormatException ex) {
+      ok = false;
+    }
+
+    if (ok && !isDecimal())
+      try {
+        num = Integer.parseInt(normalized);
+      } catch (final NumberFormatException ex) {
+        ok = false;
+      }
+    if (ok) {
+      if (getMin() != getMax() && (num < getMin() || num > getMax()))
+        main.Ngan_xinh0.Ngan_xinh0(decode(""));
+      else
+        setNumber(num);
+    } else
+      main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + decode(""));
+    finish();
+  }
+
+  public void finish() {
+    Ngan_xinh14.Ngan_xinh0(view);
+  }
+}

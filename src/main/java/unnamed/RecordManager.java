@@ -1,0 +1,176 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+
+public class RecordManager {
+
+	public Ngan_xinh4j[] items;
+
+	public RecordManager(int k) {
+		switch (k) {
+		case 0:
+			items = new Ngan_xinh4j[3];
+			break;
+
+		case 1:
+			items = new Ngan_xinh4j[17];
+			break;
+
+		case 2:
+			items = new Ngan_xinh4j[14];
+			break;
+
+		case 3:
+			items = new Ngan_xinh4j[2];
+			break;
+
+		}
+	}
+
+	public RecordManager() {
+	}
+
+	public static void saveBytes(String name, byte[] datas) {
+		try {
+			RecordStore r;
+			if ((r = RecordStore.openRecordStore("" + name, true))
+					.getNumRecords() > 0) {
+				r.setRecord(1, datas, 0, datas.length);
+			} else {
+				r.addRecord(datas, 0, datas.length);
+			}
+			r.closeRecordStore();
+		} catch (Exception ex) {
+			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + name);
+		}
+	}
+
+	public static void deleteRecord(String name) {
+		deleteStore("" + name);
+		deleteStore(name);
+	}
+
+	private static void deleteStore(String name) {
+		try {
+			RecordStore.deleteRecordStore(name);
+		} catch (Exception ex) {
+		}
+	}
+
+	public static void clearAll() {
+		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		try {
+			String[] list;
+			if ((list = RecordStore.listRecordStores()) != null) {
+				for (int i = 0; i < list.length; i++) {
+					if (list[i] != null) {
+						Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+								+ list[i]);
+						deleteStore(list[i]);
+					}
+				}
+			}
+		} catch (Exception ex) {
+		}
+		String[] records = {
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0(""),
+				Ngan_xinh0.Ngan_xinh0("") };
+		for (int i = 0; i < records.length; i++) {
+			deleteRecord(records[i]);
+		}
+		for (int i = 0; i < 200; i++) {
+			deleteRecord(String.valueOf(i));
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+		}
+	}
+
+	public static void reset() {
+		clearAll();
+	}
+
+	public static byte[] loadBytes(String name) {
+		try {
+			RecordStore r;
+			byte[] b = (r = RecordStore.openRecordStore("" + name, false))
+					.getRecord(1);
+			r.closeRecordStore();
+			return b;
+		} catch (Exception ex) {
+			return null;
+		}
+	}
+
+	public static void saveByte(String fileName, int b) {
+		try {
+			byte[] bb = { (byte) b };
+			saveBytes(fileName, bb);
+		} catch (Exception ex) {
+		}
+	}
+
+	public static void saveString(String fileName, String str) {
+		try {
+			byte[] bb = str.getBytes(Ngan_xinh0.Ngan_xinh0(""));
+			saveBytes(fileName, bb);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public static String loadString(String fileName) {
+		byte[] b;
+		if ((b = loadBytes(fileName)) == null) {
+			return null;
+		}
+		try {
+			return new String(b, Ngan_xinh0.Ngan_xinh0(""));
+		} catch (Exception ex) {
+		}
+		return new String(b);
+	}
+
+	public static int loadFirstByte(String fileName) {
+		byte[] b;
+		if ((b = loadBytes(fileName)) == null) {
+			return -1;
+		}
+		return b[0];
+	}
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import java.io.InputStream;
+
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
+
+public class RecordStoreUtil {
+
+    public static final short ITEM_ID = 4387;
+    private static final short TARGET_TYPE = 7;
+    private static final String EMPTY_TEXT = "";
+    public static void updateView(Ngan_xinh5i screen) {
+        if (screen.Ngan_xinh5) {
+            Ngan_xinh4z.Ngan_xinh0().Ngan_xinhg();
+        } else {
+            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh5();
+        }
+    }
+
+    public static boolean isLocked() {
+        return Ngan_xinh3t.Ngan_xinh0(ITEM_ID);
+    }
+
+    public static boolean isIdle() {
+        return !Ngan_xinh2k.Ngan_xinh3i_2 && !Ngan_xinh2k.Ngan_xinh3g && !Ngan_xinh2r.Ngan_xinh1;
+    }
+
+    public static String join(Ngan_xinh4n ngan_xinh4n) {
+        StringBuffer buffer = new StringBuffer();
+        for (int i = 0; i < ngan_xinh4n.Ngan_xinh2.length; i++) {
+            buffer.append(ngan_xinh4n.Ngan_xinh2[i]);
+            buffer.append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+        }
+
+        return buffer.toString().trim();
+    }
+
+    public static double distance(double x1, double y1, double x2, double y2) {
+        return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
+    }
+
+    public static String[] split(String source, char delimiter) {
+        Ngan_xinh4a list = new Ngan_xinh4a();
+        StringBuffer current = new StringBuffer();
+        for (int i = 0; i < source.length(); ++i) {
+            char c = source.charAt(i);
+            if (c == delimiter) {
+                if (current.length() > 0) {
+                    list.addElement(current.toString());
+                    current = new StringBuffer();
+                }
+            } else {
+                current.append(c);
+            }
+        }
+
+        if (current.length() > 0) {
+            list.addElement(current.toString());
+        }
+
+        String[] result = new String[list.size()];
+        for (int i = 0; i < list.size(); ++i) {
+            result[i] = (String) list.elementAt(i);
+        }
+        return result;
+    }
+
+    // Shifts every character back by the offset before decoding.
+    public static String decode(String source, int offset) {
+        StringBuffer shifted = new StringBuffer();
+        for (int i = 0; i < source.length(); ++i) {
+            shifted.append((char) (source.charAt(i) - offset));
+        }
+
+        return new String(Ngan_xinhg.Ngan_xinh1(shifted.toString()));
+    }
+
+    private static String decodeToString(String source) {
+        byte[] bytes = Ngan_xinhg.Ngan_xinh0(source);
+        return new String(bytes);
+    }
+
+    private static byte[] base64Decode(String value) {
+        String base64Chars = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+        Ngan_xinh4a output = new Ngan_xinh4a();
+        int i = 0;
+        int pad = 0;
+        if (value.endsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+            pad = 2;
+        } else if (value.endsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+            pad = 1;
+        }
+
+        while (i < value.length() && i + 3 < value.length()) {
+            int[] indexes = new int[4];
+            for (int k = 0; k < 4 && i + k < value.length(); ++k) {
+                char c = value.charAt(i + k);
+                indexes[k] = c == '=' ? 0 : base64Chars.indexOf(c);
+            }
+
+            int block = indexes[0] << 18 | indexes[1] << 12 | indexes[2] << 6 | indexes[3];
+            output.addElement(new Byte((byte) (block >> 16 & 0xFF)));
+            if (indexes[2] != 0) {
+                output.addElement(new Byte((byte) (block >> 8 & 0xFF)));
+            }
+
+            if (indexes[3] != 0) {
+                output.addElement(new Byte((byte) (block & 0xFF)));
+            }
+
+            i += 4;
+        }
+
+        byte[] result = new byte[output.size() - pad];
+        for (int j = 0; j < result.length; ++j) {
+            result[j] = ((Byte) output.elementAt(j)).byteValue();
+        }
+
+        return result;
+    }
+
+    public static String readResource(String path) {
+        String content = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+        try {
+            InputStream input = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT).getClass().getResourceAsStream(path);
+            int size = input.available();
+            byte[] buffer = new byte[size];
+            input.read(buffer, 0, size);
+            content = new String(buffer, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return content;
+    }
+
+    public static void refreshItem(Ngan_xinh5i screen) {
+        if (screen != null) {
+            moveTo(Ngan_xinh14.Ngan_xinh0(screen), Ngan_xinh14.Ngan_xinh2(screen));
+            RecordStoreUtil.updateView(screen);
+        }
+    }
+    public static boolean storeExists(String name) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(new StringBuffer().append(EMPTY_TEXT).append(name).toString(), false);
+            int id = findRecordId(store, name);
+            store.closeRecordStore();
+            return id != -1;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+    public static void moveTo(int x, int y) {
+        if (isLocked()) {
+            return;
+        }
+
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y;
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6();
+
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y + 1;
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6();
+
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y;
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6();
+    }
+    public static byte findItemValue(short itemId) {
+        for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z.length; ++i) {
+            Ngan_xinh3n item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i];
+            if (item != null && item.Ngan_xinh1.Ngan_xinh0_2 == itemId) {
+                return (byte) item.Ngan_xinh6;
+            }
+        }
+
+        return -1;
+    }
+    public static void saveFlag(String storeName, boolean flag) {
+        try {
+            Ngan_xinh4s.Ngan_xinh0(storeName, flag ? 1 : 0);
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+        }
+    }
+    public static void saveDouble(String storeName, double value) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), true);
+            byte[] bytes = toBytes(value);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.addRecord(bytes, 0, bytes.length);
+            } else {
+                store.setRecord(id, bytes, 0, bytes.length);
+            }
+            store.closeRecordStore();
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+        }
+    }
+    public static void saveLong(String storeName, long value) {
+        try {
+            Ngan_xinh4s.Ngan_xinh0(storeName, String.valueOf(value));
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+        }
+    }
+    public static void saveString(String storeName, String value) {
+        Ngan_xinh4s.Ngan_xinh0(storeName, value);
+    }
+    public static boolean readFlag(String storeName) {
+        return Ngan_xinh4s.Ngan_xinh3(storeName) == 1;
+    }
+    public static double loadDouble(String storeName) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.closeRecordStore();
+                return 0.0D;
+            }
+            byte[] data = store.getRecord(id);
+            store.closeRecordStore();
+            return toDouble(data);
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            return 0.0D;
+        }
+    }
+    public static long loadLong(String storeName) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.closeRecordStore();
+                return 0L;
+            }
+            byte[] data = store.getRecord(id);
+            store.closeRecordStore();
+            return toLong(data);
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            return 0L;
+        }
+    }
+    public static String loadString(String storeName) {
+        return Ngan_xinh4s.Ngan_xinh2(storeName);
+    }
+    public static boolean readFlag(String storeName, boolean[] result) {
+        result[0] = false;
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.closeRecordStore();
+                return false;
+            }
+            result[0] = store.getRecord(id)[0] == 1;
+            store.closeRecordStore();
+            return true;
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            return false;
+        }
+    }
+    public static boolean loadDouble(String storeName, double[] result) {
+        result[0] = 0.0D;
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.closeRecordStore();
+                return false;
+            }
+            result[0] = toDouble(store.getRecord(id));
+            store.closeRecordStore();
+            return true;
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            return false;
+        }
+    }
+    public static boolean loadLong(String storeName, long[] result) {
+        result[0] = 0L;
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.closeRecordStore();
+                return false;
+            }
+            result[0] = toLong(store.getRecord(id));
+            store.closeRecordStore();
+            return true;
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            return false;
+        }
+    }
+    public static boolean loadString(String storeName, String[] result) {
+        result[0] = null;
+        try {
+            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            int id = findRecordId(store, storeName);
+            if (id == -1) {
+                store.closeRecordStore();
+                return false;
+            }
+            byte[] data = store.getRecord(id);
+            result[0] = new String(data, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+            store.closeRecordStore();
+            return true;
+        } catch (Exception e) {
+            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            return false;
+        }
+    }
+    // Records are matched by comparing their leading bytes with the key.
+    public static int findRecordId(RecordStore store, String prefix) {
+        try {
+            RecordEnumeration enumeration = store.enumerateRecords(null, null, false);
+            while (enumeration.hasNextElement()) {
+                int id = enumeration.nextRecordId();
+                byte[] data = store.getRecord(id);
+                String key = new String(data, 0, prefix.length(), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                if (key.equals(prefix)) {
+                    enumeration.destroy();
+                    return id;
+                }
+            }
+            enumeration.destroy();
+            return -1;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+    private static byte[] toBytes(double value) {
+        return toBytes(Double.doubleToLongBits(value));
+    }
+
+    private static double toDouble(byte[] data) {
+        return Double.longBitsToDouble(toLong(data));
+    }
+
+    private static byte[] toBytes(long value) {
+        byte[] buffer = new byte[8];
+        for (int i = 7; i >= 0; --i) {
+            buffer[i] = (byte) (value & 255L);
+            value >>= 8;
+        }
+        return buffer;
+    }
+
+    private static long toLong(byte[] data) {
+        long value = 0;
+        for (int i = 0; i < 8 && i < data.length; ++i) {
+            value = value << 8 | (long) (data[i] & 255);
+        }
+        return value;
+    }
+
+
+    public static void applyState(Ngan_xinh1 target, boolean active) {
+        int state = active ? 0 : 1;
+        target.Ngan_xinh0();
+    }
+
+    public static String replace(String source, String target, String replacement) {
+        if (source == null || target == null || replacement == null) {
+            return source;
+        }
+        if (target.length() == 0) {
+            return source;
+        }
+        StringBuffer result = new StringBuffer();
+        int start = 0;
+        int index = source.indexOf(target, start);
+        if (index == -1) {
+            return source;
+        }
+        while (index != -1) {
+            result.append(source.substring(start, index));
+            result.append(replacement);
+            start = index + target.length();
+            index = source.indexOf(target, start);
+        }
+        result.append(source.substring(start));
+        return result.toString();
+    }
+
+    public static String buildLabel(String message, boolean flag) {
+        return new StringBuffer().append(message).append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(flag ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).toString();
+    }
+
+    public static String buildCaption(String message, boolean flag) {
+        return new StringBuffer().append(message).append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(flag ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).toString();
+    }
+
+    public static String buildTag(String message, boolean flag) {
+        return new StringBuffer().append(message).append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(flag ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).toString();
+    }
+
+    public static int findSlot(int x) {
+        int y = 50;
+        int collisions = 0;
+        while (collisions < 30) {
+            y += 24;
+            if (Ngan_xinh5f.Ngan_xinh0(x, y, 2)) {
+                if (y % 24 != 0) {
+                    y -= y % 24;
+                }
+                break;
+            }
+            collisions++;
+        }
+        return y;
+    }
+
+    public static int distanceBetween(Ngan_xinh3a first, Ngan_xinh3a second) {
+        return Ngan_xinh4r.Ngan_xinh0(first.Ngan_xinhb(), first.Ngan_xinhc(), second.Ngan_xinhb(), second.Ngan_xinhc());
+    }
+
+    public static void register(Ngan_xinh3a item) {
+        Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(item);
+    }
+
+    public static boolean isAtBottom() {
+        return Ngan_xinh5f.Ngan_xinhb == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm + 21;
+    }
+
+    public static void selectRow(int row) {
+        moveTo(row, findSlot(row));
+    }
+
+    public static Ngan_xinh4a singletonList() {
+        Ngan_xinh4a list = new Ngan_xinh4a();
+        list.addElement(Ngan_xinh2k.Ngan_xinh3());
+        return list;
+    }
+
+    public static void resume() {
+        Ngan_xinh52 config = findTarget();
+        if (config == null) {
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+            return;
+        }
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh8(7);
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(new Ngan_xinh4a(), singletonList(), -1);
+        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh8((int) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0);
+        config.Ngan_xinh5 = Ngan_xinh5n.Ngan_xinh3();
+    }
+
+    public static Ngan_xinh52 findTarget() {
+        Ngan_xinh52 target = null;
+        for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.Ngan_xinh1.length; ++i) {
+            Ngan_xinh54 item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.Ngan_xinh1[i];
+            if (item.Ngan_xinh0 == TARGET_TYPE) {
+                target = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(item);
+                break;
+            }
+        }
+        return target == null ? null : target;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SimpleEffect extends Ngan_xinh2y {
+
+	private Ngan_xinh2z animation;
+	private int frame;
+	private int x, y;
+	private short loops = 0;
+	private long timer = 0;
+
+	public SimpleEffect() {
+	}
+
+	public static void spawn(int effId, int x, int y, int loop) {
+		SimpleEffect eff = new SimpleEffect();
+		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
+		eff.x = x;
+		eff.y = y;
+		eff.loops = 2;
+		Ngan_xinhl.addElement(eff);
+	}
+
+	public final void Ngan_xinh0(Ngan_xinh5k g) {
+
+		if (Ngan_xinh5k.Ngan_xinh1 == 1)
+			Ngan_xinh36.Ngan_xinh2i++;
+
+		if (Ngan_xinh36.Ngan_xinh2i < 8) {
+			int px = x + animation.Ngan_xinh0[frame].Ngan_xinh0;
+			int py = y + animation.Ngan_xinh0[frame].Ngan_xinh1;
+			Ngan_xinh56.Ngan_xinh1(g,
+					animation.Ngan_xinh0[frame].Ngan_xinh2, px, py,
+					0, 3);
+		}
+	}
+
+	public final void Ngan_xinh0() {
+		this.frame++;
+		if (frame >= animation.Ngan_xinh0.length) {
+			loops--;
+			if (loops <= 0) {
+				Ngan_xinhl.removeElement(this);
+				return;
+			}
+			frame = 0;
+		}
+	}
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public final class Sprite {
+
+    public int id, mode, minIndex, maxIndex;
+    private boolean hit;
+    private Ngan_xinh2k owner;
+    public int frameIndex;
+    private int frameValue;
+    public int x;
+    private int loops;
+    public int y;
+    private int interval;
+    private int tick;
+    private boolean active = true;
+    public int layer;
+    public int param = 0;
+    private static Ngan_xinh4a cache = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    public int extra = 0;
+    public long lastUpdate = 0;
+    private static Ngan_xinh4a recentIds = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    public static Ngan_xinh4a loadedIds = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    private int[] frameSeq42 = { 0, 0, 0, 0, 0, 1, 1, 1, 1, 1 };
+    private int[] frameSeq43 = { 2, 2, 2, 2, 2, 3, 3, 3, 3, 3 };
+    private int[] frameSeq44 = { 4, 4, 4, 4, 4, 5, 5, 5, 5, 5 };
+    private int[] frameSeq45 = { 6, 6, 6, 6, 6, 7, 7, 7, 7, 7 };
+    private int[] frameSeq46 = { 8, 8, 8, 8, 8, 9, 9, 9, 9, 9 };
+    private boolean started = false;
+    private short[] frameData;
+
+    private static void removeCached(int id) {
+        for (int index = 0; index < cache.size(); index++) {
+
+            Ngan_xinh30 entry;
+            if ((entry = (Ngan_xinh30) cache.elementAt(index)).Ngan_xinh3 == id) {
+                cache.removeElement(entry);
+                return;
+            }
+        }
+    }
+
+    private static void addCached(Ngan_xinh30 entry) {
+        cache.addElement(entry);
+        // Trim the oldest entries once the cache grows too large
+        if (Ngan_xinh5f.Ngan_xinhb != 130 && cache.size() > 10) {
+            for (int i = 0; i < 5; i++) {
+                cache.removeElementAt(0);
+            }
+        }
+    }
+
+    public static Ngan_xinh30 findCached(int id) {
+        for (int index = 0; index < cache.size(); index++) {
+            Ngan_xinh30 entry;
+            if ((entry = (Ngan_xinh30) cache.elementAt(index)).Ngan_xinh3 == id) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    public Sprite() {
+    }
+
+    public Sprite(int id, Ngan_xinh2k owner, int layer, int loops, int interval, byte param) {
+        this.owner = owner;
+        this.id = id;
+        this.layer = layer;
+        this.loops = loops;
+        this.interval = interval;
+        this.param = param;
+        if (findCached(id) == null) {
+
+            Ngan_xinh30 entry;
+            (entry = new Ngan_xinh30()).Ngan_xinh3 = id;
+            // Ids 42..46 share the resources of id 106
+            if (id >= 42 && id <= 46) {
+                id = 106;
+            }
+            String path = Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh5k.Ngan_xinh1 + Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("");
+            InputStream stream = null;
+            try {
+                stream = Ngan_xinh33.Ngan_xinh0(path);
+            } catch (Exception e) {
+            }
+            if (stream == null) {
+                // Resource missing locally: request it
+                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((short) id);
+            } else {
+                if (id > 100 && id < 200) {
+                    entry.Ngan_xinh1(path);
+                } else {
+                    entry.Ngan_xinh0(path);
+                }
+                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0(""));
+            }
+            addCached(entry);
+        }
+        maxIndex = -1;
+        minIndex = -1;
+        extra = -1;
+        mode = 4;
+
+    }
+
+    public Sprite(int id, int x, int y, int layer, int loops, int interval) {
+        this.y = y;
+        this.x = x;
+        this.id = id;
+        this.layer = layer;
+        this.loops = loops;
+        this.interval = interval;
+        if (findCached(id) == null) {
+
+            Ngan_xinh30 entry;
+            (entry = new Ngan_xinh30()).Ngan_xinh3 = id;
+            // Ids 42..46 share the resources of id 106
+            if (id >= 42 && id <= 46) {
+                id = 106;
+            }
+            String path = Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh5k.Ngan_xinh1 + Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("");
+            InputStream stream = null;
+            try {
+                stream = Ngan_xinh33.Ngan_xinh0(path);
+            } catch (Exception e) {
+            }
+            if (stream == null) {
+                // Resource missing locally: request it
+                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((short) id);
+            } else {
+                if (id > 100 && id < 200) {
+                    entry.Ngan_xinh1(path);
+                } else {
+                    entry.Ngan_xinh0(path);
+                }
+                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0(""));
+            }
+            addCached(entry);
+            // Keep only the most recent ids cached, evicting the oldest
+            if (recentIds.size() > 20) {
+                removeCached(Integer.parseInt((String) recentIds.elementAt(0)));
+                recentIds.removeElementAt(0);
+            }
+            recentIds.addElement(String.valueOf(this.id));
+        }
+        maxIndex = -1;
+        minIndex = -1;
+        mode = 1;
+
+        if (!containsLoaded(String.valueOf(this.id))) {
+            loadedIds.addElement(String.valueOf(this.id));
+        }
+    }
+
+    private static boolean containsLoaded(String s) {
+        for (int i = 0; i < loadedIds.size(); ++i) {
+            if (((String) loadedIds.elementAt(i)).equals(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isActive() {
+        return (active);
+    }
+
+    public final void draw(Ngan_xinh5k graphics, int dx, int dy) {
+      try {
+        if (isActive() && findCached(id).Ngan_xinh0_2 != null) {
+          findCached(id).Ngan_xinh0(graphics, frameValue, x + dx, y + dy, extra, layer);
+        }
+      } catch (Exception e) {
+      }
+    }
+
+    public final void draw(Ngan_xinh5k graphics) {
+        try{
+            if (!isActive() || findCached(id) == null || findCached(id).Ngan_xinh0_2 == null) {
+                    return;
+            }
+            try {
+                findCached(id).Ngan_xinh0(graphics, frameValue, x, y, extra, layer);
+                return;
+            } catch (Exception e) {
+                 Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("") + frameValue + Ngan_xinh0.Ngan_xinh0("") + x + Ngan_xinh0.Ngan_xinh0("") + y + Ngan_xinh0.Ngan_xinh0("") + layer);
+                e.printStackTrace();
+                return;
+            }
+        }catch(Exception e){}    
+    }
+
+    public final void update() {
+
+        try {
+            // Ids 42..46 cycle through fixed frame sequences
+            if (id >= 42 && id <= 46) {
+                if (id == 42) {
+                    frameValue = frameSeq42[frameIndex];
+                }
+                if (id == 43) {
+                    frameValue = frameSeq43[frameIndex];
+                }
+                if (id == 44) {
+                    frameValue = frameSeq44[frameIndex];
+                }
+                if (id == 45) {
+                    frameValue = frameSeq45[frameIndex];
+                }
+                if (id == 46) {
+                    frameValue = frameSeq46[frameIndex];
+                }
+                frameIndex++;
+                if (frameIndex > frameSeq42.length - 1) {
+                    frameIndex = 0;
+                }
+                return;
+            }
+
+            if (findCached(id) == null) {
+                return;
+            } else if (findCached(id).Ngan_xinh0_2 == null) {
+                return;
+            }
+            if (mode == 5) {
+                Ngan_xinh30 entry = findCached(id);
+                int i = owner.Ngan_xinhj;
+                Ngan_xinh30 current = entry;
+                if (i >= current.Ngan_xinh2.length) {
+                    i = 0;
+                }
+                frameData = (current.Ngan_xinh2[i] == null) ? new short[1] : current.Ngan_xinh2[i];
+            } else {
+                frameData = findCached(id).Ngan_xinh1;
+            }
+
+            if (frameData != null) {
+                if (!started) {
+                    started = true;
+                    int last;
+                    if ((last = frameData.length - 1) > 0 && mode != 1) {
+                        frameIndex = Ngan_xinh4r.Ngan_xinh1(0, last);
+                    }
+                    if (mode == 0) {
+                        frameIndex = Ngan_xinh4r.Ngan_xinh1(minIndex, maxIndex);
+                    }
+                }
+                switch (mode) {
+                    case 0: {
+                        if (Ngan_xinh4r.Ngan_xinh0(x - 50, y - 50, 100, 100, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe) && frameIndex > minIndex && frameIndex < maxIndex) {
+                            if (frameIndex < maxIndex) {
+                                frameIndex = maxIndex;
+                            }
+                            hit = true;
+                        }
+                        if (!hit) {
+                            frameIndex++;
+                            if (frameIndex == maxIndex) {
+                                frameIndex = minIndex;
+                            }
+                        } else if (frameIndex < frameData.length) {
+                            frameIndex++;
+                        }
+                        break;
+                    }
+                    case 1:
+                    case 3: {
+                        if (frameIndex < frameData.length) {
+                            frameIndex++;
+                        }
+                        break;
+                    }
+                    case 2: {
+                        if (frameIndex < frameData.length) {
+                            frameIndex++;
+                        }
+                        tick++;
+                        if (tick == interval) {
+                            tick = 0;
+                            extra = Ngan_xinh4r.Ngan_xinh1(0, 2);
+                        }
+                        break;
+                    }
+                    case 4: {
+                        x = owner.Ngan_xinhd;
+                        y = owner.Ngan_xinhe;
+                        if (frameIndex < frameData.length) {
+                            frameIndex++;
+                        }
+                        break;
+                    }
+                    case 5: {
+                        extra = (owner.Ngan_xinhk == 1) ? 0 : 1;
+                        if (owner.Ngan_xinhk == 1) {
+                            x = owner.Ngan_xinhd - 15;
+                        } else {
+                            x = owner.Ngan_xinhd + 15;
+                        }
+                        if (owner.Ngan_xinh4u == 0) {
+                            y = owner.Ngan_xinhe - 25;
+                        } else {
+                            y = owner.Ngan_xinhe - 35;
+                        }
+                        if (frameIndex < frameData.length) {
+                            frameIndex++;
+                        }
+                        break;
+                    }
+                }
+                if (frameIndex <= frameData.length - 1) {
+                    frameValue = frameData[frameIndex];
+                }
+            }
+            if (frameIndex < frameData.length - 1) {
+                active = true;
+                return;
+            }
+            if (mode == 0 || mode == 3) {
+                active = false;
+            }
+            if (interval == -1) {
+                Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
+            }
+            if (mode == 2) {
+                frameIndex = 0;
+                return;
+            }
+            if (mode == 1 && loops == 1) {
+                active = false;
+            }
+            if (mode == 4 || mode == 5) {
+                if (loops == -1) {
+                    frameIndex = 0;
+                    return;
+                }
+                if (++tick == interval) {
+                    tick = 0;
+                    --loops;
+                    frameIndex = 0;
+                    if (loops == 0) {
+                        owner.Ngan_xinh1(0, id);
+                    }
+                }
+                return;
+            }
+            hit = false;
+            if (loops == -1) {
+                tick++;
+                frameIndex = 0;
+                if (tick == interval) {
+                    tick = 0;
+                    if (interval > 1) {
+                        extra = Ngan_xinh4r.Ngan_xinh1(0, 2);
+                    }
+                }
+                return;
+            }
+            ++tick;
+            frameIndex = 0;
+            if (tick == interval) {
+                tick = 0;
+                --loops;
+                if (loops == 0) {
+                    Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
+                }
+            }
+        } catch (Exception e) {
+            System.out.println(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("") + mode);
+            e.printStackTrace();
+            Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TextEntry {
+    public int index;
+    public String text;
+    public String encodedText;
+    public String altText;
+    public int startX;
+    public int startY;
+    public int maxWidth;
+    public String[][] cells;
+
+    public final void setText(String s) {
+        String plain = this.text = (s == null) ? Ngan_xinh0.Ngan_xinh0("") : s;
+        this.encodedText = Ngan_xinh6l.Ngan_xinh3(Ngan_xinh3r.Ngan_xinh0(plain));
+        this.altText = Ngan_xinh4r.Ngan_xinh0(Ngan_xinh3r.Ngan_xinh1(plain));
+    }
+}

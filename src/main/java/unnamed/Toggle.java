@@ -1,0 +1,39 @@
+package unnamed;
+
+public class Toggle {
+	private static boolean enabled;
+	private static long lastRefresh;
+	private static final byte CODE = (byte) 0x46;
+
+	public static boolean isEnabled() {
+		return enabled;
+	}
+
+	public static void refresh() {
+		if (!enabled)
+			return;
+		Ngan_xinh4a primary = new Ngan_xinh4a();
+		Ngan_xinh4a secondary = new Ngan_xinh4a();
+		Ngan_xinh2k current = Ngan_xinh2k.Ngan_xinh3();
+		if (current.Ngan_xinh2a != null) {
+			primary.addElement(current.Ngan_xinh2a);
+		} else if (current.Ngan_xinh2e != null) {
+			secondary.addElement(current.Ngan_xinh2e);
+		}
+		if (primary.size() > 0 || secondary.size() > 0) {
+			Ngan_xinh52 timer = current.Ngan_xinh1w;
+			long now = Ngan_xinh5n.Ngan_xinh3();
+			if (now - timer.Ngan_xinh5 > timer.Ngan_xinh4) {
+				Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(primary, secondary, -1);
+				timer.Ngan_xinh5 = now;
+			}
+		}
+	}
+
+	public static void toggle() {
+		enabled = !enabled;
+		String msg = Ngan_xinh16.Ngan_xinhd + Ngan_xinh0.Ngan_xinh0("")
+				+ (enabled ? Ngan_xinh0.Ngan_xinh0("") : Ngan_xinh0.Ngan_xinh0("")) + '!';
+		Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(msg, 0);
+	}
+}
