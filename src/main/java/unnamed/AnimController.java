@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AnimController implements Tickable, Listener {
+public class AnimController implements PairCallback, EventListener {
     private static AnimController instance;
 
     public static AnimController getInstance() {
@@ -9,18 +9,18 @@ public class AnimController implements Tickable, Listener {
         return instance;
     }
 
-    public void execute() {
-        Dialogs.show(Shop.instance());
+    public void onDone() {
+        NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
     }
 
-    public void handleInput(String value, String unit) {
-        if (value != null && !value.equals(Text.get(""))) {
+    public void onPair(String value, String unit) {
+        if (value != null && !value.equals(StringDecoder.decode(""))) {
             try {
                 long amount = Long.parseLong(value);
                 // modes 0 and 1 are entered in steps of 20
                 if ((mode == 0 || mode == 1) && amount % 20L != 0L) {
-                    Ui.toast.show(
-                            Text.get(""),
+                    Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                            StringDecoder.decode(""),
                             0
                     );
                     return;
@@ -28,63 +28,68 @@ public class AnimController implements Tickable, Listener {
                 if (mode == 0 || mode == 1)
                     amount /= 20L;
 
-                long current = Player.getInstance().stat0 / 20L;
+                long current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz / 20L;
                 if (mode == 1)
-                    current = Player.getInstance().stat1 / 20L;
+                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10 / 20L;
                 else if (mode == 2)
-                    current = Player.getInstance().stat2;
+                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr;
                 else if (mode == 3)
-                    current = Player.getInstance().stat3;
+                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs;
                 else if (mode == 4)
-                    current = Player.getInstance().stat4;
+                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinht;
 
                 if (amount <= current) {
-                    Ui.toast.show(
-                            Text.get(""),
+                    Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                            StringDecoder.decode(""),
                             0
                     );
                     return;
                 }
 
-                Service.getInstance().sendStatIncrease((byte) mode, (short) (amount - current));
-                Ui.toast.show(
-                        Text.get(""),
+                PacketSender.getInstance().sendStatIncrease((byte) mode, (short) (amount - current));
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                        StringDecoder.decode(""),
                         0
                 );
             } catch (NumberFormatException e) {
-                Ui.toast.show(
-                        Text.get(""),
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                        StringDecoder.decode(""),
                         0
                 );
             }
         }
 
-        Shop.instance().busy = false;
+        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1 = false;
     }
 
-    public void handleCommand(int id, Object data) {
-        main.Game.view.refresh();
+    public void onEvent(int id, Object data) {
+        main.Ngan_xinh0.Ngan_xinh6();
         switch (id) {
-            case 1 -> {
+            case 1: {
                 mode = 0;
-                open(Text.get(""), Text.get(""));
+                open(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            case 2 -> {
+            break;
+            case 2: {
                 mode = 1;
-                open(Text.get(""), Text.get(""));
+                open(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            case 3 -> {
+            break;
+            case 3: {
                 mode = 2;
-                open(Text.get(""), Text.get(""));
+                open(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            case 4 -> {
+            break;
+            case 4: {
                 mode = 3;
-                open(Text.get(""), Text.get(""));
+                open(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            case 5 -> {
+            break;
+            case 5: {
                 mode = 4;
-                open(Text.get(""), Text.get(""));
+                open(StringDecoder.decode(""), StringDecoder.decode(""));
             }
+            break;
         }
     }
 
@@ -93,9 +98,9 @@ public class AnimController implements Tickable, Listener {
     private int mode;
 
     private void open(String code, String message) {
-        Shop.instance().pendingCode = code;
-        Shop.instance().panel.message = message;
-        Shop.instance().panel.show(1);
-        Shop.instance().request(main.Game.targetScreen, getInstance(), Text.get(""));
+        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = code;
+        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = message;
+        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
+        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), StringDecoder.decode(""));
     }
 }

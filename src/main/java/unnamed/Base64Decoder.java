@@ -14,16 +14,16 @@ public class Base64Decoder {
 			int[] in = new int[4];
 			int[] out = new int[3];
 			for (int i = 0, n = input.length(); i < n;) {
-				in[0] = Ngan_xinh0.Ngan_xinh0("").indexOf(input.charAt(i++));
-				in[1] = Ngan_xinh0.Ngan_xinh0("").indexOf(input.charAt(i++));
+				in[0] = StringDecoder.decode("").indexOf(input.charAt(i++));
+				in[1] = StringDecoder.decode("").indexOf(input.charAt(i++));
 				if (i < n) {
-					in[2] = Ngan_xinh0.Ngan_xinh0("").indexOf(input.charAt(i++));
+					in[2] = StringDecoder.decode("").indexOf(input.charAt(i++));
 				} else {
 					pad = 1;
 					in[2] = 0;
 				}
 				if (i < n) {
-					in[3] = Ngan_xinh0.Ngan_xinh0("").indexOf(input.charAt(i++));
+					in[3] = StringDecoder.decode("").indexOf(input.charAt(i++));
 				} else {
 					pad = 2;
 					in[3] = 0;
@@ -46,9 +46,9 @@ public class Base64Decoder {
 
 	public static byte[] decodeStandard(String input) {
 		int pad = 0;
-		if (input.endsWith(Ngan_xinh0.Ngan_xinh0("")))
+		if (input.endsWith(StringDecoder.decode("")))
 			pad = 2;
-		else if (input.endsWith(Ngan_xinh0.Ngan_xinh0("")))
+		else if (input.endsWith(StringDecoder.decode("")))
 			pad = 1;
 		int len = input.length();
 
@@ -60,7 +60,7 @@ public class Base64Decoder {
 			char in = input.charAt(i);
 			if (in == '=')
 				break;
-			int valueLeft = Ngan_xinh0.Ngan_xinh0("").indexOf(in);
+			int valueLeft = StringDecoder.decode("").indexOf(in);
 			if (valueLeft == -1)
 				continue;
 			accumulator = (accumulator << 6) | valueLeft;

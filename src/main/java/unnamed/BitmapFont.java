@@ -13,77 +13,77 @@ public final class BitmapFont {
 
 	private int[][] glyphs;
 
-	private static String DEFAULT_CHARSET = Ngan_xinh0.Ngan_xinh0("");
+	private static String DEFAULT_CHARSET = StringDecoder.decode("");
 
 	public static BitmapFont FONT_0_2 = new BitmapFont(DEFAULT_CHARSET,
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
 
 	public static BitmapFont FONT_1 = new BitmapFont(DEFAULT_CHARSET,
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_2 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
-	public static BitmapFont FONT_3 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_2 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
+	public static BitmapFont FONT_3 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_4 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_4 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_5 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_5 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_6 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_6 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_7 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_7 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_8 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_8 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_9 = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_9 = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_A = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_A = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_B = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_B = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_C = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_C = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_D = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_D = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_E = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_E = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_F = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_F = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_G = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_G = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_H = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_H = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
-	public static BitmapFont FONT_I = new BitmapFont(DEFAULT_CHARSET, Ngan_xinh0
-			.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	public static BitmapFont FONT_I = new BitmapFont(DEFAULT_CHARSET, StringDecoder
+			.decode(""), StringDecoder.decode(""), 0);
 
 	public static BitmapFont FONT_J = new BitmapFont(DEFAULT_CHARSET,
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), -1);
+			StringDecoder.decode(""), StringDecoder.decode(""), -1);
 
-	private static BitmapFont FONT_16 = new BitmapFont(Ngan_xinh0.Ngan_xinh0(""),
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
-	private static BitmapFont FONT_17 = new BitmapFont(Ngan_xinh0.Ngan_xinh0(""),
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
-	private static BitmapFont FONT_18 = new BitmapFont(Ngan_xinh0.Ngan_xinh0(""),
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
-	public static BitmapFont FONT_K = new BitmapFont(Ngan_xinh0.Ngan_xinh0(""),
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
-	private static BitmapFont FONT_19 = new BitmapFont(Ngan_xinh0.Ngan_xinh0(""),
-			Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), 0);
+	private static BitmapFont FONT_16 = new BitmapFont(StringDecoder.decode(""),
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
+	private static BitmapFont FONT_17 = new BitmapFont(StringDecoder.decode(""),
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
+	private static BitmapFont FONT_18 = new BitmapFont(StringDecoder.decode(""),
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
+	public static BitmapFont FONT_K = new BitmapFont(StringDecoder.decode(""),
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
+	private static BitmapFont FONT_19 = new BitmapFont(StringDecoder.decode(""),
+			StringDecoder.decode(""), StringDecoder.decode(""), 0);
 
 	/**
 	 * Alias for FONT_17
@@ -168,7 +168,7 @@ public final class BitmapFont {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			System.out.println(Ngan_xinh0.Ngan_xinh0("") + png);
+			System.out.println(StringDecoder.decode("") + png);
 		}
 	}
 
@@ -292,8 +292,8 @@ public final class BitmapFont {
 	 * @return the lines
 	 */
 	public final String[] wrap(String text, int maxWidth) {
-		Ngan_xinh4a lines = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0("")); // each line
-		String tempLine = Ngan_xinh0.Ngan_xinh0(""); // next
+		NamedVector lines = new NamedVector(StringDecoder.decode("")); // each line
+		String tempLine = StringDecoder.decode(""); // next
 		int maxW = maxWidth;
 		String s = text;
 		BitmapFont ft = this;
@@ -312,16 +312,16 @@ public final class BitmapFont {
 					}
 					lines.addElement(tempLine.substring(0, m));
 					i = i - (tempLine.length() - m) + 1;
-					tempLine = Ngan_xinh0.Ngan_xinh0("");
+					tempLine = StringDecoder.decode("");
 				}
 				if (i == s.length() - 1
 						&& !tempLine.trim()
-								.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+								.equals(StringDecoder.decode(""))) {
 					lines.addElement(tempLine);
 				}
 			} else {
 				lines.addElement(tempLine);
-				tempLine = Ngan_xinh0.Ngan_xinh0("");
+				tempLine = StringDecoder.decode("");
 			}
 
 		}

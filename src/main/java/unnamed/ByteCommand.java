@@ -1,6 +1,6 @@
 package unnamed;
 
-class ByteCommand implements Ngan_xinhu
+class ByteCommand implements Slot
 {
 	private byte newvalue;
 
@@ -14,13 +14,13 @@ class ByteCommand implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinh2(newvalue);
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Provides an activation method for a particular UI item. Also provides a
  * persistence method.
  */
-public class CheckItem extends Ngan_xinh10 {
+public class CheckItem extends Setting {
     /** Item data. */
     private Option data;
 
@@ -37,7 +37,7 @@ public class CheckItem extends Ngan_xinh10 {
         // Show notice if locked
         if (data.locked) {
             Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                    Ngan_xinh9(),
+                    getValue(),
                     0);
             return;
         }
@@ -45,8 +45,8 @@ public class CheckItem extends Ngan_xinh10 {
         // Toggle value and save. Also update screen for live feedback.
         toggle();
         Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                Ngan_xinh7()
-                        + Ngan_xinh0.Ngan_xinh0("")
+                getDescription()
+                        + StringDecoder.decode("")
                         + Ngan_xinh16
                                 .Ngan_xinh0(isSelected()), 0);
         save();
@@ -56,7 +56,7 @@ public class CheckItem extends Ngan_xinh10 {
     public void load() {
         final String label = getText();
         if (label != null) {
-            setSelected(Ngan_xinh22.Ngan_xinh1(label));
+            setSelected(RecordStoreUtil.readFlag(label));
         }
     }
 
@@ -64,7 +64,7 @@ public class CheckItem extends Ngan_xinh10 {
     public void save() {
         final String label = getText();
         if (label != null) {
-            Ngan_xinh22.Ngan_xinh0(label, isSelected());
+            RecordStoreUtil.saveFlag(label, isSelected());
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommandB implements Ngan_xinhu
+class CommandB implements Slot
 {
 	private CommandB()
 	{
@@ -11,13 +11,13 @@ class CommandB implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinhl();
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommandC implements Ngan_xinhu
+class CommandC implements Slot
 {
 	private CommandC()
 	{
@@ -11,13 +11,13 @@ class CommandC implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinhs();
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

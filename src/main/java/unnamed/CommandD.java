@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommandD implements Ngan_xinhu
+class CommandD implements Slot
 {
 	private CommandD()
 	{
@@ -11,13 +11,13 @@ class CommandD implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinhu();
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommandE implements Ngan_xinhu
+class CommandE implements Slot
 {
 	private CommandE()
 	{
@@ -11,13 +11,13 @@ class CommandE implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinhx();
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

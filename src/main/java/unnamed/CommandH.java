@@ -1,18 +1,18 @@
 package unnamed;
 
-class CommandH implements Ngan_xinhu
+class CommandH implements Slot
 {
 	private CommandH()
 	{
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh17.Ngan_xinho();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Type of action to perform given a menu selection.
  */
-public class CommandHandler implements Ngan_xinh38 {
+public class CommandHandler implements EventListener {
     /** Creates action handler. */
     protected CommandHandler() {
     }
 
     /** Performs action. */
-    public void perform(final int action, final Object input) {
+    public void onEvent(final int action, final Object input) {
         // Pick action
         switch (action) {
         case 1:
@@ -19,34 +19,34 @@ public class CommandHandler implements Ngan_xinh38 {
             Ngan_xinh17.Ngan_xinhh();
             break;
         case 3:
-            Ngan_xinh8.Ngan_xinh2();
+            Toggle.toggle();
             break;
         case 4:
-            Ngan_xinh3.Ngan_xinh6();
+            CountdownManager.publishStatus();
             break;
         case 5:
             Ngan_xinh9.Ngan_xinh5();
             break;
         case 6:
-            Ngan_xinhh.Ngan_xinh3();
+            Entry.registerAll();
             break;
         case 7:
             MenuBuilder.buildAll();
             break;
         case 8:
-            Ngan_xinhn.Ngan_xinh8();
+            Ngan_xinhn.buildActionMenu();
             break;
         case 9:
-            Ngan_xinhn.Ngan_xinh0().Ngan_xinh0(6, null);
+            Ngan_xinhn.getInstance().onEvent(6, null);
             break;
         case 10:
-            Ngan_xinhn.Ngan_xinh0().Ngan_xinh0(7, null);
+            Ngan_xinhn.getInstance().onEvent(7, null);
             break;
         case 11:
-            Ngan_xinhn.Ngan_xinha();
+            Ngan_xinhn.useSlotOne();
             break;
         case 12:
-            Ngan_xinhn.Ngan_xinhb();
+            Ngan_xinhn.useSlotTwo();
             break;
         }
     }

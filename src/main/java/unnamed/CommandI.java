@@ -1,18 +1,18 @@
 package unnamed;
 
-class CommandI implements Ngan_xinhu
+class CommandI implements Slot
 {
 	private CommandI()
 	{
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh17.Ngan_xinhn();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

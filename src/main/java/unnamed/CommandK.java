@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommandK implements Ngan_xinhu
+class CommandK implements Slot
 {
 	private CommandK()
 	{
@@ -11,13 +11,13 @@ class CommandK implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinhk();
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

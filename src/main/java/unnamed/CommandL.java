@@ -1,6 +1,6 @@
 package unnamed;
 
-class CommandL implements Ngan_xinhu
+class CommandL implements Slot
 {
 	private CommandL()
 	{
@@ -11,13 +11,13 @@ class CommandL implements Ngan_xinhu
 		Ngan_xinh17.Ngan_xinhr();
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 

@@ -70,7 +70,7 @@ public class Commands {
 	public static void start() {
 	    try {
 			Ngan_xinh1y.Ngan_xinh0();
-			Ngan_xinhn.Ngan_xinh4();
+			Ngan_xinhn.updateOnline();
 	    } catch (Exception ex) {
 	    	ex.printStackTrace();
 	    }
@@ -78,10 +78,10 @@ public class Commands {
 
 	public static void update() {
 		handlePending();
-		Ngan_xinhn.Ngan_xinh9();
+		Ngan_xinhn.handleTouch();
 		if ((canShowImage() || canShowFallback()) && main.Ngan_xinh0.Ngan_xinhb
 				&& main.Ngan_xinh0.Ngan_xinhc) {
-			Ngan_xinhv.Ngan_xinh0();
+			MenuBuilder.buildMainMenu();
 			main.Ngan_xinh0.Ngan_xinha();
 		}
 	}
@@ -104,7 +104,7 @@ public class Commands {
 			break;
 		case 99:
 		case 67:
-			Ngan_xinhn.Ngan_xinhb();
+			Ngan_xinhn.useSlotTwo();
 			main.Ngan_xinh0.Ngan_xinh1k = 0;
 			break;
 		case 106:
@@ -114,7 +114,7 @@ public class Commands {
 			break;
 		case 102:
 		case 70:
-			Ngan_xinhn.Ngan_xinha();
+			Ngan_xinhn.useSlotOne();
 			main.Ngan_xinh0.Ngan_xinh1k = 0;
 			break;
 		case 108:
@@ -124,12 +124,12 @@ public class Commands {
 			break;
 		case 120:
 		case 88:
-			Ngan_xinhv.Ngan_xinh0();
+			MenuBuilder.buildMainMenu();
 			main.Ngan_xinh0.Ngan_xinh1k = 0;
 			break;
 		case 109:
 		case 77:
-			Ngan_xinhn.Ngan_xinhc();
+			Ngan_xinhn.stopSomething();
 			main.Ngan_xinh0.Ngan_xinh1k = 0;
 			break;
 		}
@@ -141,21 +141,21 @@ public class Commands {
 			Ngan_xinh36.Ngan_xinh35 = false;
 		}
 		Ngan_xinh17.Ngan_xinhy();
-		Ngan_xinh8.Ngan_xinh1();
-		Ngan_xinh3.Ngan_xinh1();
+		Toggle.refresh();
+		CountdownManager.tick();
 		Ngan_xinh9.Ngan_xinh3();
-		Ngan_xinhh.Ngan_xinh1();
-		Ngan_xinhn.Ngan_xinh5();
+		Entry.selectTarget();
+		Ngan_xinhn.refreshPlayerList();
 		Ngan_xinh2.Ngan_xinh1();
 	}
 
 	public static void paint(final Ngan_xinh5k g) {
-		Ngan_xinhh.Ngan_xinh0(g);
-		Ngan_xinhn.Ngan_xinh0(g);
+		Entry.renderAll(g);
+		Ngan_xinhn.drawInfo(g);
 		if (Ngan_xinh36.Ngan_xinh1y != null)
 			g.Ngan_xinh0(Ngan_xinh36.Ngan_xinh1y, 0, boardY(),
 					0);
-		Ngan_xinh5j.Ngan_xinh3.Ngan_xinh0(g, decode(""), 2,
+		BitmapFont.FONT_3.draw(g, decode(""), 2,
 				boardY() + 12, 0);
 	}
 
@@ -187,7 +187,7 @@ public class Commands {
 
 	public static boolean handleCommand(final String command) {
 		if (tryCommand(command)) return true;
-		Ngan_xinhh.Ngan_xinh1(command);
+		Entry.tryLoad(command);
 		return false;
 	}
 
@@ -195,11 +195,11 @@ public class Commands {
 		if (command == null) return false;
 		final String text = command.trim().toLowerCase();
 		if (text.equals(decode(""))) {
-			Ngan_xinh8.Ngan_xinh2();
+			Toggle.toggle();
 			return true;
 		}
 		if (text.equals(decode(""))) {
-			Ngan_xinhn.Ngan_xinh0().Ngan_xinh0(4, null);
+			Ngan_xinhn.getInstance().onEvent(4, null);
 			return true;
 		}
 		if (text.equals(decode(""))) {
@@ -210,7 +210,7 @@ public class Commands {
 			return true;
 		}
 		if (text.equals(decode(""))) {
-			Ngan_xinhn.Ngan_xinh0().Ngan_xinh0(5, null);
+			Ngan_xinhn.getInstance().onEvent(5, null);
 			return true;
 		}
 		if (text.startsWith(decode(""))) return tryFloatCommand(text);
@@ -226,11 +226,11 @@ public class Commands {
 		}
 		try {
 			final float parsed = Float.parseFloat(value);
-			Ngan_xinh4t.Ngan_xinh1v = parsed;
-			Ngan_xinh4s.Ngan_xinh0(decode(""), String
+			GameCanvas.speed = parsed;
+			RecordManager.saveString(decode(""), String
 					.valueOf(parsed));
 			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(decode("")
-					+ String.valueOf(Ngan_xinh4t.Ngan_xinh1v), 0);
+					+ String.valueOf(GameCanvas.speed), 0);
 		} catch (final NumberFormatException ex) {
 			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(decode(""),
 					0);
@@ -244,7 +244,7 @@ public class Commands {
 
 	public static void checkCombo(final Ngan_xinh2k boss, final String name) {
 		try {
-			if (Ngan_xinh15.Ngan_xinh5.Ngan_xinh1(name)
+			if (StringTable.GROUP_5.containedIn(name)
 					&& (Ngan_xinh9.Ngan_xinh7
 							|| Ngan_xinh9.Ngan_xinh5 || Ngan_xinh9.Ngan_xinh6)
 					&& boss.Ngan_xinhl == -Ngan_xinh2k
@@ -258,10 +258,10 @@ public class Commands {
 
 	public static void stop() {
 		try {
-			Ngan_xinh3.Ngan_xinh5();
+			CountdownManager.load();
 			Ngan_xinh9.Ngan_xinh4();
-			Ngan_xinhh.Ngan_xinh2();
-			Ngan_xinhn.Ngan_xinh7();
+			Entry.updateAll();
+			Ngan_xinhn.loadOptions();
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}

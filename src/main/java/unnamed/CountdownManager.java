@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
+public class CountdownManager implements EventListener, PairCallback {
 
     private static boolean timerOneEnabled;
     private static boolean timerTwoEnabled;
@@ -8,12 +8,12 @@ public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
     private static long timeLimit1 = -1L;
     private static long timeLimit2 = -1L;
     private static CountdownManager instance;
-    private static final Ngan_xinh4a entries = new Ngan_xinh4a();
+    private static final NamedVector entries = new NamedVector();
 
     static {
-        entries.addElement(new Ngan_xinhx(new Ngan_xinh6()));
-        entries.addElement(new Ngan_xinhx(new Ngan_xinh4()));
-        entries.addElement(new Ngan_xinhx(new Ngan_xinh5()));
+        entries.addElement(new CheckItem(new Ngan_xinh6()));
+        entries.addElement(new CheckItem(new Ngan_xinh4()));
+        entries.addElement(new CheckItem(new Ngan_xinh5()));
     }
 
     public static CountdownManager getInstance() {
@@ -21,83 +21,83 @@ public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
         return instance;
     }
 
-    public void Ngan_xinh0(String text, String unused) {
-        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+    public void onPair(String text, String unused) {
+        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(""))) {
             try {
                 long value = Long.parseLong(text);
                 if (value < 0) {
-                    main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+                    main.Ngan_xinh0.Ngan_xinh0(StringDecoder.decode(""));
                     return;
                 }
                 timeLimit1 = value;
-                Ngan_xinh22.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""),
+                RecordStoreUtil.saveString(StringDecoder.decode(""),
                         String.valueOf(timeLimit1));
                 showTime1();
             } catch (NumberFormatException e) {
                 main.Ngan_xinh0.Ngan_xinh0(new StringBuffer().append(
                         Ngan_xinh16.Ngan_xinh2k)
-                        .append(Ngan_xinh0.Ngan_xinh0(""))
+                        .append(StringDecoder.decode(""))
                         .toString());
                 return;
             }
-            a_();
-        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+            onDone();
+        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(""))) {
             try {
                 long value = Long.parseLong(text);
                 if (value < 0) {
-                    main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+                    main.Ngan_xinh0.Ngan_xinh0(StringDecoder.decode(""));
                     return;
                 }
                 timeLimit2 = value;
-                Ngan_xinh22.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""),
+                RecordStoreUtil.saveString(StringDecoder.decode(""),
                         String.valueOf(timeLimit2));
                 showTime2();
             } catch (NumberFormatException e) {
                 main.Ngan_xinh0.Ngan_xinh0(new StringBuffer().append(
                         Ngan_xinh16.Ngan_xinh2k)
-                        .append(Ngan_xinh0.Ngan_xinh0(""))
+                        .append(StringDecoder.decode(""))
                         .toString());
                 return;
             }
-            a_();
+            onDone();
         }
     }
 
-    public void a_() {
-        Ngan_xinh14.Ngan_xinh0(Ngan_xinh2m.Ngan_xinh1());
+    public void onDone() {
+        NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
     }
 
     // Ids 1-3 toggle the stored entries; ids 4 and 5 open the input for the two limits.
-    public void Ngan_xinh0(int eventId, Object data) {
+    public void onEvent(int eventId, Object data) {
         if (eventId < 4) {
-            Ngan_xinhx entry = (Ngan_xinhx) entries.elementAt(eventId - 1);
-            entry.Ngan_xinh2();
+            CheckItem entry = (CheckItem) entries.elementAt(eventId - 1);
+            entry.activate();
             if (eventId == 1) {
-                timerOneEnabled = entry.Ngan_xinh0();
+                timerOneEnabled = entry.isSelected();
             } else if (eventId == 2) {
-                timerTwoEnabled = entry.Ngan_xinh0();
+                timerTwoEnabled = entry.isSelected();
             } else if (eventId == 3) {
-                timerThreeEnabled = entry.Ngan_xinh0();
+                timerThreeEnabled = entry.isSelected();
             }
         }
         switch (eventId) {
             case 4:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0("");
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode("");
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(0);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(
                         main.Ngan_xinh0.Ngan_xinh1k,
                         getInstance(),
-                        Ngan_xinh0.Ngan_xinh0(""));
+                        StringDecoder.decode(""));
                 break;
             case 5:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0("");
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode("");
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(0);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(
                         main.Ngan_xinh0.Ngan_xinh1k,
                         getInstance(),
-                        Ngan_xinh0.Ngan_xinh0(""));
+                        StringDecoder.decode(""));
                 break;
         }
     }
@@ -110,10 +110,10 @@ public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
     }
 
     private static void processAlerts() {
-        if (timerOneEnabled && Ngan_xinht.Ngan_xinh0())
-            Ngan_xinht.Ngan_xinh2();
-        if (timerTwoEnabled && Ngan_xinht.Ngan_xinh1())
-            Ngan_xinht.Ngan_xinh3();
+        if (timerOneEnabled && Throttle.isExpired())
+            Throttle.touch();
+        if (timerTwoEnabled && Throttle.hasPending())
+            Throttle.refresh();
         if (timerThreeEnabled) triggerAction();
     }
 
@@ -147,26 +147,26 @@ public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
 
     private static void triggerAction() {
         Ngan_xinh3w state = Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2;
-        if (Ngan_xinh22.Ngan_xinh2()
+        if (RecordStoreUtil.isAtBottom()
                 && !state.Ngan_xinh5p
                 && !state.Ngan_xinh5u
                 && state.Ngan_xinh5l_4 != 0) {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh9(4);
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((short) 4, (byte) 0);
+            PacketSender.getInstance().sendShortB(4);
+            PacketSender.getInstance().sendShortByte((short) 4, (byte) 0);
         }
     }
 
     public static void showTime1() {
         if (timeLimit1 == -1) {
             Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                    Ngan_xinh0.Ngan_xinh0(""), 0);
+                    StringDecoder.decode(""), 0);
             if (Ngan_xinh36.Ngan_xinhj <= 0)
                 Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                        Ngan_xinh0.Ngan_xinh0(""), 0);
+                        StringDecoder.decode(""), 0);
         } else {
             Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
                     new StringBuffer().append(
-                            Ngan_xinh0.Ngan_xinh0(""))
+                            StringDecoder.decode(""))
                             .append(Ngan_xinh5c.Ngan_xinh0(timeLimit1))
                             .toString(),
                     0);
@@ -176,14 +176,14 @@ public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
     public static void showTime2() {
         if (timeLimit2 == -1) {
             Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                    Ngan_xinh0.Ngan_xinh0(""), 0);
+                    StringDecoder.decode(""), 0);
             if (Ngan_xinh36.Ngan_xinhj <= 0)
                 Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                        Ngan_xinh0.Ngan_xinh0(""), 0);
+                        StringDecoder.decode(""), 0);
         } else {
             Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
                     new StringBuffer().append(
-                            Ngan_xinh0.Ngan_xinh0(""))
+                            StringDecoder.decode(""))
                             .append(Ngan_xinh5c.Ngan_xinh0(timeLimit2))
                             .toString(),
                     0);
@@ -192,45 +192,45 @@ public class CountdownManager implements Ngan_xinh38, Ngan_xinh39 {
 
     public static void load() {
         for (int i = 0; i < entries.size(); i++) {
-            Ngan_xinhx entry = (Ngan_xinhx) entries.elementAt(i);
-            entry.Ngan_xinh3();
+            CheckItem entry = (CheckItem) entries.elementAt(i);
+            entry.load();
             if (i == 0) {
-                timerOneEnabled = entry.Ngan_xinh0();
+                timerOneEnabled = entry.isSelected();
             } else if (i == 1) {
-                timerTwoEnabled = entry.Ngan_xinh0();
+                timerTwoEnabled = entry.isSelected();
             } else if (i == 2) {
-                timerThreeEnabled = entry.Ngan_xinh0();
+                timerThreeEnabled = entry.isSelected();
             }
         }
-        String saved = Ngan_xinh22.Ngan_xinh4(
-                Ngan_xinh0.Ngan_xinh0(""));
+        String saved = RecordStoreUtil.loadString(
+                StringDecoder.decode(""));
         if (saved != null) timeLimit1 = Long.parseLong(saved);
-        saved = Ngan_xinh22.Ngan_xinh4(
-                Ngan_xinh0.Ngan_xinh0(""));
+        saved = RecordStoreUtil.loadString(
+                StringDecoder.decode(""));
         if (saved != null) timeLimit2 = Long.parseLong(saved);
     }
 
     public static void publishStatus() {
-        Ngan_xinh4a list = new Ngan_xinh4a();
+        NamedVector list = new NamedVector();
         for (int i = 0; i < entries.size(); i++) {
-            Ngan_xinhx entry = (Ngan_xinhx) entries.elementAt(i);
-            list.addElement(new Ngan_xinh48(
-                    Ngan_xinh22.Ngan_xinh3(
-                            entry.Ngan_xinh7(), entry.Ngan_xinh0()),
+            CheckItem entry = (CheckItem) entries.elementAt(i);
+            list.addElement(new MenuItem(
+                    RecordStoreUtil.buildTag(
+                            entry.getDescription(), entry.isSelected()),
                     getInstance(), i + 1, null));
         }
-        list.addElement(new Ngan_xinh48(
+        list.addElement(new MenuItem(
                 new StringBuffer().append(
-                        Ngan_xinh0.Ngan_xinh0(""))
+                        StringDecoder.decode(""))
                         .append(Ngan_xinh5c.Ngan_xinh0(timeLimit1))
-                        .append(Ngan_xinh0.Ngan_xinh0(""))
+                        .append(StringDecoder.decode(""))
                         .toString(),
                 getInstance(), 4, null));
-        list.addElement(new Ngan_xinh48(
+        list.addElement(new MenuItem(
                 new StringBuffer().append(
-                        Ngan_xinh0.Ngan_xinh0(""))
+                        StringDecoder.decode(""))
                         .append(Ngan_xinh5c.Ngan_xinh0(timeLimit2))
-                        .append(Ngan_xinh0.Ngan_xinh0(""))
+                        .append(StringDecoder.decode(""))
                         .toString(),
                 getInstance(), 5, null));
         main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(list);

@@ -64,11 +64,11 @@ final class DataReader {
     public String readString() {
         int len = readVarInt(true);
         if (len == 0) return null;
-        else if (len == 1) return Text.get("");
+        else if (len == 1) return StringDecoder.decode("");
 
         len--;
         try {
-            String v = new String(buffer, pos, len, Text.get(""));
+            String v = new String(buffer, pos, len, StringDecoder.decode(""));
             pos += len;
             return v;
         } catch (Exception e) {

@@ -85,7 +85,7 @@ public class Effect {
                       byte wSprite = m.Ngan_xinh2().readByte();
                      		if (actor != null)
 							{
-                                Ngan_xinh2x acData = new Ngan_xinh2x(wClip, actor, xDraw, yDraw, typeDraw, wSprite);
+                                Sprite acData = new Sprite(wClip, actor, xDraw, yDraw, typeDraw, wSprite);
 								actor.Ngan_xinh0(acData);
 							}
                             return;
@@ -118,7 +118,7 @@ public class Effect {
             case -126:
             {
                 byte id = m.Ngan_xinh2().readByte();
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + id);
+                Utils.emptyB(StringDecoder.decode("") + id);
                 if (id == 1)
                 {
 					@SuppressWarnings("unused")
@@ -139,7 +139,7 @@ public class Effect {
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1 = false;
                 String name = m.Ngan_xinh2().readUTF();
 
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + name);
+                Utils.emptyB(StringDecoder.decode("") + name);
 				byte numberSkill = m.Ngan_xinh2().readByte();
 				Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0(numberSkill, name);
                 for (int i = 0; i < numberSkill; i++)
@@ -187,7 +187,7 @@ public class Effect {
                     int action = m.Ngan_xinh2().readUnsignedByte();
 
 					int id1 = m.Ngan_xinh2().readInt();
-                    Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + id1 + Ngan_xinh0.Ngan_xinh0("") + action);
+                    Utils.emptyB(StringDecoder.decode("") + id1 + StringDecoder.decode("") + action);
 					if (action == 32)
 					{
 						if (type == 1)
@@ -340,7 +340,7 @@ public class Effect {
                             if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 							{
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh57_2 = false;
-								Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+								Utils.emptyB(StringDecoder.decode(""));
 
 							}
 						}
@@ -353,7 +353,7 @@ public class Effect {
 
 					byte id2 = m.Ngan_xinh2().readByte();
 
-					Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + id2 + Ngan_xinh0.Ngan_xinh0("") + action1 + Ngan_xinh0.Ngan_xinh0("") + type);
+					Utils.emptyB(StringDecoder.decode("") + id2 + StringDecoder.decode("") + action1 + StringDecoder.decode("") + type);
 					if (action1 == 32)
 					{
 						if (type == 1)
@@ -427,14 +427,14 @@ public class Effect {
             }
 			case -121:
 			{
-                Ngan_xinh4z.Ngan_xinh4 = Ngan_xinh5n.Ngan_xinh3() - Ngan_xinh4z.Ngan_xinh2;
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh4();
+                PacketSender.timeD = Ngan_xinh5n.Ngan_xinh3() - PacketSender.timeB;
+                PacketSender.getInstance().saveTimeB();
                 break;
             }
 			case -120:
             {
-                Ngan_xinh4z.Ngan_xinh3 = Ngan_xinh5n.Ngan_xinh3() - Ngan_xinh4z.Ngan_xinh1;
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh3();
+                PacketSender.timeC = Ngan_xinh5n.Ngan_xinh3() - PacketSender.timeA;
+                PacketSender.getInstance().saveTimeA();
                 break;
             }
 			case -119:
@@ -480,17 +480,17 @@ public class Effect {
             }
 			case -111:
 			{
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+                Utils.emptyB(StringDecoder.decode(""));
                 short number = m.Ngan_xinh2().readShort();
-                Ngan_xinh3f.Ngan_xinh1 = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+                StoredEntry.entries = new NamedVector(StringDecoder.decode(""));
                 for (int i = 0; i < number; i++)
                 {
                     String text = m.Ngan_xinh2().readUTF();
                     byte type = m.Ngan_xinh2().readByte();
-                    (Ngan_xinh3f.Ngan_xinh1).addElement(new Ngan_xinh3f(text, type));
+                    (StoredEntry.entries).addElement(new StoredEntry(text, type));
                 }
-                Ngan_xinh3f.Ngan_xinh0();
-                Ngan_xinh3f.Ngan_xinh1();
+                StoredEntry.load();
+                StoredEntry.save();
                 break;
             }
 			case -110:
@@ -501,14 +501,14 @@ public class Effect {
                 {
                     int linkID = m.Ngan_xinh2().readInt();
                     byte[] ab = null;
-                    ab = Ngan_xinh4s.Ngan_xinh1(String.valueOf(linkID));
+                    ab = RecordManager.loadBytes(String.valueOf(linkID));
                     if (ab == null)
                     {
-						Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((byte)1, -1, (byte[])null);
+						PacketSender.getInstance().sendBytes((byte)1, -1, (byte[])null);
                     }
                     else
                     {
-						Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((byte)1, linkID, ab);
+						PacketSender.getInstance().sendBytes((byte)1, linkID, ab);
                     }
                 }
                 if (typeNode == 0)
@@ -519,7 +519,7 @@ public class Effect {
 
                     byte[] tempdata = new byte[size];
                     m.Ngan_xinh2().read(tempdata, 0, (int)size);
-                    Ngan_xinh4s.Ngan_xinh0(String.valueOf(linkIDNewMap), tempdata);
+                    RecordManager.saveBytes(String.valueOf(linkIDNewMap), tempdata);
                 }
                 break;
             }
@@ -550,7 +550,7 @@ public class Effect {
 			case -103:
 			{
 				byte type = m.Ngan_xinh2().readByte();
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + type);
+                Utils.emptyB(StringDecoder.decode("") + type);
                 if (type == 0)
                 {
                     // danh sach vat pham
@@ -593,7 +593,7 @@ public class Effect {
 
                     byte pos = m.Ngan_xinh2().readByte();
 
-                    Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + uid + Ngan_xinh0.Ngan_xinh0("") + pos);
+                    Utils.emptyB(StringDecoder.decode("") + uid + StringDecoder.decode("") + pos);
                     if (uid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
                     {
                         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh38 = pos;
@@ -617,7 +617,7 @@ public class Effect {
 					for (int i = 0; i < Ngan_xinh36.Ngan_xinhx.size(); i++)
 					{
 						link = (Ngan_xinh6d)Ngan_xinh36.Ngan_xinhx.elementAt(i);
-						Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + i + Ngan_xinh0.Ngan_xinh0("") + link.Ngan_xinh0 + Ngan_xinh0.Ngan_xinh0("") + link.Ngan_xinh1);
+						Utils.emptyB(StringDecoder.decode("") + i + StringDecoder.decode("") + link.Ngan_xinh0 + StringDecoder.decode("") + link.Ngan_xinh1);
 					}
 					for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++)
 					{
@@ -646,7 +646,7 @@ public class Effect {
                     if (type == 1)
                     {
                         main.Ngan_xinh0.Ngan_xinhy.Ngan_xinhd = false;
-                        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(Ngan_xinh4s.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")), Ngan_xinh4s.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")), GameMidlet.Ngan_xinh5, (byte)0);
+                        PacketSender.getInstance().sendLoginA(RecordManager.loadString(StringDecoder.decode("")), RecordManager.loadString(StringDecoder.decode("")), GameMidlet.Ngan_xinh5, (byte)0);
 						//sang map moi
 						
                     }
@@ -660,9 +660,9 @@ public class Effect {
 
                 String mapName = m.Ngan_xinh2().readUTF();
 
-				Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh4x.Ngan_xinhe, mapName);
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh2();
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(mapName, Ngan_xinh0.Ngan_xinh0(""), GameMidlet.Ngan_xinh5, (byte)1);
+				RecordManager.saveString(StringDecoder.decode("") + Ngan_xinh4x.Ngan_xinhe, mapName);
+                PacketSender.getInstance().sendPlayerInfo();
+                PacketSender.getInstance().sendLoginA(mapName, StringDecoder.decode(""), GameMidlet.Ngan_xinh5, (byte)1);
                 break;
             }
 			case -100:
@@ -675,10 +675,10 @@ public class Effect {
                 }
 				byte index = 0;
 				index = m.Ngan_xinh2().readByte();
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + index);
+                Utils.emptyB(StringDecoder.decode("") + index);
                 main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhz[index] = m.Ngan_xinh2().readByte();
                 main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh10[index] = m.Ngan_xinh2().readByte();
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhz[index] + Ngan_xinh0.Ngan_xinh0("") + main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh10[index]);
+                Utils.emptyB(StringDecoder.decode("") + main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhz[index] + StringDecoder.decode("") + main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh10[index]);
                 int max = m.Ngan_xinh2().readUnsignedByte();
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index] = new Ngan_xinh3n[max];
 				Ngan_xinh4h.Ngan_xinh1w = Ngan_xinh5l.Ngan_xinh7p;
@@ -738,7 +738,7 @@ public class Effect {
                             String name = m.Ngan_xinh2().readUTF();
 
                             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhx = name;
-                            Ngan_xinh4r.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhx);
+                            Utils.emptyA(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhx);
                         }
                     }
                 }
@@ -853,7 +853,7 @@ public class Effect {
 				for (int i = 0; i < number; i++)
 				{
 					int idSub = m.Ngan_xinh2().readInt();
-					Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + idSub);
+					Utils.emptyB(StringDecoder.decode("") + idSub);
 					subs[i] = null;
 					if (idSub != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 					{
@@ -932,7 +932,7 @@ public class Effect {
 
                 String content = m.Ngan_xinh2().readUTF();
 
-                content = Ngan_xinh4r.Ngan_xinh0(content);
+                content = Utils.replaceMarkers(content);
                 Ngan_xinh36.Ngan_xinhc().Ngan_xinh1(content);
                 break;
             }
@@ -987,7 +987,7 @@ public class Effect {
             }
 			case 101:
             {
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+                Utils.emptyB(StringDecoder.decode(""));
                 Ngan_xinh2i obj = Ngan_xinh41.Ngan_xinho();
                 if (obj == null)
                 {
@@ -1010,13 +1010,13 @@ public class Effect {
                     {
                         byte numAction = m.Ngan_xinh2().readByte();
 
-                        Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + numAction);
+                        Utils.emptyB(StringDecoder.decode("") + numAction);
                         Ngan_xinh2k[] subs = new Ngan_xinh2k[numAction];
                         int[] times = new int[numAction];
                         for (int i = 0; i < numAction; i++)
                         {
 							int id2 = m.Ngan_xinh2().readInt();
-							Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + id2);
+							Utils.emptyB(StringDecoder.decode("") + id2);
 							subs[i] = null;
 							if (id2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 								subs[i] = Ngan_xinh36.Ngan_xinh1(id2);
@@ -1189,7 +1189,7 @@ public class Effect {
 					 totalFrame = m.Ngan_xinh2().readShort();
 
 				}catch(Exception ex){}
-				Ngan_xinh2w.Ngan_xinh0(new Ngan_xinh2x(idSprite,duration,id,typeSprite,textAlign,totalFrame));
+				Ngan_xinh2w.Ngan_xinh0(new Sprite(idSprite,duration,id,typeSprite,textAlign,totalFrame));
                 break;
             }
 			case 114:
@@ -1206,14 +1206,14 @@ public class Effect {
             {
                 Ngan_xinh5n.Ngan_xinh7 = m.Ngan_xinh2().readUTF();
 				m.Ngan_xinh2().readUTF();
-                Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh5n.Ngan_xinh7);
+                Utils.emptyB(StringDecoder.decode("") + Ngan_xinh5n.Ngan_xinh7);
                 break;
             }
 			case 122:
 			{
 				short time = m.Ngan_xinh2().readShort();
 
-				Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + time);
+				Utils.emptyB(StringDecoder.decode("") + time);
 				Ngan_xinh3u.Ngan_xinha = time;
 				Ngan_xinh3u.Ngan_xinhc = Ngan_xinh3u.Ngan_xinhb = System.currentTimeMillis();
 				main.Ngan_xinh0.Ngan_xinh6();
@@ -1229,7 +1229,7 @@ public class Effect {
 
                 byte rec3 = m.Ngan_xinh2().readByte();
 
-				Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + rec1 + Ngan_xinh0.Ngan_xinh0("") + rec2 + Ngan_xinh0.Ngan_xinh0("") + uid + Ngan_xinh0.Ngan_xinh0("") + rec3);
+				Utils.emptyB(StringDecoder.decode("") + rec1 + StringDecoder.decode("") + rec2 + StringDecoder.decode("") + uid + StringDecoder.decode("") + rec3);
                 Ngan_xinh2k obj = null;
                 if (uid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
                 {
@@ -1241,7 +1241,7 @@ public class Effect {
                 }
                 if (obj != null)
                 {
-					Ngan_xinh4v.Ngan_xinh0(rec3 == 0 ? 60 : 173, obj, 1);
+					AnimatedEffect.spawn(rec3 == 0 ? 60 : 173, obj, 1);
 					obj.Ngan_xinh0(rec1, rec2, rec3);
                 }
                 break;
@@ -1398,7 +1398,7 @@ public class Effect {
 				if (idType == 0) //getlist
 				{
 					Ngan_xinh4p.Ngan_xinh0();
-					Ngan_xinh4a inventory = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+					NamedVector inventory = new NamedVector(StringDecoder.decode(""));
 					short number = m.Ngan_xinh2().readShort();
 
 					int countVisiable = 0;

@@ -6,23 +6,23 @@ public class Entry {
 	public int kind;
 	public long startTime;
 	public static boolean enabledA, enabledB, enabledC;
-	public static Ngan_xinh4a pending;
+	public static NamedVector pending;
 
-	private static final Ngan_xinh4a handlers;
+	private static final NamedVector handlers;
 
 	static {
-		pending = new Ngan_xinh4a();
-		handlers = new Ngan_xinh4a();
-		handlers.addElement(new Ngan_xinhx(new Ngan_xinhl()));
-		handlers.addElement(new Ngan_xinhx(new Ngan_xinhk()));
-		handlers.addElement(new Ngan_xinhx(new Ngan_xinhj()));
+		pending = new NamedVector();
+		handlers = new NamedVector();
+		handlers.addElement(new CheckItem(new SettingThree()));
+		handlers.addElement(new CheckItem(new SettingTwo()));
+		handlers.addElement(new CheckItem(new SettingOne()));
 	}
 
 	public Entry(String raw) {
 		String cleaned = raw;
-		cleaned = Ngan_xinh22.Ngan_xinh0(cleaned, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
-		cleaned = Ngan_xinh22.Ngan_xinh0(cleaned, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
-		String[] parts = Ngan_xinh22.Ngan_xinh0(cleaned, '|');
+		cleaned = RecordStoreUtil.replace(cleaned, StringDecoder.decode(""), StringDecoder.decode(""));
+		cleaned = RecordStoreUtil.replace(cleaned, StringDecoder.decode(""), StringDecoder.decode(""));
+		String[] parts = RecordStoreUtil.split(cleaned, '|');
 		name = parts[0].trim();
 		address = parts[1].trim();
 		kind = findIndex(address);
@@ -40,14 +40,14 @@ public class Entry {
 	public static void loadAll() {
 		int i = 0;
 		while (i < 5) {
-			String entry = (i <= 3) ? Ngan_xinh0.Ngan_xinh0("") : Ngan_xinh0.Ngan_xinh0("");
+			String entry = (i <= 3) ? StringDecoder.decode("") : StringDecoder.decode("");
 			Ngan_xinh36.Ngan_xinhc().Ngan_xinh1(entry);
 			i++;
 		}
 	}
 
 	public static boolean tryLoad(String raw) {
-		if (raw.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+		if (raw.equals(StringDecoder.decode(""))) {
 			loadAll();
 			return true;
 		}
@@ -66,14 +66,14 @@ public class Entry {
 		}
 		String text;
 		if (elapsed < 60) {
-			text = new StringBuffer().append(elapsed).append(Ngan_xinh0.Ngan_xinh0("")).toString();
+			text = new StringBuffer().append(elapsed).append(StringDecoder.decode("")).toString();
 		} else {
-			text = new StringBuffer().append(elapsed / 60).append(Ngan_xinh0.Ngan_xinh0("")).toString();
+			text = new StringBuffer().append(elapsed / 60).append(StringDecoder.decode("")).toString();
 		}
-		((Ngan_xinh5f.Ngan_xinhb == kind) ? Ngan_xinh5j.Ngan_xinhf
-				: (flag) ? Ngan_xinh5j.Ngan_xinhh : Ngan_xinh5j.Ngan_xinhd)
-				.Ngan_xinh0(g, new StringBuffer().append(name).append(Ngan_xinh0.Ngan_xinh0("")).append(address)
-						.append(Ngan_xinh0.Ngan_xinh0("")).append(text).toString(), x, y, idx);
+		((Ngan_xinh5f.Ngan_xinhb == kind) ? BitmapFont.FONT_F
+				: (flag) ? BitmapFont.FONT_H : BitmapFont.FONT_D)
+				.draw(g, new StringBuffer().append(name).append(StringDecoder.decode("")).append(address)
+						.append(StringDecoder.decode("")).append(text).toString(), x, y, idx);
 	}
 
 	public static void renderAll(Ngan_xinh5k g) {
@@ -84,7 +84,7 @@ public class Entry {
 					if (other != null && !other.Ngan_xinh4b && !other.Ngan_xinh4c && other.Ngan_xinhl < 0) {
 						if (other.Ngan_xinh27 == 5) {
 							String lowerName = other.Ngan_xinh18.toLowerCase();
-							if (!lowerName.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+							if (!lowerName.equals(StringDecoder.decode(""))) {
 								g.Ngan_xinh0(16776960);
 								g.Ngan_xinh5(
 										Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Ngan_xinh36.Ngan_xinh9,
@@ -119,7 +119,7 @@ public class Entry {
 			if (other != null && !other.Ngan_xinh4b && !other.Ngan_xinh4c && other.Ngan_xinhl < 0
 					&& other.Ngan_xinh27 == 5) {
 				String lowerName = other.Ngan_xinh18.toLowerCase();
-				if (lowerName.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+				if (lowerName.equals(StringDecoder.decode(""))) {
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0((Object) other);
 					break;
 				}
@@ -129,33 +129,33 @@ public class Entry {
 
 	public static void updateAll() {
 		for (int i = 0; i < handlers.size(); i++) {
-			Ngan_xinhx handler = (Ngan_xinhx) handlers.elementAt(i);
+			CheckItem handler = (CheckItem) handlers.elementAt(i);
 			if (handler != null) {
-				handler.Ngan_xinh3();
+				handler.load();
 				if (i == 0)
-					enabledA = handler.Ngan_xinh0();
+					enabledA = handler.isSelected();
 				else if (i == 1)
-					enabledB = handler.Ngan_xinh0();
+					enabledB = handler.isSelected();
 				else if (i == 2)
-					enabledC = handler.Ngan_xinh0();
+					enabledC = handler.isSelected();
 			}
 		}
 	}
 
 	public static void registerAll() {
-		Ngan_xinh4a opts = new Ngan_xinh4a();
+		NamedVector opts = new NamedVector();
 		for (int i = 0; i < handlers.size(); i++) {
-			Ngan_xinhx handler = (Ngan_xinhx) handlers.elementAt(i);
+			CheckItem handler = (CheckItem) handlers.elementAt(i);
 			if (handler != null) {
-				Ngan_xinh48 opt = new Ngan_xinh48(Ngan_xinh22.Ngan_xinh3(handler.Ngan_xinh7(), handler.Ngan_xinh0()),
-						new Ngan_xinhi(), i + 1, null);
+				MenuItem opt = new MenuItem(RecordStoreUtil.buildTag(handler.getDescription(), handler.isSelected()),
+						new OptionHandler(), i + 1, null);
 				opts.addElement(opt);
 			}
 		}
 		main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(opts);
 	}
 
-	static Ngan_xinh4a getHandlers() {
+	static NamedVector getHandlers() {
 		return handlers;
 	}
 }

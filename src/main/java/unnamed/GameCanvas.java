@@ -74,7 +74,7 @@ public abstract class GameCanvas extends Canvas implements Runnable {
 		while (running) {
 			long startTime = Ngan_xinh5n.Ngan_xinh3();
 			update();
-			Ngan_xinh13.Ngan_xinh0();
+			Commands.start();
 			if (!paused) {
 				repaint();
 				serviceRepaints();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Enumeration;
 
@@ -8,14 +10,14 @@ import javax.microedition.lcdui.Image;
 
 public final class ImageCache {
     
-    public static Ngan_xinh49 cache = new Ngan_xinh49(Ngan_xinh0.Ngan_xinh0(""));
+    public static SyncHashtable cache = new SyncHashtable(StringDecoder.decode(""));
     
     public static void put(String key, Image value, byte flags) {
         cache.put(key,
             new Ngan_xinh5s(value, flags));
     }
     
-    public static Ngan_xinh5s get(String key, Ngan_xinh49 cache) {
+    public static Ngan_xinh5s get(String key, SyncHashtable cache) {
         Ngan_xinh5s entry = (Ngan_xinh5s) cache.get(key);
         if (entry == null) {
             entry = new Ngan_xinh5s();
@@ -34,7 +36,7 @@ public final class ImageCache {
         if (entry.Ngan_xinh0 == null) {
             entry.Ngan_xinh2--;
             if (entry.Ngan_xinh2 <= 0) {
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6(key);
+                PacketSender.getInstance().sendStringG(key);
                 entry.Ngan_xinh2 = 200;
             }
         }
@@ -43,7 +45,7 @@ public final class ImageCache {
     }
     
     private static Ngan_xinh5s readEntry(String key) {
-        byte[] data = Ngan_xinh4s.Ngan_xinh1(Ngan_xinh5k.Ngan_xinh1 + Ngan_xinh0.Ngan_xinh0("") + key);
+        byte[] data = RecordManager.loadBytes(Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + key);
         if (data == null) {
             return null;
         }
@@ -58,7 +60,7 @@ public final class ImageCache {
     }
     
     public static void store(String key, byte flags, byte[] pixelData) {
-        String storeKey = Ngan_xinh5k.Ngan_xinh1 + Ngan_xinh0.Ngan_xinh0("") + key;
+        String storeKey = Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + key;
         
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(baos);
@@ -68,15 +70,15 @@ public final class ImageCache {
             for (int i = 0; i < pixelData.length; i++) {
                 dos.writeByte(pixelData[i]);
             }
-            Ngan_xinh4s.Ngan_xinh0(storeKey, baos.toByteArray());
+            RecordManager.saveBytes(storeKey, baos.toByteArray());
             dos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     
-    public static void purge(Ngan_xinh49 cache, int threshold) {
-        Ngan_xinh4a keysToRemove = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    public static void purge(SyncHashtable cache, int threshold) {
+        NamedVector keysToRemove = new NamedVector(StringDecoder.decode(""));
         
         // Drops entries not accessed for more than 600 seconds
         Enumeration keys = cache.keys();
@@ -93,4 +95,311 @@ public final class ImageCache {
             cache.remove((String) keysToRemove.elementAt(i));
         }
     }
+
+    public static short maxFrames;
+    public static byte[] sizes;
+    public static int[][] frameTable;
+    private static int cleanupCount;
+    public static Image[] imageBanks;
+    public static CachedFrame[] frames;
+    private static Image placeholder;
+    public static NamedVector loader = new NamedVector(StringDecoder.decode(""));
+
+
+    public static void loadBanks() {
+        if (imageBanks == null) {
+            imageBanks = new Image[4];
+            imageBanks[0] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
+            imageBanks[1] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
+            imageBanks[2] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
+            imageBanks[3] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
+            System.gc();
+        }
+
+    }
+    public static void createPlaceholder() {
+        System.gc();
+        // a single translucent black pixel
+        int size = 1;
+        int pixelColor = -2013265920;
+
+        int[] pixels = new int[size * size];
+        pixels[0] = pixelColor;
+        placeholder = Image.createRGBImage(pixels, size, size, true);
+    }
+    public ImageCache() {
+        loadTable();
+    }
+
+    public static void init() {
+        new ImageCache();
+    }
+
+    private static void loadTable() {
+
+        try {
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(
+                    RecordManager.loadBytes(StringDecoder.decode("")))
+            );
+
+            int nFrames = in.readShort();
+            frameTable = new int[nFrames][5];
+
+            for (int i = 0; i < nFrames; i++) {
+                frameTable[i][0] = in.readUnsignedByte();
+
+                frameTable[i][1] = in.readShort();
+                frameTable[i][2] = in.readShort();
+                frameTable[i][3] = in.readShort();
+                frameTable[i][4] = in.readShort();
+
+                if (
+                        !(i >= 84 && i <= 90) &&
+                                !(i >= 372 && i <= 384) &&
+                                !(i >= 371 && i <= 377) &&
+
+                                (frameTable[i][1] >= 256 ||
+                                        frameTable[i][3] >= 256 ||
+                                        frameTable[i][2] >= 256 ||
+                                        frameTable[i][4] >= 256)
+                )
+                    frameTable[i] = null;
+            }
+
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public static void loadFrame(int frameID) {
+        if (!isValidIndex(frameID)) {
+            return;
+        }
+
+        boolean createPlaceHolder = false;
+
+        if (Ngan_xinh5k.Ngan_xinh1 == 1) {
+            if(Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
+                Image temp =  Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
+                frames[frameID] = new CachedFrame(temp, frameID);
+            }else {
+                frames[frameID] = new CachedFrame(placeholder, frameID);
+                PacketSender.getInstance().sendIntH(frameID);
+            }
+        } else {
+            if(Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
+                Image temp =  Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
+                frames[frameID] = new CachedFrame(temp, frameID);
+            }
+            else {
+                byte[] data = RecordManager.loadBytes(Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + frameID);
+                Image tmp = null;
+                if (data != null) {
+                    // data whose length doesn't match the stored check value is rejected
+                    if (sizes != null && frameID < sizes.length && (data.length % 127) != sizes[frameID]) {
+                        createPlaceHolder = true;
+                    }
+                    if (!createPlaceHolder) {
+                        tmp = Image.createImage(data, 0, data.length);
+                        if (tmp != null) {
+                            frames[frameID] = new CachedFrame(tmp, frameID);
+                        } else {
+                            createPlaceHolder = true;
+                        }
+                    }
+                } else {
+                    createPlaceHolder = true;
+                }
+
+                if (createPlaceHolder) {
+                    frames[frameID] = new CachedFrame(placeholder, frameID);
+                    PacketSender.getInstance().sendIntH(frameID);
+                }
+            }
+
+        }
+
+    }
+
+    public static void draw(Ngan_xinh5k g, int frameID, int startX, int startY, int anchor, int pallete) {
+        drawImpl(g, frameID, startX, startY, 0, pallete);
+    }
+
+    public static void drawImpl(Ngan_xinh5k g, int frameID, int startX, int startY,
+                               int z, int pallete) {
+        if (!inRange(frameID)) {
+            return;
+        }
+
+        try {
+
+            if (imageBanks == null) {
+                CachedFrame cframe = getFrame(frameID);
+                if (cframe == null) {
+                    loadFrame(frameID);
+                    return;
+                }
+                g.Ngan_xinh0(cframe.image, 0, 0,
+                        Ngan_xinh5k.Ngan_xinh0(cframe.image),
+                        Ngan_xinh5k.Ngan_xinh1(cframe.image),
+                        z, startX, startY, pallete);
+                return;
+            }
+
+            if (frameTable != null) {
+                if (frameID < frameTable.length && frameTable[frameID] != null
+                        && frameTable[frameID][1] < 256
+                        && frameTable[frameID][3] < 256
+                        && frameTable[frameID][2] < 256
+                        && frameTable[frameID][4] < 256) {
+                    if (frameTable[frameID][0] == 4
+                            || imageBanks[frameTable[frameID][0]] == null) {
+
+                        CachedFrame cframe = getFrame(frameID);
+                        if (cframe == null) {
+                            loadFrame(frameID);
+
+                            return;
+                        }
+                        cframe.draw(g, z, startX, startY, pallete);
+                        return;
+                    }
+
+                    g.Ngan_xinh0(imageBanks[frameTable[frameID][0]],
+                            frameTable[frameID][1], frameTable[frameID][2],
+                            frameTable[frameID][3], frameTable[frameID][4],
+                            z, startX, startY, pallete);
+                } else {
+                    CachedFrame cframe = getFrame(frameID);
+                    if (cframe == null) {
+                        loadFrame(frameID);
+                        return;
+                    }
+                    cframe.draw(g, z, startX, startY, pallete);
+                    return;
+                }
+            } else if (main.Ngan_xinh0.Ngan_xinht == Ngan_xinh36
+                    .Ngan_xinhc()) {
+                return;
+            } else {
+                CachedFrame cframe = getFrame(frameID);
+                if (cframe == null) {
+                    loadFrame(frameID);
+                    return;
+                }
+                cframe.draw(g, z, startX, startY, pallete);
+                return;
+            }
+
+        } catch (Exception ex) {
+
+        }
+    }
+
+    public static void drawScaled(Ngan_xinh5k g, int frameID, int frame, int startX, int startY,
+                                  int frameHeight, int frameWidth, int z, int palleteLevel) {
+        if (!inRange(frameID)) {
+            return;
+        }
+
+        try {
+            if (imageBanks == null) {
+                CachedFrame cframe = getFrame(frameID);
+                if (cframe == null) {
+                    loadFrame(frameID);
+                    return;
+                }
+                g.Ngan_xinh0(cframe.image, 0, frame * frameHeight, frameHeight,
+                        frameWidth, z, startX, startY, palleteLevel);
+                return;
+            }
+
+            if (frameTable != null) {
+                if (frameID < frameTable.length && frameTable[frameID] != null
+                        && frameTable[frameID][1] < 256
+                        && frameTable[frameID][3] < 256
+                        && frameTable[frameID][2] < 256
+                        && frameTable[frameID][4] < 256) {
+                    if (frameTable[frameID][0] == 4
+                            || imageBanks[frameTable[frameID][0]] == null) {
+                        CachedFrame cframe = getFrame(frameID);
+                        if (cframe == null) {
+                            loadFrame(frameID);
+                            return;
+                        }
+                        cframe.draw(g, z, frame, startX, startY, frameHeight, frameWidth,
+                                palleteLevel);
+                        return;
+                    }
+
+                    g.Ngan_xinh0(imageBanks[frameTable[frameID][0]], 0, frame
+                            * frameHeight, frameHeight, frameWidth, z, startX, startY,
+                            palleteLevel);
+                } else {
+                    CachedFrame cframe = getFrame(frameID);
+                    if (cframe == null) {
+                        loadFrame(frameID);
+                        return;
+                    }
+                    cframe.draw(g, z, frame, startX, startY, frameHeight, frameWidth,
+                            palleteLevel);
+                    return;
+                }
+            } else if (main.Ngan_xinh0.Ngan_xinht == Ngan_xinh36
+                    .Ngan_xinhc()) {
+                return;
+            } else {
+                CachedFrame cframe = getFrame(frameID);
+                if (cframe == null) {
+                    loadFrame(frameID);
+                    return;
+                }
+                cframe.draw(g, z, frame, startX, startY, frameHeight, frameWidth,
+                        palleteLevel);
+                return;
+            }
+
+        } catch (Exception ex) {
+
+        }
+    }
+
+    private static CachedFrame getFrame(int frameID) {
+        return isValidIndex(frameID) ? frames[frameID] : null;
+
+    }
+
+    private static boolean isValidIndex(int index) {
+        return index >= 0 && frames != null && index < frames.length;
+    }
+    private static boolean inRange(int index){
+        return index >= 0
+                && ((frames != null && index < frames.length) || (frameTable != null && index < frameTable.length));
+    }
+    public static void cleanup() {
+        int nullFramesCounter = 0;
+        if (frames != null && main.Ngan_xinh0.Ngan_xinhl % 1000 == 0) {
+            for (int i = 0; i < frames.length; ++i)
+                if (frames[i] != null) {
+                    ++nullFramesCounter;
+
+                    CachedFrame cframe = frames[i];
+                    ++cframe.lastFrame;
+                    if (cframe.lastFrame - cframe.frameCount > 1
+                            && !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(
+                            cframe.index)) {
+                        frames[cframe.index] = null;
+
+                    }
+                    ++cleanupCount;
+                }
+
+            if (nullFramesCounter > 200 && main.Ngan_xinh0.Ngan_xinh0_2) {
+                frames = new CachedFrame[maxFrames];
+            }
+
+        }
+    }
+
 }

@@ -13,7 +13,7 @@ public final class ImageLoader {
     public static Image load(String relativePath) {
         Image image = null;
         
-        String fullPath = Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh5k.Ngan_xinh1 + relativePath;
+        String fullPath = StringDecoder.decode("") + Ngan_xinh5k.Ngan_xinh1 + relativePath;
         
         try {
             image = loadEncrypted(fullPath);
@@ -56,7 +56,7 @@ public final class ImageLoader {
         ImageLoader decoder = new ImageLoader();
         
         DataInputStream in = new DataInputStream(
-            Ngan_xinh0.Ngan_xinh0("").getClass().getResourceAsStream(path));
+            StringDecoder.decode("").getClass().getResourceAsStream(path));
         
         int length = in.available();
         byte[] data = new byte[length];

@@ -1,6 +1,6 @@
 package unnamed;
 
-class IntSelectionCommand implements Ngan_xinhu
+class IntSelectionCommand implements Slot
 {
 	private int idx;
 
@@ -26,16 +26,16 @@ class IntSelectionCommand implements Ngan_xinhu
 			}
 		}
 		if (inf != null)
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(	Ngan_xinh16.Ngan_xinh13 + Ngan_xinh0.Ngan_xinh0("") + inf.Ngan_xinhr().Ngan_xinh3, 0);
+			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(	Ngan_xinh16.Ngan_xinh13 + StringDecoder.decode("") + inf.Ngan_xinhr().Ngan_xinh3, 0);
 	}
 
-	public Object Ngan_xinh0()
+	public Object get()
 	{
 		Ngan_xinh1();
 		return null;
 	}
 
-	public void Ngan_xinh0(Object nodeData)
+	public void set(Object nodeData)
 	{
 	}
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class ItemF extends Ngan_xinhy {
+public class ItemF extends Option {
 	public String title;
 	public String summary;
 
 	public ItemF() {
-		title = Ngan_xinh0.Ngan_xinh0("");
-		summary = Ngan_xinh0.Ngan_xinh0("");
-		this.Ngan_xinh5 = this.title;
-		this.Ngan_xinh2 = this.summary;
-		this.Ngan_xinh3_2 = Ngan_xinh9.Ngan_xinh5;
-		this.Ngan_xinh7 = false;
-		this.Ngan_xinh8 = this.Ngan_xinh1();
+		title = StringDecoder.decode("");
+		summary = StringDecoder.decode("");
+		this.label = this.title;
+		this.text = this.summary;
+		this.selected = Ngan_xinh9.Ngan_xinh5;
+		this.locked = false;
+		this.tooltip = this.Ngan_xinh1();
 	}
 
 	public boolean Ngan_xinh0() {
@@ -19,6 +19,6 @@ public class ItemF extends Ngan_xinhy {
 	}
 
 	public String Ngan_xinh1() {
-		return Ngan_xinh0.Ngan_xinh0("");
+		return StringDecoder.decode("");
 	}
 }

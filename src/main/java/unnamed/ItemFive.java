@@ -2,14 +2,14 @@ package unnamed;
 
 public class ItemFive extends Option {
 
-    public String labelText = Ngan_xinh0.Ngan_xinh0("");
-    public String textValue = Ngan_xinh0.Ngan_xinh0("");
+    public String labelText = StringDecoder.decode("");
+    public String textValue = StringDecoder.decode("");
 
     public ItemFive() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.Ngan_xinh1;
+        selected = Ngan_xinhn.flagAlpha;
         locked = !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3o_2;
-        tooltip = Ngan_xinh0.Ngan_xinh0("");
+        tooltip = StringDecoder.decode("");
     }
 }

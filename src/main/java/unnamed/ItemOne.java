@@ -2,14 +2,14 @@ package unnamed;
 
 public class ItemOne extends Option {
 
-    public String labelText = Ngan_xinh0.Ngan_xinh0("");
-    public String textValue = Ngan_xinh0.Ngan_xinh0("");
+    public String labelText = StringDecoder.decode("");
+    public String textValue = StringDecoder.decode("");
 
     public ItemOne() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.Ngan_xinh4;
+        selected = Ngan_xinhn.flagDelta;
         locked = false;
-        tooltip = Ngan_xinh0.Ngan_xinh0("");
+        tooltip = StringDecoder.decode("");
     }
 }

@@ -42,7 +42,7 @@ public class LinkHelper {
         for (int i = 0; i < Ngan_xinh5f.Ngan_xinhj.size(); i++) {
             Ngan_xinh5i it = (Ngan_xinh5i)
                     Ngan_xinh5f.Ngan_xinhj.elementAt(i);
-            if (Ngan_xinh22.Ngan_xinh0(it.Ngan_xinh6)
+            if (RecordStoreUtil.join(it.Ngan_xinh6)
                     .equals(Ngan_xinh5f.Ngan_xinhm[idx]))
                 return it;
         }
@@ -51,19 +51,19 @@ public class LinkHelper {
 
     public static int indexOf(String id) {
         int m = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
-        if (Ngan_xinh15.Ngan_xinh7.Ngan_xinh6(id))
+        if (StringTable.GROUP_7.equalsValue(id))
             return OFFSET_A + m;
-        if (Ngan_xinh15.Ngan_xinh8.Ngan_xinh6(id))
+        if (StringTable.GROUP_8.equalsValue(id))
             return OFFSET_B + m;
 
-        if (Ngan_xinh15.Ngan_xinh9.Ngan_xinh1(id)) {
-            String name = Ngan_xinh15.Ngan_xinh9.Ngan_xinh0(id,
-                    Ngan_xinh0.Ngan_xinh0(""));
+        if (StringTable.GROUP_9.containedIn(id)) {
+            String name = StringTable.GROUP_9.replaceIn(id,
+                    StringDecoder.decode(""));
             if (preferredIndex >= 0
                     && preferredIndex < Ngan_xinh5f.Ngan_xinhm.length
                     && Ngan_xinh5f.Ngan_xinhm[preferredIndex].equals(name))
                 return preferredIndex;
-            if (Ngan_xinh15.Ngan_xinha.Ngan_xinh6(name))
+            if (StringTable.GROUP_10.equalsValue(name))
                 return -1;
         }
 

@@ -7,14 +7,14 @@ public class LinkTable {
     private static final int NODE_B = 19;
     private static final int NODE_C = 109;
 
-    public Ngan_xinh4a[] links =
-            new Ngan_xinh4a[Ngan_xinh5f.Ngan_xinhm.length];
+    public NamedVector[] links =
+            new NamedVector[Ngan_xinh5f.Ngan_xinhm.length];
     public boolean loaded;
-    public static Ngan_xinh4a entries = new Ngan_xinh4a();
+    public static NamedVector entries = new NamedVector();
 
     public LinkTable() {
         for (int i = 0; i < links.length; i++)
-            links[i] = new Ngan_xinh4a();
+            links[i] = new NamedVector();
     }
 
     public void load() {
@@ -27,21 +27,21 @@ public class LinkTable {
     }
 
     public static String readResource(String path) {
-        String text = Ngan_xinh0.Ngan_xinh0("");
+        String text = StringDecoder.decode("");
         try {
-            InputStream in = Ngan_xinh0
-                    .Ngan_xinh0("")
+            InputStream in = StringDecoder
+                    .decode("")
                     .getClass().getResourceAsStream(path);
             if (in == null) {
-                System.out.println(Ngan_xinh0
-                        .Ngan_xinh0("") + path);
+                System.out.println(StringDecoder
+                        .decode("") + path);
                 return text;
             }
             int size = in.available();
             byte[] buf = new byte[size];
             in.read(buf, 0, size);
             text = new String(buf,
-                    Ngan_xinh0.Ngan_xinh0(""));
+                    StringDecoder.decode(""));
             in.close();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -75,15 +75,15 @@ public class LinkTable {
         String[] lines = split(text, '\n');
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i].trim();
-            if (line.startsWith(Ngan_xinh0.Ngan_xinh0("")) || line.length() == 0)
+            if (line.startsWith(StringDecoder.decode("")) || line.length() == 0)
                 continue;
             if (++i >= lines.length) break;
 
             String nextLine = lines[i].trim();
-            if (nextLine.startsWith(Ngan_xinh0.Ngan_xinh0("")))
+            if (nextLine.startsWith(StringDecoder.decode("")))
                 continue;
             String[] idx = split(nextLine, ' ');
-            Ngan_xinh4a line2 = new Ngan_xinh4a();
+            NamedVector line2 = new NamedVector();
             for (int j = 0; j < idx.length; j++) {
                 try {
                     line2.addElement(Integer.valueOf(idx[j]));
@@ -127,7 +127,7 @@ public class LinkTable {
 
     public static void reload() {
         entries.removeAllElements();
-        loadEntries(Ngan_xinh0.Ngan_xinh0(""));
+        loadEntries(StringDecoder.decode(""));
     }
 
     // ---- link tables
@@ -135,7 +135,7 @@ public class LinkTable {
         String[] lines = split(text, '\n');
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i].trim();
-            if (line.startsWith(Ngan_xinh0.Ngan_xinh0("")) || line.length() == 0)
+            if (line.startsWith(StringDecoder.decode("")) || line.length() == 0)
                 continue;
 
             String[] idx = split(line, ' ');
@@ -145,7 +145,7 @@ public class LinkTable {
                     nums[j] = Integer.parseInt(idx[j]);
                 } catch (NumberFormatException ex) {
                     System.out.println(
-                            Ngan_xinh0.Ngan_xinh0("") + idx[j]);
+                            StringDecoder.decode("") + idx[j]);
                 }
             }
 
@@ -168,7 +168,7 @@ public class LinkTable {
     }
 
     private void loadLinksDefault() {
-        loadLinks(Ngan_xinh0.Ngan_xinh0(""));
+        loadLinks(StringDecoder.decode(""));
     }
 
     // ---- remote links
@@ -179,18 +179,18 @@ public class LinkTable {
             main.Ngan_xinh0.Ngan_xinhv.Ngan_xinht = null;
             if (LinkHelper.hasType194()) {
                 System.out.println(
-                        Ngan_xinh0.Ngan_xinh0(""));
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(
+                        StringDecoder.decode(""));
+                PacketSender.getInstance().sendTriple(
                         (byte) 0, (byte) 1,
-                        Ngan_xinh22.Ngan_xinh0(
+                        RecordStoreUtil.findItemValue(
                                 (short) 194),
                         (short) -1);
             } else if (LinkHelper.hasType193()) {
                 System.out.println(
-                        Ngan_xinh0.Ngan_xinh0(""));
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(
+                        StringDecoder.decode(""));
+                PacketSender.getInstance().sendTriple(
                         (byte) 0, (byte) 1,
-                        Ngan_xinh22.Ngan_xinh0(
+                        RecordStoreUtil.findItemValue(
                                 (short) 193),
                         (short) -1);
             } else
@@ -198,8 +198,8 @@ public class LinkTable {
 
             if (main.Ngan_xinh0.Ngan_xinhv
                     .Ngan_xinht == null) {
-                Ngan_xinh4z.Ngan_xinh0()
-                        .Ngan_xinhk(Ngan_xinh5f.Ngan_xinhb);
+                PacketSender.getInstance()
+                        .sendByteJ(Ngan_xinh5f.Ngan_xinhb);
             }
             long t = System.currentTimeMillis();
             while (main.Ngan_xinh0.Ngan_xinhv
@@ -223,7 +223,7 @@ public class LinkTable {
             }
         } catch (Exception ex) {
             System.out.println(
-                    Ngan_xinh0.Ngan_xinh0("")
+                    StringDecoder.decode("")
                             + ex.toString());
         }
     }
@@ -234,7 +234,7 @@ public class LinkTable {
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i].trim();
             if (line.length() == 0 ||
-                    line.startsWith(Ngan_xinh0.Ngan_xinh0("")))
+                    line.startsWith(StringDecoder.decode("")))
                 continue;
 
             String[] idx = split(line, ' ');
@@ -244,7 +244,7 @@ public class LinkTable {
                     nums[j] = Integer.parseInt(idx[j]);
                 } catch (NumberFormatException ex) {
                     System.out.println(
-                            Ngan_xinh0.Ngan_xinh0("") + idx[j]);
+                            StringDecoder.decode("") + idx[j]);
                 }
             }
 
@@ -268,7 +268,7 @@ public class LinkTable {
     }
 
     private void loadChainDefault() {
-        loadChain(Ngan_xinh0.Ngan_xinh0(""));
+        loadChain(StringDecoder.decode(""));
     }
 
     // ---- special links
@@ -305,7 +305,7 @@ public class LinkTable {
 
     // utilities
     private static String[] split(String str, char d) {
-        Ngan_xinh4a tokens = new Ngan_xinh4a();
+        NamedVector tokens = new NamedVector();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);

@@ -7,7 +7,7 @@ import main.GameMidlet;
 public final class LoadScreen extends Ngan_xinh5m {
     public static LoadScreen instance;
 
-    public static Image backgroundImage = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    public static Image backgroundImage = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
 
     private static int frameCount;
     private static int loadProgress = -1;
@@ -27,11 +27,11 @@ public final class LoadScreen extends Ngan_xinh5m {
         if (frameCount == 30 && !started) {
             started = true;
 
-            if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-                Ngan_xinh36.Ngan_xinh49 = Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == 0;
+            if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1) {
+                Ngan_xinh36.Ngan_xinh49 = RecordManager.loadFirstByte(StringDecoder.decode("")) == 0;
             }
-            if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-                main.Ngan_xinh0.Ngan_xinh1o = Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == 1;
+            if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1) {
+                main.Ngan_xinh0.Ngan_xinh1o = RecordManager.loadFirstByte(StringDecoder.decode("")) == 1;
             }
             if (main.Ngan_xinh0.Ngan_xinh1o) {
                 MenuActions.getInstance();
@@ -39,8 +39,8 @@ public final class LoadScreen extends Ngan_xinh5m {
             MenuActions.getInstance();
             MenuActions.updateLabels();
 
-            if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == -1) {
-                String[] lines = Ngan_xinh4r.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh8.trim(), Ngan_xinh0.Ngan_xinh0(""), 0);
+            if (RecordManager.loadFirstByte(StringDecoder.decode("")) == -1) {
+                String[] lines = Utils.split(Ngan_xinh4x.Ngan_xinh8.trim(), StringDecoder.decode(""), 0);
                 Ngan_xinh5l.Ngan_xinh0(Byte.parseByte(lines[lines.length - 2]));
                 Ngan_xinh4x.Ngan_xinh0_2 = new String[lines.length - 2];
                 Ngan_xinh4x.Ngan_xinh1 = new String[lines.length - 2];
@@ -49,7 +49,7 @@ public final class LoadScreen extends Ngan_xinh5m {
                 Ngan_xinh4x.Ngan_xinh3 = new boolean[2];
 
                 for (int i = 0; i < lines.length - 2; ++i) {
-                    String[] parts = Ngan_xinh4r.Ngan_xinh0(lines[i].trim(), Ngan_xinh0.Ngan_xinh0(""), 0);
+                    String[] parts = Utils.split(lines[i].trim(), StringDecoder.decode(""), 0);
                     Ngan_xinh4x.Ngan_xinh0_2[i] = parts[0];
                     Ngan_xinh4x.Ngan_xinh1[i] = parts[1];
                     Ngan_xinh4x.Ngan_xinh4[i] = Short.parseShort(parts[2]);
@@ -65,7 +65,7 @@ public final class LoadScreen extends Ngan_xinh5m {
         ++frameCount;
         Ngan_xinh4x.Ngan_xinh4();
         if (frameCount >= 150) {
-            Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+            Utils.emptyB(StringDecoder.decode(""));
             if (Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
                 Ngan_xinh4x.Ngan_xinhl = true;
                 main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
@@ -76,22 +76,22 @@ public final class LoadScreen extends Ngan_xinh5m {
     }
 
     public static void selectLevel() {
-        if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0(""));
+        if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1) {
+            Ngan_xinh4x.Ngan_xinhe = RecordManager.loadFirstByte(StringDecoder.decode(""));
             if (Ngan_xinh4x.Ngan_xinhe > Ngan_xinh4x.Ngan_xinh0_2.length - 1) {
                 Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
                 int jumpId = Ngan_xinh5n.Ngan_xinh4();
                 if (jumpId == -1) {
                     jumpId = Ngan_xinh4x.Ngan_xinhe;
                 }
-                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), jumpId);
+                RecordManager.saveByte(StringDecoder.decode(""), jumpId);
             }
             GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[Ngan_xinh4x.Ngan_xinhe];
             GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[Ngan_xinh4x.Ngan_xinhe];
             Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[Ngan_xinh4x.Ngan_xinhe]);
             Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[Ngan_xinh4x.Ngan_xinhe];
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh4x.Ngan_xinhe).append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh3u.Ngan_xinh8).toString());
-            Ngan_xinh4r.Ngan_xinh2(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(GameMidlet.Ngan_xinh0_2).append(Ngan_xinh0.Ngan_xinh0("")).append(GameMidlet.Ngan_xinh1).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode("")).append(Ngan_xinh4x.Ngan_xinhe).append(StringDecoder.decode("")).append(Ngan_xinh3u.Ngan_xinh8).toString());
+            Utils.emptyB(new StringBuffer().append(StringDecoder.decode("")).append(GameMidlet.Ngan_xinh0_2).append(StringDecoder.decode("")).append(GameMidlet.Ngan_xinh1).toString());
             main.Ngan_xinh0.Ngan_xinh1();
         } else {
             int offset = 0;
@@ -102,7 +102,7 @@ public final class LoadScreen extends Ngan_xinh5m {
             }
 
             if (Ngan_xinh4x.Ngan_xinh2 == -1) {
-                Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4r.Ngan_xinh1(0, Ngan_xinh4x.Ngan_xinhd[Ngan_xinh5l.Ngan_xinh9c]) + offset;
+                Ngan_xinh4x.Ngan_xinhe = Utils.randomRange(0, Ngan_xinh4x.Ngan_xinhd[Ngan_xinh5l.Ngan_xinh9c]) + offset;
             } else {
                 Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
             }
@@ -111,7 +111,7 @@ public final class LoadScreen extends Ngan_xinh5m {
             if (jumpId == -1) {
                 jumpId = Ngan_xinh4x.Ngan_xinhe;
             }
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), jumpId);
+            RecordManager.saveByte(StringDecoder.decode(""), jumpId);
             GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[jumpId];
             GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[jumpId];
             Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[jumpId]);
@@ -134,21 +134,21 @@ public final class LoadScreen extends Ngan_xinh5m {
             g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
             g.Ngan_xinh0(Ngan_xinh3u.Ngan_xinh9, main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2 - 24, LayoutConstants.constant2);
             if (Ngan_xinh4x.Ngan_xinh7 != null) {
-                Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, Ngan_xinh5j.Ngan_xinhe);
+                BitmapFont.FONT_I.draw(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, BitmapFont.FONT_E);
             }
             main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhq / 2 + 24, g);
-            Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, new StringBuffer().append(Ngan_xinh5l.Ngan_xinh28).append((loadProgress * 100) / loadTotal).append(Ngan_xinh0.Ngan_xinh0("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2, 2);
+            BitmapFont.FONT_2.draw(g, new StringBuffer().append(Ngan_xinh5l.Ngan_xinh28).append((loadProgress * 100) / loadTotal).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2, 2);
         } else if (frameCount >= 30) {
             g.Ngan_xinh0(0);
             g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
             main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhs, g);
             if (Ngan_xinh4x.Ngan_xinh7 != null) {
-                Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, Ngan_xinh5j.Ngan_xinhe);
+                BitmapFont.FONT_I.draw(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, BitmapFont.FONT_E);
             }
         }
     }
 
     public static void reloadBackground() {
-        backgroundImage = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+        backgroundImage = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
     }
 }

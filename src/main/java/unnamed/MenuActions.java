@@ -23,10 +23,10 @@ public final class MenuActions {
 
     public final void toggleOption1() {
         if (Ngan_xinh2k.Ngan_xinh5c_2) {
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 0);
+            RecordManager.saveByte(StringDecoder.decode(""), 0);
             Ngan_xinh2k.Ngan_xinh5c_2 = false;
         } else {
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 1);
+            RecordManager.saveByte(StringDecoder.decode(""), 1);
             Ngan_xinh2k.Ngan_xinh5c_2 = true;
         }
         updateLabels();
@@ -36,20 +36,20 @@ public final class MenuActions {
         if (main.Ngan_xinh0.Ngan_xinh4) {
             if (Ngan_xinh36.Ngan_xinh2j == 0) {
                 Ngan_xinh36.Ngan_xinh2j = 1;
-                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh36.Ngan_xinh2j);
+                RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinh36.Ngan_xinh2j);
                 Ngan_xinh36.Ngan_xinhh();
             } else {
                 Ngan_xinh36.Ngan_xinh2j = 0;
-                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh36.Ngan_xinh2j);
+                RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinh36.Ngan_xinh2j);
                 Ngan_xinh36.Ngan_xinhh();
             }
             updateLabels();
         } else {
             Ngan_xinh36.Ngan_xinh49 = !Ngan_xinh36.Ngan_xinh49;
             if (Ngan_xinh36.Ngan_xinh49) {
-                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 0);
+                RecordManager.saveByte(StringDecoder.decode(""), 0);
             } else {
-                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 1);
+                RecordManager.saveByte(StringDecoder.decode(""), 1);
             }
             updateLabels();
         }
@@ -57,10 +57,10 @@ public final class MenuActions {
 
     public final void toggleOption3() {
         if (main.Ngan_xinh0.Ngan_xinh0_2) {
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 0);
+            RecordManager.saveByte(StringDecoder.decode(""), 0);
             main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh5d, 8885, null);
         } else {
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 1);
+            RecordManager.saveByte(StringDecoder.decode(""), 1);
             main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh5d, 8885, null);
         }
         updateLabels();
@@ -68,18 +68,18 @@ public final class MenuActions {
 
     public final void toggleOption4() {
         if (Ngan_xinh2k.Ngan_xinh5d) {
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 0);
+            RecordManager.saveByte(StringDecoder.decode(""), 0);
             Ngan_xinh2k.Ngan_xinh5d = false;
         } else {
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), 1);
+            RecordManager.saveByte(StringDecoder.decode(""), 1);
             Ngan_xinh2k.Ngan_xinh5d = true;
         }
         updateLabels();
     }
 
     public final void toggleOption5() {
-        Ngan_xinhn.Ngan_xinh5 = !Ngan_xinhn.Ngan_xinh5;
-        Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), Ngan_xinhn.Ngan_xinh5 ? 1 : 0);
+        Ngan_xinhn.enabled = !Ngan_xinhn.enabled;
+        RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinhn.enabled ? 1 : 0);
         updateLabels();
     }
 
@@ -155,8 +155,8 @@ public final class MenuActions {
     }
 
     public static void updateLabels() {
-        String on = Ngan_xinh0.Ngan_xinh0("");
-        String off = Ngan_xinh0.Ngan_xinh0("");
+        String on = StringDecoder.decode("");
+        String off = StringDecoder.decode("");
         String cachePrefix = Ngan_xinh36.Ngan_xinh2j == 0
                 ? new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinhv).toString()
                 : new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinhw).toString();
@@ -179,7 +179,7 @@ public final class MenuActions {
                         ? new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinhp).toString()
                         : new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinhp).toString(),
                 cachePrefix,
-                Ngan_xinhn.Ngan_xinh5
+                Ngan_xinhn.enabled
                         ? new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinhaf).toString()
                         : new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinhaf).toString()
         };

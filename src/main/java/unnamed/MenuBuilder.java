@@ -7,26 +7,26 @@ public class MenuBuilder {
     /** Creates the main menu and registers it with the menu manager. */
     public static void buildMainMenu() {
         // Create first list
-        final Ngan_xinh4a menu = new Ngan_xinh4a();
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 11, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 12, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 2, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 1, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh22.Ngan_xinh2(
-                Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh8.Ngan_xinh0()),
+        final NamedVector menu = new NamedVector();
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 11, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 12, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 2, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 1, null));
+        menu.addElement(new MenuItem(RecordStoreUtil.buildCaption(
+                StringDecoder.decode(""), Toggle.isEnabled()),
                 new CommandHandler(), 3, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 4, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 5, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 6, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 7, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 4, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 5, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 6, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 7, null));
 
         // Register with menu manager
         main.Ngan_xinh0.Ngan_xinhu
@@ -36,19 +36,19 @@ public class MenuBuilder {
     /** Creates the option menu and registers it with the menu manager. */
     private static void buildSubMenu() {
         // Create list then add options and read states
-        final Ngan_xinh4a menu = new Ngan_xinh4a();
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 8, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 9, null));
-        menu.addElement(new Ngan_xinh48(Ngan_xinh0
-                .Ngan_xinh0(""), new CommandHandler(), 10, null));
-        for (int i = 0; i < Ngan_xinhn.Ngan_xinh6().size(); i++) {
-            final CheckItem item = (CheckItem) Ngan_xinhn.Ngan_xinh6()
+        final NamedVector menu = new NamedVector();
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 8, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 9, null));
+        menu.addElement(new MenuItem(StringDecoder
+                .decode(""), new CommandHandler(), 10, null));
+        for (int i = 0; i < Ngan_xinhn.getActionItems().size(); i++) {
+            final CheckItem item = (CheckItem) Ngan_xinhn.getActionItems()
                     .elementAt(i);
             if (item != null) {
-                menu.addElement(new Ngan_xinh48(Ngan_xinh22
-                        .Ngan_xinh3(item.Ngan_xinh7(), item
+                menu.addElement(new MenuItem(RecordStoreUtil
+                        .buildTag(item.getDescription(), item
                                 .isSelected()), new Ngan_xinhn(), i + 4,
                         null));
             }

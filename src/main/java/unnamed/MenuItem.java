@@ -6,8 +6,8 @@ public final class MenuItem {
     public boolean locked = false;
     public String text;
     public String[] lines;
-    public Ngan_xinh38 handler;
-    public Ngan_xinh1 listener;
+    public EventListener handler;
+    public Task listener;
     public int command;
     public boolean active = true;
     public Image image;
@@ -21,25 +21,25 @@ public final class MenuItem {
     public Object data;
     private int style;
     public String emptyText;
-    private static Image leftEdgeNormal = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
-    private static Image midNormal = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
-    private static Image rightEdgeNormal = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
-    private static Image leftEdgeFocus = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
-    private static Image midFocus = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
-    private static Image rightEdgeFocus = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+    private static Image leftEdgeNormal = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    private static Image midNormal = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    private static Image rightEdgeNormal = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    private static Image leftEdgeFocus = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    private static Image midFocus = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    private static Image rightEdgeFocus = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
     public boolean pressed;
-    public Ngan_xinhu callback;
+    public Slot callback;
 
-    public MenuItem(String text, Ngan_xinhu cb) {
+    public MenuItem(String text, Slot cb) {
         this.text = text;
         this.callback = cb;
     }
 
-    public MenuItem(String text, Ngan_xinh38 handler, int cmd, Object data, int x, int y) {
+    public MenuItem(String text, EventListener handler, int cmd, Object data, int x, int y) {
         this.width = Ngan_xinh5m.Ngan_xinh4i;
         this.height = Ngan_xinh5m.Ngan_xinh4j;
         this.focused = false;
-        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.emptyText = StringDecoder.decode("");
         this.text = text;
         this.command = cmd;
         this.handler = handler;
@@ -48,16 +48,16 @@ public final class MenuItem {
         this.y = y;
     }
 
-    public MenuItem(String text, Ngan_xinh1 listener) {
+    public MenuItem(String text, Task listener) {
         this.text = text;
         this.listener = listener;
     }
 
-    public MenuItem(String text, Ngan_xinh38 handler, int cmd, Object data) {
+    public MenuItem(String text, EventListener handler, int cmd, Object data) {
         this.width = Ngan_xinh5m.Ngan_xinh4i;
         this.height = Ngan_xinh5m.Ngan_xinh4j;
         this.focused = false;
-        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.emptyText = StringDecoder.decode("");
         this.text = text;
         this.command = cmd;
         this.handler = handler;
@@ -68,7 +68,7 @@ public final class MenuItem {
         this.width = Ngan_xinh5m.Ngan_xinh4i;
         this.height = Ngan_xinh5m.Ngan_xinh4j;
         this.focused = false;
-        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.emptyText = StringDecoder.decode("");
         this.text = text;
         this.command = cmd;
         this.data = data;
@@ -78,7 +78,7 @@ public final class MenuItem {
         this.width = Ngan_xinh5m.Ngan_xinh4i;
         this.height = Ngan_xinh5m.Ngan_xinh4j;
         this.focused = false;
-        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.emptyText = StringDecoder.decode("");
         this.text = text;
         this.command = cmd;
     }
@@ -87,7 +87,7 @@ public final class MenuItem {
         this.width = Ngan_xinh5m.Ngan_xinh4i;
         this.height = Ngan_xinh5m.Ngan_xinh4j;
         this.focused = false;
-        this.emptyText = Ngan_xinh0.Ngan_xinh0("");
+        this.emptyText = StringDecoder.decode("");
         this.text = text;
         this.command = 0;
         this.x = x;
@@ -97,24 +97,24 @@ public final class MenuItem {
     public final void activate() {
         main.Ngan_xinh0.Ngan_xinha();
         if (this.active) {
-            if ((this.text != null && !this.text.equals(Ngan_xinh0.Ngan_xinh0(""))
+            if ((this.text != null && !this.text.equals(StringDecoder.decode(""))
                     && !this.text.equals(Ngan_xinh5l.Ngan_xinh55)) || this.image != null) {
                 Ngan_xinh57.Ngan_xinh0();
             }
         }
         if (this.command > 0) {
             if (this.handler != null) {
-                this.handler.Ngan_xinh0(this.command, this.data);
+                this.handler.onEvent(this.command, this.data);
                 return;
             } else {
                 Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(this.command, this.data);
             }
         }
         if (this.listener != null) {
-            this.listener.Ngan_xinh0();
+            this.listener.perform();
         }
         if (this.callback != null) {
-            this.callback.Ngan_xinh0();
+            this.callback.get();
         }
     }
 
@@ -142,17 +142,17 @@ public final class MenuItem {
                     g.Ngan_xinh0(this.altImage, this.x, this.y, 0);
                 }
             }
-            if (this.text != Ngan_xinh0.Ngan_xinh0("") && this.text != null) {
+            if (this.text != StringDecoder.decode("") && this.text != null) {
                 if (!this.focused) {
-                    Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
+                    BitmapFont.FONT_5.draw(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
                     return;
                 }
-                Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
+                BitmapFont.FONT_6.draw(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
                 return;
             }
             return;
         }
-        if (this.text != Ngan_xinh0.Ngan_xinh0("")) {
+        if (this.text != StringDecoder.decode("")) {
             if (this.style == 1) {
                 if (!this.focused) {
                     drawBar(leftEdgeNormal, midNormal, rightEdgeNormal, this.x, this.y, 160, g);
@@ -171,9 +171,9 @@ public final class MenuItem {
             labelX = this.x + 38;
         }
         if (!this.focused) {
-            Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(g, this.text, labelX, this.y + 7, 2);
+            BitmapFont.FONT_5.draw(g, this.text, labelX, this.y + 7, 2);
         } else {
-            Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, this.text, labelX, this.y + 7, 2);
+            BitmapFont.FONT_6.draw(g, this.text, labelX, this.y + 7, 2);
         }
     }
 

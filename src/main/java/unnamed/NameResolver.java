@@ -31,16 +31,16 @@ public final class NameResolver {
     public static String lookupName(String name) {
         String path = normalize(name);
         if (path.length() == 0) {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         } else {
             initAliases();
             String alias = (String)aliases.get(path.toLowerCase());
             if (alias != null) {
-                return startsWithIgnoreCase(alias, Ngan_xinh0.Ngan_xinh0("")) ? alias : Ngan_xinh0.Ngan_xinh0("");
+                return startsWithIgnoreCase(alias, StringDecoder.decode("")) ? alias : StringDecoder.decode("");
             } else if (path.indexOf('/') >= 0) {
-                return path.startsWith(Ngan_xinh0.Ngan_xinh0("")) ? path : Ngan_xinh0.Ngan_xinh0("");
+                return path.startsWith(StringDecoder.decode("")) ? path : StringDecoder.decode("");
             } else {
-                return Ngan_xinh0.Ngan_xinh0("") + path;
+                return StringDecoder.decode("") + path;
             }
         }
     }
@@ -48,54 +48,54 @@ public final class NameResolver {
     public static String lookupNameStrict(String name) {
         String path = normalize(name);
         if (path.length() == 0) {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         } else {
             initAliases();
             String alias = (String)aliases.get(path.toLowerCase());
             if (alias != null) {
-                return startsWithIgnoreCase(alias, Ngan_xinh0.Ngan_xinh0("")) ? alias : Ngan_xinh0.Ngan_xinh0("");
+                return startsWithIgnoreCase(alias, StringDecoder.decode("")) ? alias : StringDecoder.decode("");
             } else if (path.indexOf('/') >= 0) {
-                return startsWithIgnoreCase(path, Ngan_xinh0.Ngan_xinh0("")) ? path : Ngan_xinh0.Ngan_xinh0("");
+                return startsWithIgnoreCase(path, StringDecoder.decode("")) ? path : StringDecoder.decode("");
             } else {
-                return Ngan_xinh0.Ngan_xinh0("") + path;
+                return StringDecoder.decode("") + path;
             }
         }
     }
 
     public static String lookupById(int id) {
         if (id < 0) {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         } else {
             initAliases();
             String alias = (String)aliases.get(String.valueOf(id));
-            return alias != null && startsWithIgnoreCase(alias, Ngan_xinh0.Ngan_xinh0("")) ? alias : Ngan_xinh0.Ngan_xinh0("");
+            return alias != null && startsWithIgnoreCase(alias, StringDecoder.decode("")) ? alias : StringDecoder.decode("");
         }
     }
 
     public static String normalizedPath(String name) {
         String path = normalize(name);
         if (path.length() == 0) {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         } else {
-            return path.indexOf('/') >= 0 ? (path.startsWith(Ngan_xinh0.Ngan_xinh0("")) ? path : Ngan_xinh0.Ngan_xinh0("")) : Ngan_xinh0.Ngan_xinh0("") + path;
+            return path.indexOf('/') >= 0 ? (path.startsWith(StringDecoder.decode("")) ? path : StringDecoder.decode("")) : StringDecoder.decode("") + path;
         }
     }
 
     public static String lookupWithFallback(String name) {
         String path = normalize(name);
         if (path.length() == 0) {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         } else {
             initAliases();
             String alias = (String)aliases.get(path.toLowerCase());
-            if (alias != null && startsWithIgnoreCase(alias, Ngan_xinh0.Ngan_xinh0(""))) {
+            if (alias != null && startsWithIgnoreCase(alias, StringDecoder.decode(""))) {
                 return alias;
             } else {
                 String fallback = fallbackName(path);
                 if (fallback.length() > 0) {
                     return fallback;
                 } else {
-                    return path.indexOf('/') >= 0 ? (startsWithIgnoreCase(path, Ngan_xinh0.Ngan_xinh0("")) ? path : Ngan_xinh0.Ngan_xinh0("")) : Ngan_xinh0.Ngan_xinh0("") + path;
+                    return path.indexOf('/') >= 0 ? (startsWithIgnoreCase(path, StringDecoder.decode("")) ? path : StringDecoder.decode("")) : StringDecoder.decode("") + path;
                 }
             }
         }
@@ -105,18 +105,18 @@ public final class NameResolver {
         String path = normalize(name).toLowerCase();
         String base = baseName(path);
         String stripped = stripNumericPrefix(base).toLowerCase();
-        if (!Ngan_xinh0.Ngan_xinh0("").equals(path) && !Ngan_xinh0.Ngan_xinh0("").equals(base) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped)) {
-            if (!Ngan_xinh0.Ngan_xinh0("").equals(path) && !Ngan_xinh0.Ngan_xinh0("").equals(base) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped)) {
-                if (!Ngan_xinh0.Ngan_xinh0("").equals(path) && !Ngan_xinh0.Ngan_xinh0("").equals(base) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped) && !Ngan_xinh0.Ngan_xinh0("").equals(stripped)) {
-                    return Ngan_xinh0.Ngan_xinh0("");
+        if (!StringDecoder.decode("").equals(path) && !StringDecoder.decode("").equals(base) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped)) {
+            if (!StringDecoder.decode("").equals(path) && !StringDecoder.decode("").equals(base) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped)) {
+                if (!StringDecoder.decode("").equals(path) && !StringDecoder.decode("").equals(base) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped) && !StringDecoder.decode("").equals(stripped)) {
+                    return StringDecoder.decode("");
                 } else {
-                    return Ngan_xinh0.Ngan_xinh0("");
+                    return StringDecoder.decode("");
                 }
             } else {
-                return Ngan_xinh0.Ngan_xinh0("");
+                return StringDecoder.decode("");
             }
         } else {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         }
     }
 
@@ -124,11 +124,11 @@ public final class NameResolver {
         initPrimaryWeights();
         String path = normalize(name).toLowerCase();
         float defaultWeight = 1.0F;
-        if (startsWithIgnoreCase(path, Ngan_xinh0.Ngan_xinh0(""))) {
+        if (startsWithIgnoreCase(path, StringDecoder.decode(""))) {
             defaultWeight = 0.2F;
-        } else if (startsWithIgnoreCase(path, Ngan_xinh0.Ngan_xinh0(""))) {
+        } else if (startsWithIgnoreCase(path, StringDecoder.decode(""))) {
             defaultWeight = 0.2F;
-        } else if (startsWithIgnoreCase(path, Ngan_xinh0.Ngan_xinh0(""))) {
+        } else if (startsWithIgnoreCase(path, StringDecoder.decode(""))) {
             defaultWeight = 0.2F;
         }
 
@@ -158,16 +158,16 @@ public final class NameResolver {
 
     public static String normalize(String name) {
         if (name == null) {
-            return Ngan_xinh0.Ngan_xinh0("");
+            return StringDecoder.decode("");
         } else {
             String path = name.trim().replace('\\', '/');
 
-            while(path.startsWith(Ngan_xinh0.Ngan_xinh0(""))) {
+            while(path.startsWith(StringDecoder.decode(""))) {
                 path = path.substring(1);
             }
 
-            if (startsWithIgnoreCase(path, Ngan_xinh0.Ngan_xinh0(""))) {
-                path = path.substring(Ngan_xinh0.Ngan_xinh0("").length());
+            if (startsWithIgnoreCase(path, StringDecoder.decode(""))) {
+                path = path.substring(StringDecoder.decode("").length());
             }
 
             return path;
@@ -178,7 +178,7 @@ public final class NameResolver {
     private static void initAliases() {
         if (aliases == null) {
             aliases = new Hashtable();
-            String text = Ngan_xinh6p.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0(""));
+            String text = Ngan_xinh6p.Ngan_xinh3(StringDecoder.decode(""));
             if (text != null) {
                 int lineStart = 0;
 
@@ -211,7 +211,7 @@ public final class NameResolver {
             if (separator > 0 && separator < trimmed.length() - 1) {
                 String key = normalize(trimmed.substring(0, separator));
                 String target = normalize(trimmed.substring(separator + 1));
-                if (startsWithIgnoreCase(target, Ngan_xinh0.Ngan_xinh0("")) || startsWithIgnoreCase(target, Ngan_xinh0.Ngan_xinh0("")) || startsWithIgnoreCase(target, Ngan_xinh0.Ngan_xinh0(""))) {
+                if (startsWithIgnoreCase(target, StringDecoder.decode("")) || startsWithIgnoreCase(target, StringDecoder.decode("")) || startsWithIgnoreCase(target, StringDecoder.decode(""))) {
                     putAlias(key, target);
                     putAlias(baseName(target), target);
                     putAlias(stripNumericPrefix(baseName(target)), target);
@@ -231,76 +231,76 @@ public final class NameResolver {
         if (primaryWeights == null) {
             initAliases();
             primaryWeights = new Hashtable();
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.4F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeighted(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeighted(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.8F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.65F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.65F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.6F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.2F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.4F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.3F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.3F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.3F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
-            addWeightedScaled(primaryWeights, Ngan_xinh0.Ngan_xinh0(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.4F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeighted(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeighted(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.8F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.65F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.65F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.6F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.2F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.4F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.3F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.3F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.3F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
+            addWeightedScaled(primaryWeights, StringDecoder.decode(""), 0.25F);
         }
     }
 
     private static void initSecondaryWeights() {
         if (secondaryWeights == null) {
             secondaryWeights = new Hashtable();
-            addWeighted(secondaryWeights, Ngan_xinh0.Ngan_xinh0(""), 1.18F);
-            addWeighted(secondaryWeights, Ngan_xinh0.Ngan_xinh0(""), 1.18F);
+            addWeighted(secondaryWeights, StringDecoder.decode(""), 1.18F);
+            addWeighted(secondaryWeights, StringDecoder.decode(""), 1.18F);
         }
     }
 
     private static void initTertiaryWeights() {
         if (tertiaryWeights == null) {
             tertiaryWeights = new Hashtable();
-            addWeighted(tertiaryWeights, Ngan_xinh0.Ngan_xinh0(""), 3.0F);
-            addWeighted(tertiaryWeights, Ngan_xinh0.Ngan_xinh0(""), 3.0F);
+            addWeighted(tertiaryWeights, StringDecoder.decode(""), 3.0F);
+            addWeighted(tertiaryWeights, StringDecoder.decode(""), 3.0F);
         }
     }
 
     private static void initNegativeWeights() {
         if (negativeWeights == null) {
             negativeWeights = new Hashtable();
-            addWeighted(negativeWeights, Ngan_xinh0.Ngan_xinh0(""), -0.5F);
-            addWeighted(negativeWeights, Ngan_xinh0.Ngan_xinh0(""), -0.5F);
-            addWeighted(negativeWeights, Ngan_xinh0.Ngan_xinh0(""), -1.0F);
-            addWeighted(negativeWeights, Ngan_xinh0.Ngan_xinh0(""), -1.0F);
+            addWeighted(negativeWeights, StringDecoder.decode(""), -0.5F);
+            addWeighted(negativeWeights, StringDecoder.decode(""), -0.5F);
+            addWeighted(negativeWeights, StringDecoder.decode(""), -1.0F);
+            addWeighted(negativeWeights, StringDecoder.decode(""), -1.0F);
         }
     }
 
     private static void initKnownNames() {
         if (knownNames == null) {
             knownNames = new Hashtable();
-            addKnown(knownNames, Ngan_xinh0.Ngan_xinh0(""));
-            addKnown(knownNames, Ngan_xinh0.Ngan_xinh0(""));
+            addKnown(knownNames, StringDecoder.decode(""));
+            addKnown(knownNames, StringDecoder.decode(""));
         }
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public class NameValues {
     public String[] names;
-    public Ngan_xinh4a values;
+    public NamedVector values;
 
-    public NameValues(String[] names, Ngan_xinh4a values) {
+    public NameValues(String[] names, NamedVector values) {
         this.names = names;
         this.values = values;
     }

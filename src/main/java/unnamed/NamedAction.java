@@ -1,6 +1,6 @@
 package unnamed;
 
-class NamedAction implements Ngan_xinh38 {
+class NamedAction implements EventListener {
 
     private int id;
     private String label;
@@ -11,13 +11,13 @@ class NamedAction implements Ngan_xinh38 {
         this.label = label;
     }
 
-    public void perform(int actionId, Object arg) {
-        if (label.equals(Ngan_xinh0.Ngan_xinh0(""))) {
-            Ngan_xinhn.Ngan_xinhb();
-        } else if (label.equals(Ngan_xinh0.Ngan_xinh0(""))) {
-            Ngan_xinhn.Ngan_xinha();
-        } else if (label.equals(Ngan_xinh0.Ngan_xinh0(""))) {
-            Ngan_xinhn.Ngan_xinhc();
+    public void onEvent(int actionId, Object arg) {
+        if (label.equals(StringDecoder.decode(""))) {
+            Ngan_xinhn.useSlotTwo();
+        } else if (label.equals(StringDecoder.decode(""))) {
+            Ngan_xinhn.useSlotOne();
+        } else if (label.equals(StringDecoder.decode(""))) {
+            Ngan_xinhn.stopSomething();
         }
     }
 

@@ -26,9 +26,9 @@ public class NamedVector extends Vector {
     public synchronized void addElement(Object o) {
         if (super.size() > 1000) {
             System.out.println(new StringBuffer()
-                .append(Ngan_xinh0.Ngan_xinh0(""))
+                .append(StringDecoder.decode(""))
                 .append(this.name)
-                .append(Ngan_xinh0.Ngan_xinh0(""))
+                .append(StringDecoder.decode(""))
                 .append(super.size())
                 .toString());
         }
@@ -38,9 +38,9 @@ public class NamedVector extends Vector {
     public synchronized void insertElementAt(Object o, int i) {
         if (super.size() > 1000) {
             System.out.println(new StringBuffer()
-                .append(Ngan_xinh0.Ngan_xinh0(""))
+                .append(StringDecoder.decode(""))
                 .append(this.name)
-                .append(Ngan_xinh0.Ngan_xinh0(""))
+                .append(StringDecoder.decode(""))
                 .append(super.size())
                 .toString());
         }

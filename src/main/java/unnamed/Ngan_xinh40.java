@@ -19,7 +19,7 @@ final class Ngan_xinh40 implements Runnable {
 				if (connection.Ngan_xinh9)
 					b = Ngan_xinh50.Ngan_xinh0(connection, b);
 				Ngan_xinh3z m = null;
-				if (Ngan_xinh13.Ngan_xinh0(b)) {
+				if (Commands.containsCode(b)) {
 					// large message: 3-byte little-endian size, each byte offset by 128
 					int a1 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
 					int a2 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
@@ -113,7 +113,7 @@ final class Ngan_xinh40 implements Runnable {
 			main.GameMidlet.Ngan_xinh2 = m.Ngan_xinh2().readUTF();
 			GameMidlet.Ngan_xinh3 = m.Ngan_xinh2().readInt();
 			main.GameMidlet.Ngan_xinh7 = m.Ngan_xinh2().readByte() != 0;
-			System.out.println(Ngan_xinh0.Ngan_xinh0("") + main.GameMidlet.Ngan_xinh7);
+			System.out.println(StringDecoder.decode("") + main.GameMidlet.Ngan_xinh7);
 			main.GameMidlet.Ngan_xinh7 = false;
 		} catch (Exception e) {
 			main.GameMidlet.Ngan_xinh7 = false;

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Image;
 
 public final class Ngan_xinh42 {
-	private static Image image = unnamed.Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+	private static Image image = unnamed.Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
 	private static int y;
 	private static int vy;
 	private static int ay;
@@ -49,10 +49,10 @@ public final class Ngan_xinh42 {
 		g.Ngan_xinh0(unnamed.Ngan_xinh36.Ngan_xinh3d, x, y - 40, 3);
 		unnamed.Ngan_xinh4n.Ngan_xinh0(g, x - 25, y - 70, 50, 20, 0xFFFFFF, false);
 		int i = y - 65;
-		unnamed.Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(g, unnamed.Ngan_xinh36.Ngan_xinhc().Ngan_xinh3e, x, i, 2);
+		unnamed.BitmapFont.FONT_5.draw(g, unnamed.Ngan_xinh36.Ngan_xinhc().Ngan_xinh3e, x, i, 2);
 		if (Ngan_xinh0_2) {
 			Ngan_xinh0_2 = false;
-			unnamed.Ngan_xinh2w.Ngan_xinh0(new unnamed.Ngan_xinh2x(18, x + unnamed.Ngan_xinh36.Ngan_xinh9, y + unnamed.Ngan_xinh36.Ngan_xinha, 2, 10, -1));
+			unnamed.Ngan_xinh2w.Ngan_xinh0(new unnamed.Sprite(18, x + unnamed.Ngan_xinh36.Ngan_xinh9, y + unnamed.Ngan_xinh36.Ngan_xinha, 2, 10, -1));
 			unnamed.Ngan_xinh36.Ngan_xinhc().Ngan_xinh2g = null;
 			destX = 0 - unnamed.Ngan_xinh36.Ngan_xinh9;
 			destY = 0 - unnamed.Ngan_xinh36.Ngan_xinha;

@@ -12,10 +12,10 @@ public final class Ngan_xinh43 {
 	public byte Ngan_xinh8;
 
 	public final void Ngan_xinh0(String text) {
-		this.Ngan_xinh4 = text == null ? Ngan_xinh0.Ngan_xinh0("") : text;
+		this.Ngan_xinh4 = text == null ? StringDecoder.decode("") : text;
 		this.Ngan_xinh5 = Ngan_xinh6l.Ngan_xinh1(unnamed.Ngan_xinh3r
 				.Ngan_xinh0(this.Ngan_xinh4));
-		this.Ngan_xinh6 = Ngan_xinh4r.Ngan_xinh0(unnamed.Ngan_xinh3r
+		this.Ngan_xinh6 = Utils.replaceMarkers(unnamed.Ngan_xinh3r
 				.Ngan_xinh2(this.Ngan_xinh4));
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import main.GameMidlet;
 
-public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
+public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 	public static Ngan_xinh44 Ngan_xinh0_2;
 
 	private Ngan_xinh5b firstField;
@@ -19,8 +19,8 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 		if (popupWidth > 320) {
 			popupWidth = 320;
 		}
-		lines = Ngan_xinh5j.Ngan_xinh6.
-				Ngan_xinh0(Ngan_xinh5l.Ngan_xinh2x,
+		lines = BitmapFont.FONT_6.
+				wrap(Ngan_xinh5l.Ngan_xinh2x,
 				popupWidth - 20);
 		popupX = (main.Ngan_xinh0.Ngan_xinhp - popupWidth) / 2;
 		popupY = main.Ngan_xinh0.Ngan_xinhq - 150 - ((lines.length - 1) * 20);
@@ -51,15 +51,15 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 		secondField.Ngan_xinh4 = false;
 		secondField.Ngan_xinh2(0);
 		
-		Ngan_xinh4e = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh34,
+		Ngan_xinh4e = new MenuItem(Ngan_xinh5l.Ngan_xinh34,
 				this, 1, null);
-		Ngan_xinh4f = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh2y,
+		Ngan_xinh4f = new MenuItem(Ngan_xinh5l.Ngan_xinh2y,
 				this, 2, null);
 
 		if (main.Ngan_xinh0.Ngan_xinh4) {
-			Ngan_xinh4f.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 + 18;
-			Ngan_xinh4e.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 - 85;
-			Ngan_xinh4f.Ngan_xinha = Ngan_xinh4e.Ngan_xinha = popupY + popupHeight + 5;
+			Ngan_xinh4f.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 18;
+			Ngan_xinh4e.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 85;
+			Ngan_xinh4f.y = Ngan_xinh4e.y = popupY + popupHeight + 5;
 		}
 	}
 
@@ -74,13 +74,13 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 		focusIndex = 0;
 		try {
 			if (Ngan_xinh5l.Ngan_xinh9c == 0) {
-				GameMidlet.Ngan_xinh6.platformRequest(Ngan_xinh0.Ngan_xinh0(""));
+				GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
 			}
 			if (Ngan_xinh5l.Ngan_xinh9c == 2) {
-				GameMidlet.Ngan_xinh6.platformRequest(Ngan_xinh0.Ngan_xinh0(""));
+				GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
 			}
 			if (Ngan_xinh5l.Ngan_xinh9c == 1) {
-				GameMidlet.Ngan_xinh6.platformRequest(Ngan_xinh0.Ngan_xinh0(""));
+				GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -93,8 +93,8 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 		Ngan_xinh4n.Ngan_xinh0(g, popupX, popupY, popupWidth, popupHeight, -1, true);
 
 		for (int i = 0; i < lines.length; i++) {
-			Ngan_xinh5j.Ngan_xinh6.
-					Ngan_xinh0(g, lines[i],
+			BitmapFont.FONT_6.
+					draw(g, lines[i],
 					main.Ngan_xinh0.Ngan_xinhp / 2,
 					popupY + 15 + (i * 20),
 					2);
@@ -169,7 +169,7 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 		main.Ngan_xinh0.Ngan_xinh4();
 	}
 
-	public final void Ngan_xinh0(int commandId, Object data) {
+	public final void onEvent(int commandId, Object data) {
 		if (commandId == 1) {
 			Ngan_xinh36.Ngan_xinh2.Ngan_xinh1();
 			Ngan_xinh0_2 = null;
@@ -177,7 +177,7 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 		if (commandId == 2) {
 			if (firstField.Ngan_xinh3() == null
 					|| firstField.Ngan_xinh3()
-							.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+							.equals(StringDecoder.decode(""))) {
 				main.Ngan_xinh0.
 						Ngan_xinh0(Ngan_xinh5l.
 								Ngan_xinh2z);
@@ -185,13 +185,13 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements Ngan_xinh38 {
 			}
 			if (secondField.Ngan_xinh3() == null
 					|| secondField.Ngan_xinh3()
-							.equals(Ngan_xinh0.Ngan_xinh0(""))) {
+							.equals(StringDecoder.decode(""))) {
 				main.Ngan_xinh0.
 						Ngan_xinh0(Ngan_xinh5l.
 								Ngan_xinh30);
 				return;
 			}
-			Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(
+			PacketSender.getInstance().sendStringPair(
 					firstField.Ngan_xinh3(),
 					secondField.Ngan_xinh3());
 			Ngan_xinh36.Ngan_xinh2.Ngan_xinh1();

@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
+public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
 
    private int selectedIndex = 0;
-   private Ngan_xinh4a items = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
-   private Ngan_xinh48 cursor;
+   private NamedVector items = new NamedVector(StringDecoder.decode(""));
+   private MenuItem cursor;
    private int itemWidth;
    private int itemHeight;
    private int spacing;
    private int columns;
    private int rows;
-   private Ngan_xinh48 backButton;
-   private Ngan_xinh48 nextButton;
+   private MenuItem backButton;
+   private MenuItem nextButton;
 
 
    public final void Ngan_xinh1() {
       Ngan_xinh57.Ngan_xinh0();
       super.Ngan_xinh1();
-      this.backButton = new Ngan_xinh48(Ngan_xinh0.Ngan_xinh0(""), this, 98, null);
-      this.backButton.Ngan_xinh9 = 0;
-      this.backButton.Ngan_xinha = 0;
-      this.nextButton = new Ngan_xinh48(Ngan_xinh0.Ngan_xinh0(""), this, 97, null);
-      this.nextButton.Ngan_xinh9 = 50;
-      this.nextButton.Ngan_xinha = 0;
-      this.items = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+      this.backButton = new MenuItem(StringDecoder.decode(""), this, 98, null);
+      this.backButton.x = 0;
+      this.backButton.y = 0;
+      this.nextButton = new MenuItem(StringDecoder.decode(""), this, 97, null);
+      this.nextButton.x = 50;
+      this.nextButton.y = 0;
+      this.items = new NamedVector(StringDecoder.decode(""));
 
       this.items.addElement(this.backButton);
       this.items.addElement(this.nextButton);
@@ -58,13 +58,13 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
 
       // center the grid of items on screen
       for(int i = 0; i < this.items.size(); ++i) {
-         Ngan_xinh48 item;
-         if((item = (Ngan_xinh48)this.items.elementAt(i)) != null) {
+         MenuItem item;
+         if((item = (MenuItem)this.items.elementAt(i)) != null) {
         
             int x = main.Ngan_xinh0.Ngan_xinhr - this.columns * (this.itemWidth + this.spacing) / 2 + i % this.columns * (this.itemWidth + this.spacing);
             int y = main.Ngan_xinh0.Ngan_xinhs - this.rows * (this.itemHeight + this.spacing) / 2 + i / this.columns * (this.itemHeight + this.spacing);
-            item.Ngan_xinh9 = x;
-            item.Ngan_xinha = y;
+            item.x = x;
+            item.y = y;
          }
       }
 
@@ -77,27 +77,27 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         Ngan_xinh48 item = (Ngan_xinh48)this.items.elementAt(i);
+         MenuItem item = (MenuItem)this.items.elementAt(i);
          if(!main.Ngan_xinh0.Ngan_xinh4) {
             if(i == this.selectedIndex) {
                if(main.Ngan_xinh0.Ngan_xinhl % 10 < 4) {
-                  item.Ngan_xinhd = true;
+                  item.focused = true;
                } else {
-                  item.Ngan_xinhd = false;
+                  item.focused = false;
                }
 
-               this.cursor = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh3h, this, item.Ngan_xinh5, null);
+               this.cursor = new MenuItem(Ngan_xinh5l.Ngan_xinh3h, this, item.command, null);
                this.Ngan_xinh4f = this.cursor;
             } else {
-               item.Ngan_xinhd = false;
+               item.focused = false;
             }
          } else {
             if(item == null) {
                continue;
             }
 
-            if(item.Ngan_xinh2()) {
-               item.Ngan_xinh0();
+            if(item.checkTouch()) {
+               item.activate();
             }
          }
       }
@@ -109,7 +109,7 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
 
       for(int i = 0; i < this.items.size(); ++i) {
          if(this.items.elementAt(i) != null) {
-            ((Ngan_xinh48)this.items.elementAt(i)).Ngan_xinh0(g);
+            ((MenuItem)this.items.elementAt(i)).paint(g);
          }
       }
 
@@ -139,7 +139,7 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
 
          main.Ngan_xinh0.Ngan_xinh8[2] = false;
       } else if(main.Ngan_xinh0.Ngan_xinh8[8]) {
-         System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(this.selectedIndex).toString());
+         System.out.println(new StringBuffer().append(StringDecoder.decode("")).append(this.selectedIndex).toString());
          if(row < this.rows - 1) {
             this.selectedIndex += this.columns;
          }
@@ -156,22 +156,22 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
       }
 
       if(main.Ngan_xinh0.Ngan_xinh8[5]) {
-         ((Ngan_xinh48)this.items.elementAt(this.selectedIndex)).Ngan_xinh0();
+         ((MenuItem)this.items.elementAt(this.selectedIndex)).activate();
          main.Ngan_xinh0.Ngan_xinh8[5] = false;
       }
 
       main.Ngan_xinh0.Ngan_xinh4();
    }
 
-   public final void Ngan_xinh0(int action, Object data) {
-      Ngan_xinh4r.Ngan_xinh2(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(action).toString());
+   public final void onEvent(int action, Object data) {
+      Utils.emptyB(new StringBuffer().append(StringDecoder.decode("")).append(action).toString());
       switch(action) {
       case 97:
          this.items.removeAllElements();
 
          for(int index = 0; index < Ngan_xinh4x.Ngan_xinh0_2.length; ++index) {
             if(Ngan_xinh4x.Ngan_xinh6[index] != 0) {
-               this.items.addElement(new Ngan_xinh48(Ngan_xinh4x.Ngan_xinh0_2[index], this, index + 100, null));
+               this.items.addElement(new MenuItem(Ngan_xinh4x.Ngan_xinh0_2[index], this, index + 100, null));
             }
          }
 
@@ -182,7 +182,7 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements Ngan_xinh38 {
 
          for(int index = 0; index < Ngan_xinh4x.Ngan_xinh0_2.length; ++index) {
             if(Ngan_xinh4x.Ngan_xinh6[index] == 0) {
-               this.items.addElement(new Ngan_xinh48(Ngan_xinh4x.Ngan_xinh0_2[index], this, index + 100, null));
+               this.items.addElement(new MenuItem(Ngan_xinh4x.Ngan_xinh0_2[index], this, index + 100, null));
             }
          }
 

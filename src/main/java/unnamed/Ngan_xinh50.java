@@ -14,7 +14,7 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
    private Ngan_xinh5o session;
    public boolean Ngan_xinh3;
    public boolean Ngan_xinh4;
-   private final Ngan_xinh4u sendQueue = new Ngan_xinh4u(this);
+   private final EventQueue sendQueue = new EventQueue(this);
    private Thread connectThread;
    public Thread Ngan_xinh5;
    public Thread Ngan_xinh6;
@@ -25,7 +25,7 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
    private byte readKeyIndex;
    private byte writeKeyIndex;
    long Ngan_xinhb;
-   public String Ngan_xinhc = Ngan_xinh0.Ngan_xinh0("");
+   public String Ngan_xinhc = StringDecoder.decode("");
    private long nextConnectTime = 0L;
    public static boolean Ngan_xinhd;
    private static int messageCount;
@@ -39,7 +39,7 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
    }
 
    public final void Ngan_xinh2() {
-      Ngan_xinh4u.Ngan_xinh0(this.sendQueue).removeAllElements();
+      EventQueue.getQueue(this.sendQueue).removeAllElements();
    }
 
    public final boolean Ngan_xinh3() {
@@ -66,7 +66,7 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
 
    public final void Ngan_xinh0(Ngan_xinh3z message) {
       ++messageCount;
-      this.sendQueue.Ngan_xinh0(message);
+      this.sendQueue.add(message);
    }
 
    private synchronized void write(Ngan_xinh3z message) {
@@ -191,7 +191,7 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
       conn.output = out;
    }
 
-   static Ngan_xinh4u Ngan_xinh1(Ngan_xinh50 conn) {
+   static EventQueue Ngan_xinh1(Ngan_xinh50 conn) {
       return conn.sendQueue;
    }
 

@@ -24,18 +24,18 @@ public final class Ngan_xinh51 implements Runnable {
          try {
             Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2, new Ngan_xinh5o(this.host, this.port));
             if(Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2) == null || Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2).Ngan_xinh0_2 == null) {
-               throw new Exception(Ngan_xinh0.Ngan_xinh0(""));
+               throw new Exception(StringDecoder.decode(""));
             }
 
             DataOutputStream out = Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2).Ngan_xinh1();
             if(out == null) {
-               throw new Exception(Ngan_xinh0.Ngan_xinh0(""));
+               throw new Exception(StringDecoder.decode(""));
             }
 
             Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2, out);
             this.Ngan_xinh0_2.Ngan_xinh0_2 = Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2).Ngan_xinh2();
             if(this.Ngan_xinh0_2.Ngan_xinh0_2 == null) {
-               throw new Exception(Ngan_xinh0.Ngan_xinh0(""));
+               throw new Exception(StringDecoder.decode(""));
             }
 
             this.Ngan_xinh0_2.Ngan_xinh3 = true;

@@ -2,7 +2,7 @@ package unnamed;
 
 import main.GameMidlet;
 
-public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
+public class Ngan_xinhn implements EventListener, PairCallback {
     public static boolean enabled = false;
 
     public static boolean flagAlpha;
@@ -17,31 +17,31 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
     public static String rankValue;
     public static int selectedIndex = -1;
 
-    public static Ngan_xinh4a playerList = new Ngan_xinh4a();
+    public static NamedVector playerList = new NamedVector();
 
     public static int panelWidth;
     public static int panelTop;
 
-    public static Ngan_xinh1x buttonOne = new Ngan_xinh1x(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), new Ngan_xinhm(0, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
-    public static Ngan_xinh1x buttonTwo = new Ngan_xinh1x(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), new Ngan_xinhm(1, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
-    public static Ngan_xinh1x buttonThree = new Ngan_xinh1x(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), new Ngan_xinhm(2, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
+    public static Ngan_xinh1x buttonOne = new Ngan_xinh1x(StringDecoder.decode(EMPTY_TEXT), new NamedAction(0, StringDecoder.decode(EMPTY_TEXT)));
+    public static Ngan_xinh1x buttonTwo = new Ngan_xinh1x(StringDecoder.decode(EMPTY_TEXT), new NamedAction(1, StringDecoder.decode(EMPTY_TEXT)));
+    public static Ngan_xinh1x buttonThree = new Ngan_xinh1x(StringDecoder.decode(EMPTY_TEXT), new NamedAction(2, StringDecoder.decode(EMPTY_TEXT)));
 
     private static Ngan_xinhn instance;
     private static long lastSendTime;
     private static long lastSendTimeAlt;
 
-    private static final Ngan_xinh4a optionItems;
-    private static final Ngan_xinh4a actionItems;
+    private static final NamedVector optionItems;
+    private static final NamedVector actionItems;
 
     static {
-        optionItems = new Ngan_xinh4a();
-        optionItems.addElement(new Ngan_xinhx(new Ngan_xinhq()));
-        optionItems.addElement(new Ngan_xinhx(new Ngan_xinhs()));
-        optionItems.addElement(new Ngan_xinhx(new Ngan_xinhr()));
+        optionItems = new NamedVector();
+        optionItems.addElement(new CheckItem(new ItemFive()));
+        optionItems.addElement(new CheckItem(new ItemFour()));
+        optionItems.addElement(new CheckItem(new ItemTwo()));
 
-        actionItems = new Ngan_xinh4a();
-        actionItems.addElement(new Ngan_xinhx(new Ngan_xinhp()));
-        actionItems.addElement(new Ngan_xinhx(new Ngan_xinho()));
+        actionItems = new NamedVector();
+        actionItems.addElement(new CheckItem(new ItemOne()));
+        actionItems.addElement(new CheckItem(new ItemThree()));
     }
 
     public static Ngan_xinhn getInstance() {
@@ -51,83 +51,83 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
         return instance;
     }
 
-    public void applyValue(String value, String label) {
-        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+    public void onPair(String value, String label) {
+        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(EMPTY_TEXT))) {
             try {
                 float speed = Float.parseFloat(value);
-                Ngan_xinh4t.Ngan_xinh1v = speed;
-                Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), String.valueOf(speed));
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + String.valueOf(Ngan_xinh4t.Ngan_xinh1v), 0);
+                GameCanvas.speed = speed;
+                RecordManager.saveString(StringDecoder.decode(EMPTY_TEXT), String.valueOf(speed));
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT) + String.valueOf(GameCanvas.speed), 0);
             } catch (NumberFormatException e) {
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
                 return;
             }
-            refresh();
-        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+            onDone();
+        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(EMPTY_TEXT))) {
             try {
                 int value2 = Integer.parseInt(value);
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq = value2;
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq, 0);
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq, 0);
             } catch (NumberFormatException e) {
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
                 return;
             }
-            refresh();
+            onDone();
         }
     }
 
-    public void refresh() {
-        Ngan_xinh14.Ngan_xinh0(Ngan_xinh2m.Ngan_xinh1());
+    public void onDone() {
+        NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
     }
 
-    public void handleAction(int action, Object data) {
+    public void onEvent(int action, Object data) {
         if (action < 4) {
-            Ngan_xinhx item = (Ngan_xinhx) optionItems.elementAt(action - 1);
-            item.Ngan_xinh2();
+            CheckItem item = (CheckItem) optionItems.elementAt(action - 1);
+            item.activate();
             if (action == 1) {
-                flagAlpha = item.Ngan_xinh0();
+                flagAlpha = item.isSelected();
             } else if (action == 2) {
-                flagBeta = item.Ngan_xinh0();
+                flagBeta = item.isSelected();
             } else if (action == 3) {
-                flagGamma = item.Ngan_xinh0();
+                flagGamma = item.isSelected();
             }
         }
 
         if (action == 4) {
-            Ngan_xinhx item = (Ngan_xinhx) actionItems.elementAt(0);
-            item.Ngan_xinh2();
-            flagDelta = item.Ngan_xinh0();
+            CheckItem item = (CheckItem) actionItems.elementAt(0);
+            item.activate();
+            flagDelta = item.isSelected();
         }
 
         if (action == 5) {
             toggled = !toggled;
             Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
-                    Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + (toggled ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)),
+                    StringDecoder.decode(EMPTY_TEXT) + (toggled ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)),
                     0);
         }
 
         switch (action) {
             case 6:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode(EMPTY_TEXT);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), StringDecoder.decode(EMPTY_TEXT));
                 break;
             case 7:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode(EMPTY_TEXT);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), StringDecoder.decode(EMPTY_TEXT));
                 break;
         }
     }
 
     public static void drawInfo(Ngan_xinh5k g) {
-        Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw), 85, 4, 0);
-        Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv), 85, 17, 0);
-        Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(
+        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw), 85, 4, 0);
+        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv), 85, 17, 0);
+        BitmapFont.FONT_I.draw(
                 g,
-                Ngan_xinh5f.Ngan_xinhm[Ngan_xinh5f.Ngan_xinhb] + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5f.Ngan_xinhd + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT),
+                Ngan_xinh5f.Ngan_xinhm[Ngan_xinh5f.Ngan_xinhb] + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5f.Ngan_xinhd + StringDecoder.decode(EMPTY_TEXT),
                 85,
                 30,
                 0);
@@ -143,23 +143,23 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
             return;
         }
 
-        Ngan_xinh4a infoLines = new Ngan_xinh4a();
+        NamedVector infoLines = new NamedVector();
 
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18);
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinha));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh12));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinht);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinha));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh12));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinht);
 
-        Ngan_xinh5j fontToUse = Ngan_xinh5j.Ngan_xinha;
-        int totalHeight = infoLines.size() * (fontToUse.Ngan_xinh0() + 10);
+        BitmapFont fontToUse = BitmapFont.FONT_A;
+        int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
         int startY = (main.Ngan_xinh0.Ngan_xinhq / 2 - totalHeight) / 2;
 
         for (int i = 0; i < infoLines.size(); i++) {
             String line = (String) infoLines.elementAt(i);
-            fontToUse.Ngan_xinh0(g, line, 40, startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.Ngan_xinh0(), 0);
+            fontToUse.draw(g, line, 40, startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.getLineHeight(), 0);
         }
     }
 
@@ -169,30 +169,30 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
         }
 
         if (main.Ngan_xinh0.Ngan_xinhl % 10 == 0) {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinhj();
+            PacketSender.getInstance().sendEmptyI();
         }
 
-        Ngan_xinh4a infoLines = new Ngan_xinh4a();
+        NamedVector infoLines = new NamedVector();
 
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh22.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh18, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinha));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh12));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhz));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhv) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh10));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhr));
-        infoLines.addElement(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh4().Ngan_xinht);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + RecordStoreUtil.replace(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh18, StringDecoder.decode(EMPTY_TEXT), StringDecoder.decode(EMPTY_TEXT)));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinha));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh12));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhz));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh10));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhr));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh4().Ngan_xinht);
 
-        Ngan_xinh5j fontToUse = Ngan_xinh5j.Ngan_xinha;
-        int totalHeight = infoLines.size() * (fontToUse.Ngan_xinh0() + 10);
+        BitmapFont fontToUse = BitmapFont.FONT_A;
+        int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
         int startY = (main.Ngan_xinh0.Ngan_xinhs - totalHeight) / 2;
 
         for (int i = 0; i < infoLines.size(); i++) {
             String line = (String) infoLines.elementAt(i);
-            fontToUse.Ngan_xinh0(
+            fontToUse.draw(
                     g,
                     line,
                     40 + main.Ngan_xinh0.Ngan_xinhp / 2,
-                    startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.Ngan_xinh0(),
+                    startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.getLineHeight(),
                     0);
         }
     }
@@ -208,18 +208,18 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
         for (int i = 0; i < playerList.size(); i++) {
             Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
 
-            String rankText = Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 0 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 1 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
-                    Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+            String rankText = NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 0 ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 1 ? StringDecoder.decode(EMPTY_TEXT) :
+                    StringDecoder.decode(EMPTY_TEXT);
 
-            String entry = (i + 1) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + rankText +
-                    (Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) +
-                    player.Ngan_xinh18 + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
-                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
-                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+            String entry = (i + 1) + StringDecoder.decode(EMPTY_TEXT) + rankText +
+                    (NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)) +
+                    player.Ngan_xinh18 + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
 
-            int entryWidth = Ngan_xinh5j.Ngan_xinhi.Ngan_xinh0(entry);
+            int entryWidth = BitmapFont.FONT_I.getStringWidth(entry);
             if (entryWidth > maxWidth) maxWidth = entryWidth;
         }
 
@@ -230,23 +230,23 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
 
             drawPlayerIcon(player, g, main.Ngan_xinh0.Ngan_xinhp - panelWidth - 9, panelTop + 2);
 
-            String rankText = Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 0 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 1 ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) :
-                    Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+            String rankText = NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 0 ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.Ngan_xinhm == 1 ? StringDecoder.decode(EMPTY_TEXT) :
+                    StringDecoder.decode(EMPTY_TEXT);
 
-            String entry = (i + 1) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) + rankText +
-                    (Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) +
-                    player.Ngan_xinh18 + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
-                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) +
-                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+            String entry = (i + 1) + StringDecoder.decode(EMPTY_TEXT) + rankText +
+                    (NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)) +
+                    player.Ngan_xinh18 + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
 
-            Ngan_xinh5j fontToUse = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e == player ? Ngan_xinh5j.Ngan_xinhf :
-                    Ngan_xinh14.Ngan_xinh1(player) ? Ngan_xinh5j.Ngan_xinhd : Ngan_xinh5j.Ngan_xinha;
+            BitmapFont fontToUse = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e == player ? BitmapFont.FONT_F :
+                    NodeHelper.isEligible(player) ? BitmapFont.FONT_D : BitmapFont.FONT_A;
 
             g.Ngan_xinh0(2342342);
-            g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhm - panelWidth, panelTop + 12 * i, main.Ngan_xinh0.Ngan_xinhm, fontToUse.Ngan_xinh0() - 1);
-            fontToUse.Ngan_xinh0(g, entry, main.Ngan_xinh0.Ngan_xinhp - panelWidth + 5, panelTop - 2 + 12 * i, 0);
+            g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhm - panelWidth, panelTop + 12 * i, main.Ngan_xinh0.Ngan_xinhm, fontToUse.getLineHeight() - 1);
+            fontToUse.draw(g, entry, main.Ngan_xinh0.Ngan_xinhp - panelWidth + 5, panelTop - 2 + 12 * i, 0);
         }
     }
 
@@ -302,10 +302,10 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
         if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4x && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw == 0) {
             if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q > 0) {
                 if (main.Ngan_xinh0.Ngan_xinhl % 60 == 0) {
-                    Ngan_xinh4z.Ngan_xinh0().Ngan_xinha();
+                    PacketSender.getInstance().sendEmptyD();
                 }
             } else {
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
                 flagDelta = false;
             }
         }
@@ -321,13 +321,13 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
                 main.Ngan_xinh0.Ngan_xinhy = new Ngan_xinh3u();
             }
 
-            nameValue = (nameValue == null || nameValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh0_2.Ngan_xinh3() : nameValue;
-            rankValue = (rankValue == null || rankValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1.Ngan_xinh3() : rankValue;
+            nameValue = (nameValue == null || nameValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh0_2.Ngan_xinh3() : nameValue;
+            rankValue = (rankValue == null || rankValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1.Ngan_xinh3() : rankValue;
             selectedIndex = selectedIndex != -1 ? selectedIndex : Ngan_xinh4x.Ngan_xinhe;
 
-            if (nameValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) || rankValue.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) || selectedIndex == -1) {
+            if (nameValue.equals(StringDecoder.decode(EMPTY_TEXT)) || rankValue.equals(StringDecoder.decode(EMPTY_TEXT)) || selectedIndex == -1) {
                 if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
-                    if (!Ngan_xinh4s.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+                    if (!RecordManager.loadString(StringDecoder.decode(EMPTY_TEXT)).equals(StringDecoder.decode(EMPTY_TEXT))) {
                         main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh0(3, null);
                     }
                 }
@@ -339,7 +339,7 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
 
             if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
                 if (selectedIndex != Ngan_xinh4x.Ngan_xinhe && Ngan_xinh5n.Ngan_xinh3() - lastSendTimeAlt >= 500L) {
-                    main.Ngan_xinh0.Ngan_xinh1q.Ngan_xinh0(100 + selectedIndex, null);
+                    main.Ngan_xinh0.Ngan_xinh1q.onEvent(100 + selectedIndex, null);
                     lastSendTimeAlt = Ngan_xinh5n.Ngan_xinh3();
                 }
 
@@ -350,7 +350,7 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
                     main.Ngan_xinh0.Ngan_xinhy = new Ngan_xinh3u();
                 }
                 main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1();
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(nameValue, rankValue, GameMidlet.Ngan_xinh5, (byte) 0);
+                PacketSender.getInstance().sendLoginA(nameValue, rankValue, GameMidlet.Ngan_xinh5, (byte) 0);
             }
 
             lastSendTime = Ngan_xinh5n.Ngan_xinh3();
@@ -366,51 +366,51 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
         for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
             Ngan_xinh2k player = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
             if (player == null || player.Ngan_xinh4b || player.Ngan_xinh4c || 
-                player.Ngan_xinh18.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) ||
-                player.Ngan_xinh18.startsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) ||
-                player.Ngan_xinh18.startsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)) ||
-                player.Ngan_xinh18.equals(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+                player.Ngan_xinh18.equals(StringDecoder.decode(EMPTY_TEXT)) ||
+                player.Ngan_xinh18.startsWith(StringDecoder.decode(EMPTY_TEXT)) ||
+                player.Ngan_xinh18.startsWith(StringDecoder.decode(EMPTY_TEXT)) ||
+                player.Ngan_xinh18.equals(StringDecoder.decode(EMPTY_TEXT))) {
                 continue;
             }
             playerList.addElement(player);
         }
     }
 
-    public static Ngan_xinh4a getActionItems() {
+    public static NamedVector getActionItems() {
         return actionItems;
     }
 
     public static void loadOptions() {
         loadSpeed();
         for (int i = 0; i < optionItems.size(); i++) {
-            Ngan_xinhx item = (Ngan_xinhx) optionItems.elementAt(i);
-            item.Ngan_xinh3();
-            if (i == 0) flagAlpha = item.Ngan_xinh0();
-            else if (i == 1) flagBeta = item.Ngan_xinh0();
-            else if (i == 2) flagGamma = item.Ngan_xinh0();
+            CheckItem item = (CheckItem) optionItems.elementAt(i);
+            item.load();
+            if (i == 0) flagAlpha = item.isSelected();
+            else if (i == 1) flagBeta = item.isSelected();
+            else if (i == 2) flagGamma = item.isSelected();
         }
-        ((Ngan_xinhx) actionItems.elementAt(0)).Ngan_xinh3();
+        ((CheckItem) actionItems.elementAt(0)).load();
     }
 
     private static void loadSpeed() {
-        String storedSpeed = Ngan_xinh4s.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+        String storedSpeed = RecordManager.loadString(StringDecoder.decode(EMPTY_TEXT));
         if (storedSpeed == null || storedSpeed.length() == 0) {
-            Ngan_xinh4t.Ngan_xinh1v = 2F;
+            GameCanvas.speed = 2F;
             return;
         }
         try {
-            Ngan_xinh4t.Ngan_xinh1v = Float.parseFloat(storedSpeed);
+            GameCanvas.speed = Float.parseFloat(storedSpeed);
         } catch (NumberFormatException e) {
-            Ngan_xinh4t.Ngan_xinh1v = 2F;
+            GameCanvas.speed = 2F;
         }
     }
 
     public static void buildActionMenu() {
-        Ngan_xinh4a menu = new Ngan_xinh4a();
+        NamedVector menu = new NamedVector();
         for (int i = 0; i < optionItems.size(); i++) {
-            Ngan_xinhx item = (Ngan_xinhx) optionItems.elementAt(i);
-            menu.addElement(new Ngan_xinh48(
-                Ngan_xinh22.Ngan_xinh3(item.Ngan_xinh7(), item.Ngan_xinh0()),
+            CheckItem item = (CheckItem) optionItems.elementAt(i);
+            menu.addElement(new MenuItem(
+                RecordStoreUtil.buildTag(item.getDescription(), item.isSelected()),
                 getInstance(),
                 i + 1,
                 null
@@ -429,7 +429,7 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
                     main.Ngan_xinh0.Ngan_xinhp - panelWidth,
                     panelTop + 12 * i,
                     150,
-                    Ngan_xinh5j.Ngan_xinha.Ngan_xinh0() - 1)) {
+                    BitmapFont.FONT_A.getLineHeight() - 1)) {
 
                 main.Ngan_xinh0.Ngan_xinh1n = false;
                 Ngan_xinh36.Ngan_xinhc().Ngan_xinh2o = false;
@@ -440,7 +440,7 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
                     if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e != null &&
                         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinh18.equals(player.Ngan_xinh18)) {
 
-                        Ngan_xinh22.Ngan_xinh0(
+                        RecordStoreUtil.moveTo(
                             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinhd,
                             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinhe
                         );
@@ -474,24 +474,24 @@ public class Ngan_xinhn implements Ngan_xinh38, Ngan_xinh39 {
     }
 
     public static void useSlotOne() {
-        byte index = findSlot(Ngan_xinh13.Ngan_xinhb);
+        byte index = findSlot(Commands.SIZES);
         if (index == -1) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((byte) 0, (byte) 1, index, (short) -1);
+            PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
         }
     }
 
     public static void useSlotTwo() {
         byte index = findSlot(new short[] { 194, 193 });
         if (index == -1) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((byte) 0, (byte) 1, index, (short) -1);
+            PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
         }
     }
 
     public static void stopSomething() {
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh7();
+        PacketSender.getInstance().sendEmptyA();
     }
 }

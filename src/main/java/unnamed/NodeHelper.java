@@ -9,9 +9,9 @@ public class NodeHelper
 
 	public static void resetState(Ngan_xinh2m node)
 	{
-		node.Ngan_xinh7 = Ngan_xinh0.Ngan_xinh0("");
-		node.Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
-		node.Ngan_xinh6 = Ngan_xinh0.Ngan_xinh0("");
+		node.Ngan_xinh7 = StringDecoder.decode("");
+		node.Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
+		node.Ngan_xinh6 = StringDecoder.decode("");
 		node.Ngan_xinh0_2.Ngan_xinh2(0);
 		node.Ngan_xinh1 = false;
 		node.Ngan_xinh2 = Ngan_xinh36.Ngan_xinhc();
@@ -53,7 +53,7 @@ public class NodeHelper
 		if (node.Ngan_xinh4c) return false;
 		if (node.Ngan_xinhl >= 0) return false;
 		if (node.Ngan_xinh27 != 5) return false;
-		return node.Ngan_xinh18.indexOf(Ngan_xinh0.Ngan_xinh0("")) < 0;
+		return node.Ngan_xinh18.indexOf(StringDecoder.decode("")) < 0;
 	}
 
 	public static boolean isWithinRange(Ngan_xinh3o node)
@@ -63,11 +63,11 @@ public class NodeHelper
 
 	public static String getPrefix(Ngan_xinh2k node)
 	{
-		if (!node.Ngan_xinh18.startsWith(Ngan_xinh0.Ngan_xinh0("")))
-			return Ngan_xinh0.Ngan_xinh0("");
-		int pos = node.Ngan_xinh18.indexOf(Ngan_xinh0.Ngan_xinh0("")) + 1;
+		if (!node.Ngan_xinh18.startsWith(StringDecoder.decode("")))
+			return StringDecoder.decode("");
+		int pos = node.Ngan_xinh18.indexOf(StringDecoder.decode("")) + 1;
 		if (pos > 0)
 			return node.Ngan_xinh18.substring(0, pos);
-		return Ngan_xinh0.Ngan_xinh0("");
+		return StringDecoder.decode("");
 	}
 }

@@ -44,25 +44,28 @@ final class NodeTrack extends AnimTrack {
         }
 
         switch (channelType) {
-            case ANGLE -> n.worldAngle = b.angle + vx;
-            case POS -> {
+            case ANGLE: n.worldAngle = b.angle + vx; break;
+            case POS: {
                 n.x = b.x + vx;
                 n.y = b.y + vy;
             }
-            case POS_X -> n.x = b.x + vx;
-            case POS_Y -> n.y = b.y + vx;
-            case SCALE -> {
+            break;
+            case POS_X: n.x = b.x + vx; break;
+            case POS_Y: n.y = b.y + vx; break;
+            case SCALE: {
                 n.scaleX = b.scaleX * vx;
                 n.scaleY = b.scaleY * vy;
             }
-            case SCALE_X -> n.scaleX = b.scaleX * vx;
-            case SCALE_Y -> n.scaleY = b.scaleY * vx;
-            case SHEAR -> {
+            break;
+            case SCALE_X: n.scaleX = b.scaleX * vx; break;
+            case SCALE_Y: n.scaleY = b.scaleY * vx; break;
+            case SHEAR: {
                 n.shearX = b.shearX + vx;
                 n.shearY = b.shearY + vy;
             }
-            case SHEAR_X -> n.shearX = b.shearX + vx;
-            case SHEAR_Y -> n.shearY = b.shearY + vx;
+            break;
+            case SHEAR_X: n.shearX = b.shearX + vx; break;
+            case SHEAR_Y: n.shearY = b.shearY + vx; break;
         }
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import static unnamed.StringDecoder.decode;
 
-public class NumberSetting extends Setting implements Ngan_xinh39 {
+public class NumberSetting extends Setting implements PairCallback {
   private NumberSpec spec;
   private Ngan_xinh2m view = Ngan_xinh2m.Ngan_xinh1();
 
   public double getNumber() {
-    return spec.source != null ? ((Double) spec.source.Ngan_xinh0()).doubleValue() : 0.0D;
+    return spec.source != null ? ((Double) spec.source.get()).doubleValue() : 0.0D;
   }
 
   public void setNumber(final double value) {
     if ((value < spec.min) || (value > spec.max)) return;
     if (spec.target != null)
-      spec.target.Ngan_xinh0(new Double(value));
+      spec.target.set(new Double(value));
   }
 
   public String[] getOptions() {
@@ -46,7 +46,7 @@ public class NumberSetting extends Setting implements Ngan_xinh39 {
 
   public NumberSetting(final NumberSpec spec) {
     super(spec);
-    if ((spec.options == null || spec.options.length == 0) && (spec.Ngan_xinh6 == null || spec.Ngan_xinh6.length() == 0))
+    if ((spec.options == null || spec.options.length == 0) && (spec.description == null || spec.description.length() == 0))
         throw new IllegalArgumentException(decode(""));
     this.spec = spec;
   }
@@ -73,19 +73,19 @@ public class NumberSetting extends Setting implements Ngan_xinh39 {
     final String label = getLabel();
     if (label == null || label.length() == 0) return;
     if (isDecimal())
-      Ngan_xinh22.Ngan_xinh0(label, getNumber());
+      RecordStoreUtil.saveDouble(label, getNumber());
     else
-      Ngan_xinh22.Ngan_xinh0(label, (long) getNumber());
+      RecordStoreUtil.saveLong(label, (long) getNumber());
   }
 
   public void load() {
     final String label = getLabel();
     if (label == null || label.length() == 0) return;
     if (isDecimal()) {
-      final double value = Ngan_xinh22.Ngan_xinh2(label);
+      final double value = RecordStoreUtil.loadDouble(label);
       if (value != Double.MIN_VALUE) setNumber(value);
     } else {
-      final long value = Ngan_xinh22.Ngan_xinh3(label);
+      final long value = RecordStoreUtil.loadLong(label);
       if (value != Long.MIN_VALUE) setNumber(value);
     }
   }
@@ -114,9 +114,9 @@ public class NumberSetting extends Setting implements Ngan_xinh39 {
     view.Ngan_xinh0_2.Ngan_xinh0(decode("") + getNumber());
   }
 
-  public void onInput(final String text, final String suffix) {
+  public void onPair(final String text, final String suffix) {
     if (text == null || text.length() == 0 || !suffix.equals(getSuffix())) {
-      finish();
+      onDone();
       return;
     }
 
@@ -142,10 +142,10 @@ public class NumberSetting extends Setting implements Ngan_xinh39 {
         setNumber(num);
     } else
       main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + decode(""));
-    finish();
+    onDone();
   }
 
-  public void finish() {
-    Ngan_xinh14.Ngan_xinh0(view);
+  public void onDone() {
+    NodeHelper.resetState(view);
   }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import static unnamed.StringDecoder.decode;
 
-public class NumberSpec extends Ngan_xinhz {
+public class NumberSpec extends OptionBase {
 	public String[] options;
 	public String label;
-	public Ngan_xinhu source;
-	public Ngan_xinhu target;
+	public Slot source;
+	public Slot target;
 	public String suffix;
 	public String prefix;
 	public double min = -2147483648.0D;

@@ -12,6 +12,6 @@ public class Option extends OptionBase {
 
     /** Sets default values. */
     public Option() {
-        text = Ngan_xinh0.Ngan_xinh0("");
+        text = StringDecoder.decode("");
     }
 };

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class OptionHandler implements Ngan_xinh38 {
-    public void perform(final int n, final Object o) {
-        final CheckItem checkItem = (CheckItem) Ngan_xinhh.Ngan_xinh4().elementAt(n - 1);
+public class OptionHandler implements EventListener {
+    public void onEvent(final int n, final Object o) {
+        final CheckItem checkItem = (CheckItem) Entry.getHandlers().elementAt(n - 1);
         checkItem.activate();
         if (n == 1) {
-            Ngan_xinhh.Ngan_xinh0_2 = checkItem.isSelected();
+            Entry.enabledA = checkItem.isSelected();
         } else if(n == 2) {
-            Ngan_xinhh.Ngan_xinh1 = checkItem.isSelected();
+            Entry.enabledB = checkItem.isSelected();
         } else if(n == 3) {
-            Ngan_xinhh.Ngan_xinh2 = checkItem.isSelected();
+            Entry.enabledC = checkItem.isSelected();
         }
     }
 }

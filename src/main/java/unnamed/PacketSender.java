@@ -72,10 +72,10 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendItems(byte type, Ngan_xinh4a items)
+	public final void sendItems(byte type, NamedVector items)
 	{
-		Ngan_xinh4r
-				.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils
+				.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -87,8 +87,8 @@ public final class PacketSender
 			for (int i = 0; i < items.size(); i++)
 			{
 				dos.writeByte(((Ngan_xinh3n) items.elementAt(i)).Ngan_xinh6);
-				Ngan_xinh4r
-						.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+				Utils
+						.emptyB(StringDecoder.decode("")
 								+ ((Ngan_xinh3n) items.elementAt(i)).Ngan_xinh6);
 			}
 			connection.Ngan_xinh0(message);
@@ -105,7 +105,7 @@ public final class PacketSender
 
 	public final void sendAction(byte type, int n4, byte moveType, int npcId)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -118,8 +118,8 @@ public final class PacketSender
 				dos.writeInt(n4);
 			if (type == 2)
 			{
-				Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-						+ moveType + Ngan_xinh0.Ngan_xinh0("")
+				Utils.emptyB(StringDecoder.decode("")
+						+ moveType + StringDecoder.decode("")
 						+ npcId);
 				dos.writeByte(moveType);
 				dos.writeInt(npcId);
@@ -185,7 +185,7 @@ public final class PacketSender
 
 	public final void sendChar(char type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -208,7 +208,7 @@ public final class PacketSender
 
 	public final void sendByteInt(byte type, int n4)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -232,7 +232,7 @@ public final class PacketSender
 
 	public final void sendCommand(int type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -298,7 +298,7 @@ public final class PacketSender
 
 	public final void sendByte(byte type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -325,7 +325,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+			Utils.emptyB(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -54);
 			dos = message.Ngan_xinh3();
 			dos.writeInt(type);
@@ -347,7 +347,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+			Utils.emptyB(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -51);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(type);
@@ -398,7 +398,7 @@ public final class PacketSender
 	public final void sendIntByte(int id, byte selectedMenuIndex)
 	{
 
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ id);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -423,7 +423,7 @@ public final class PacketSender
 
 	public final void sendIntCopy(int id)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ id);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -447,7 +447,7 @@ public final class PacketSender
 
 	public final void sendString(String msg)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ msg);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -472,8 +472,8 @@ public final class PacketSender
 	public final void sendIntByteB(int id, byte selectedMenuIndex)
 	{
 
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-				+ id + Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
+				+ id + StringDecoder.decode("")
 				+ selectedMenuIndex);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -498,7 +498,7 @@ public final class PacketSender
 
 	public final void sendEmpty()
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		try
 		{
@@ -517,10 +517,10 @@ public final class PacketSender
 
 	public final void sendMode(byte mode, int status, int clanID, int clanWarID)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-				+ mode + Ngan_xinh0.Ngan_xinh0("")
-				+ status + Ngan_xinh0.Ngan_xinh0("")
-				+ clanID + Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
+				+ mode + StringDecoder.decode("")
+				+ status + StringDecoder.decode("")
+				+ clanID + StringDecoder.decode("")
 				+ clanWarID);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -561,7 +561,7 @@ public final class PacketSender
 			{
 				dos.writeByte(type1);
 				dos.writeUTF(str);
-				Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+				Utils.emptyB(StringDecoder.decode("")
 						+ str);
 			}
 			connection.Ngan_xinh0(message);
@@ -619,14 +619,14 @@ public final class PacketSender
 
 	public final void sendPlayerInfo()
 	{
-		if (Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) != -1)
-			Ngan_xinh5n.Ngan_xinh3 = Ngan_xinh4s
-					.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0(""));
+		if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1)
+			Ngan_xinh5n.Ngan_xinh3 = RecordManager
+					.loadFirstByte(StringDecoder.decode(""));
 
 		try
 		{
-			Ngan_xinh4r
-					.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+			Utils
+					.emptyB(StringDecoder.decode(""));
 			Ngan_xinh3z message = createMessage((byte) 2);
 			DataOutputStream dos = message.Ngan_xinh3();
 			dos.writeByte(Ngan_xinh5n.Ngan_xinh3);
@@ -636,8 +636,8 @@ public final class PacketSender
 			dos.writeInt(main.Ngan_xinh0.Ngan_xinhq);
 			dos.writeBoolean(Ngan_xinh5b.Ngan_xinh6);
 			dos.writeBoolean(main.Ngan_xinh0.Ngan_xinh4);
-			dos.writeUTF(System.getProperty(Ngan_xinh0.Ngan_xinh0(""))
-					+ Ngan_xinh0.Ngan_xinh0("")
+			dos.writeUTF(System.getProperty(StringDecoder.decode(""))
+					+ StringDecoder.decode("")
 					+ GameMidlet.Ngan_xinh5);
 			connection.Ngan_xinh0(message);
 			message.Ngan_xinh4();
@@ -690,9 +690,9 @@ public final class PacketSender
 	public final void sendLoginA(String username, String password,
 			String client, byte zoomIndex)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-				+ username + Ngan_xinh0.Ngan_xinh0("")
-				+ "***" + Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
+				+ username + StringDecoder.decode("")
+				+ "***" + StringDecoder.decode("")
 				+ client);
 		try
 		{
@@ -713,9 +713,9 @@ public final class PacketSender
 
 	public final void sendLoginB(String userID, String zoneID, String clanID, String referKey)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-				+ userID + Ngan_xinh0.Ngan_xinh0("")
-				+ zoneID + Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
+				+ userID + StringDecoder.decode("")
+				+ zoneID + StringDecoder.decode("")
 				+ referKey);
 		try
 		{
@@ -723,10 +723,10 @@ public final class PacketSender
 			DataOutputStream dos = message.Ngan_xinh3();
 			dos.writeUTF(userID);
 			dos.writeUTF(zoneID);
-			if (clanID != null && !clanID.equals(Ngan_xinh0.Ngan_xinh0("")))
+			if (clanID != null && !clanID.equals(StringDecoder.decode("")))
 			{
 				dos.writeUTF(clanID);
-				dos.writeUTF(Ngan_xinh0.Ngan_xinh0(""));
+				dos.writeUTF(StringDecoder.decode(""));
 			}
 
 			connection.Ngan_xinh0(message);
@@ -859,9 +859,9 @@ public final class PacketSender
 			message.Ngan_xinh3().writeUTF(operation);
 			message.Ngan_xinh3().writeByte(col);
 			message.Ngan_xinh3().writeByte(row);
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-					+ operation + Ngan_xinh0.Ngan_xinh0("")
-					+ col + Ngan_xinh0.Ngan_xinh0("")
+			Utils.emptyB(StringDecoder.decode("")
+					+ operation + StringDecoder.decode("")
+					+ col + StringDecoder.decode("")
 					+ row);
 		}
 		catch (Exception e)
@@ -944,8 +944,8 @@ public final class PacketSender
 
 	public final void sendShortWithName(int type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh2k.Ngan_xinh3()
-				.Ngan_xinh18 + Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(Ngan_xinh2k.Ngan_xinh3()
+				.Ngan_xinh18 + StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1009,8 +1009,8 @@ public final class PacketSender
 
 	public final void sendShortByte(short typeU, byte typeV)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-				+ typeV + Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
+				+ typeV + StringDecoder.decode("")
 				+ typeU);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1034,7 +1034,7 @@ public final class PacketSender
 
 	public final void sendShortB(int type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1192,11 +1192,11 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendSelection(Ngan_xinh4a t0C, Ngan_xinh4a t1C, int status)
+	public final void sendSelection(NamedVector t0C, NamedVector t1C, int status)
 	{
 		try
 		{
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+			Utils.emptyB(StringDecoder.decode("")
 					+ t1C.size());
 
 			Ngan_xinh3z message = null;
@@ -1233,7 +1233,7 @@ public final class PacketSender
 			{
 				if (t0C.size() > 0)
 				{
-					Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+					Utils.emptyB(StringDecoder.decode(""));
 					message = new Ngan_xinh3z((byte) 54);
 					dos = message.Ngan_xinh3();
 					for (int i = 0; i < t0C.size(); i++)
@@ -1251,7 +1251,7 @@ public final class PacketSender
 				}
 				else if (t1C.size() > 0)
 				{
-					Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+					Utils.emptyB(StringDecoder.decode(""));
 					message = new Ngan_xinh3z((byte) -60);
 					dos = message.Ngan_xinh3();
 					for (int i = 0; i < t1C.size(); i++)
@@ -1331,7 +1331,7 @@ public final class PacketSender
 
 	public final void sendStringB(String msg)
 	{
-		if (Ngan_xinh13.Ngan_xinh0(msg))
+		if (Commands.handleCommand(msg))
 			return;
 
 		Ngan_xinh3z message = null;
@@ -1339,8 +1339,8 @@ public final class PacketSender
 		try
 		{
 
-			Ngan_xinh4r
-					.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+			Utils
+					.emptyB(StringDecoder.decode("")
 							+ msg);
 			message = new Ngan_xinh3z((byte) 44);
 			dos = message.Ngan_xinh3();
@@ -1540,7 +1540,7 @@ public final class PacketSender
 
 	public final void sendByteByteInt(byte type, byte type1, int type2)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1788,7 +1788,7 @@ public final class PacketSender
 
 	public final void sendShortE(short n4NPCId)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ n4NPCId);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1816,7 +1816,7 @@ public final class PacketSender
 
 	public final void sendEmptyF()
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		try
 		{
@@ -1873,7 +1873,7 @@ public final class PacketSender
 
 	public final void sendEmptyH()
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		try
 		{
@@ -1892,7 +1892,7 @@ public final class PacketSender
 
 	public final void sendByteH(byte n4PopUpIndex)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1914,7 +1914,7 @@ public final class PacketSender
 
 	public final void sendStringF(String msg)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1937,7 +1937,7 @@ public final class PacketSender
 
 	public final void sendByteI(byte type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1969,9 +1969,9 @@ public final class PacketSender
 			dos.writeByte(16);
 			dos.writeByte(typeW);
 			dos.writeShort((short) categoryId);
-			Ngan_xinh4r
-					.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-							+ categoryId + Ngan_xinh0.Ngan_xinh0("")
+			Utils
+					.emptyB(StringDecoder.decode("")
+							+ categoryId + StringDecoder.decode("")
 							+ typeW);
 			connection.Ngan_xinh0(message);
 
@@ -1986,9 +1986,9 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendByteList(byte type, Ngan_xinh4a uppointBuy)
+	public final void sendByteList(byte type, NamedVector uppointBuy)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+		Utils.emptyB(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -2021,7 +2021,7 @@ public final class PacketSender
 
 	public final void sendByteJ(int type)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -2084,7 +2084,7 @@ public final class PacketSender
 
 	public final void sendIntM(int pID)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -2106,7 +2106,7 @@ public final class PacketSender
 
 	public final void sendByteInt2(byte type, int indexAchive)
 	{
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -2135,8 +2135,8 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-					+ type + Ngan_xinh0.Ngan_xinh0("")
+			Utils.emptyB(StringDecoder.decode("")
+					+ type + StringDecoder.decode("")
 					+ typea);
 
 			message = new Ngan_xinh3z((byte) -100);
@@ -2148,8 +2148,8 @@ public final class PacketSender
 				dos.writeByte(typeb);
 				dos.writeInt(typec);
 				dos.writeInt(typed);
-				Ngan_xinh4r
-						.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+				Utils
+						.emptyB(StringDecoder.decode("")
 								+ typed);
 			}
 			if (type == 1 || type == 2)
@@ -2164,8 +2164,8 @@ public final class PacketSender
 			{
 				dos.writeByte(typeb);
 				dos.writeByte(typec);
-				Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-						+ typeb + Ngan_xinh0.Ngan_xinh0("")
+				Utils.emptyB(StringDecoder.decode("")
+						+ typeb + StringDecoder.decode("")
 						+ typec);
 			}
 			if (type == 5)
@@ -2192,9 +2192,9 @@ public final class PacketSender
 			message = new Ngan_xinh3z((byte) -103);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(type);
-			Ngan_xinh4r
-					.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
-							+ type + Ngan_xinh0.Ngan_xinh0("")
+			Utils
+					.emptyB(StringDecoder.decode("")
+							+ type + StringDecoder.decode("")
 							+ indexAchive);
 			if (type != 0)
 				dos.writeByte(indexAchive);
@@ -2280,7 +2280,7 @@ public final class PacketSender
 		try
 		{
 
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+			Utils.emptyB(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) 125);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(byte1);
@@ -2296,14 +2296,14 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendStrings(Ngan_xinh4a list)
+	public final void sendStrings(NamedVector list)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			Ngan_xinh4r
-					.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+			Utils
+					.emptyB(StringDecoder.decode("")
 							+ list.size());
 			message = new Ngan_xinh3z((byte) -111);
 			dos = message.Ngan_xinh3();
@@ -2313,8 +2313,8 @@ public final class PacketSender
 			{
 				for (int i = 0; i < list.size(); i++)
 				{
-					Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + ((Ngan_xinh3f) list.elementAt(i)).Ngan_xinh0_2);
-					dos.writeUTF(((Ngan_xinh3f) list.elementAt(i)).Ngan_xinh0_2);
+					Utils.emptyB(StringDecoder.decode("") + ((StoredEntry) list.elementAt(i)).name);
+					dos.writeUTF(((StoredEntry) list.elementAt(i)).name);
 				}
 			}
 
@@ -2344,7 +2344,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+			Utils.emptyB(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -110);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(1);
@@ -2466,7 +2466,7 @@ public final class PacketSender
 			message = new Ngan_xinh3z((byte) 66);
 			dos = message.Ngan_xinh3();
 			dos.writeUTF(msg);
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+			Utils.emptyB(StringDecoder.decode("")
 					+ msg);
 			connection.Ngan_xinh0(message);
 		}

@@ -41,7 +41,7 @@ public class RecordManager {
 			}
 			r.closeRecordStore();
 		} catch (Exception ex) {
-			Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + name);
+			Utils.emptyB(StringDecoder.decode("") + name);
 		}
 	}
 
@@ -58,13 +58,13 @@ public class RecordManager {
 	}
 
 	public static void clearAll() {
-		Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0(""));
+		Utils.emptyB(StringDecoder.decode(""));
 		try {
 			String[] list;
 			if ((list = RecordStore.listRecordStores()) != null) {
 				for (int i = 0; i < list.length; i++) {
 					if (list[i] != null) {
-						Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("")
+						Utils.emptyB(StringDecoder.decode("")
 								+ list[i]);
 						deleteStore(list[i]);
 					}
@@ -73,51 +73,51 @@ public class RecordManager {
 		} catch (Exception ex) {
 		}
 		String[] records = {
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0(""),
-				Ngan_xinh0.Ngan_xinh0("") };
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode(""),
+				StringDecoder.decode("") };
 		for (int i = 0; i < records.length; i++) {
 			deleteRecord(records[i]);
 		}
 		for (int i = 0; i < 200; i++) {
 			deleteRecord(String.valueOf(i));
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
-			deleteRecord(Ngan_xinh0.Ngan_xinh0("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
+			deleteRecord(StringDecoder.decode("") + i);
 		}
 	}
 
@@ -147,7 +147,7 @@ public class RecordManager {
 
 	public static void saveString(String fileName, String str) {
 		try {
-			byte[] bb = str.getBytes(Ngan_xinh0.Ngan_xinh0(""));
+			byte[] bb = str.getBytes(StringDecoder.decode(""));
 			saveBytes(fileName, bb);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -160,7 +160,7 @@ public class RecordManager {
 			return null;
 		}
 		try {
-			return new String(b, Ngan_xinh0.Ngan_xinh0(""));
+			return new String(b, StringDecoder.decode(""));
 		} catch (Exception ex) {
 		}
 		return new String(b);

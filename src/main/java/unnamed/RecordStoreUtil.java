@@ -12,9 +12,9 @@ public class RecordStoreUtil {
     private static final String EMPTY_TEXT = "";
     public static void updateView(Ngan_xinh5i screen) {
         if (screen.Ngan_xinh5) {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinhg();
+            PacketSender.getInstance().sendEmptyF();
         } else {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh5();
+            PacketSender.getInstance().sendPing();
         }
     }
 
@@ -30,7 +30,7 @@ public class RecordStoreUtil {
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < ngan_xinh4n.Ngan_xinh2.length; i++) {
             buffer.append(ngan_xinh4n.Ngan_xinh2[i]);
-            buffer.append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+            buffer.append(StringDecoder.decode(EMPTY_TEXT));
         }
 
         return buffer.toString().trim();
@@ -41,7 +41,7 @@ public class RecordStoreUtil {
     }
 
     public static String[] split(String source, char delimiter) {
-        Ngan_xinh4a list = new Ngan_xinh4a();
+        NamedVector list = new NamedVector();
         StringBuffer current = new StringBuffer();
         for (int i = 0; i < source.length(); ++i) {
             char c = source.charAt(i);
@@ -73,22 +73,22 @@ public class RecordStoreUtil {
             shifted.append((char) (source.charAt(i) - offset));
         }
 
-        return new String(Ngan_xinhg.Ngan_xinh1(shifted.toString()));
+        return new String(Base64Decoder.decodeStandard(shifted.toString()));
     }
 
     private static String decodeToString(String source) {
-        byte[] bytes = Ngan_xinhg.Ngan_xinh0(source);
+        byte[] bytes = Base64Decoder.decodeCustom(source);
         return new String(bytes);
     }
 
     private static byte[] base64Decode(String value) {
-        String base64Chars = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
-        Ngan_xinh4a output = new Ngan_xinh4a();
+        String base64Chars = StringDecoder.decode(EMPTY_TEXT);
+        NamedVector output = new NamedVector();
         int i = 0;
         int pad = 0;
-        if (value.endsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+        if (value.endsWith(StringDecoder.decode(EMPTY_TEXT))) {
             pad = 2;
-        } else if (value.endsWith(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT))) {
+        } else if (value.endsWith(StringDecoder.decode(EMPTY_TEXT))) {
             pad = 1;
         }
 
@@ -121,13 +121,13 @@ public class RecordStoreUtil {
     }
 
     public static String readResource(String path) {
-        String content = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT);
+        String content = StringDecoder.decode(EMPTY_TEXT);
         try {
-            InputStream input = Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT).getClass().getResourceAsStream(path);
+            InputStream input = StringDecoder.decode(EMPTY_TEXT).getClass().getResourceAsStream(path);
             int size = input.available();
             byte[] buffer = new byte[size];
             input.read(buffer, 0, size);
-            content = new String(buffer, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+            content = new String(buffer, StringDecoder.decode(EMPTY_TEXT));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,7 +136,7 @@ public class RecordStoreUtil {
 
     public static void refreshItem(Ngan_xinh5i screen) {
         if (screen != null) {
-            moveTo(Ngan_xinh14.Ngan_xinh0(screen), Ngan_xinh14.Ngan_xinh2(screen));
+            moveTo(NodeHelper.computeCenter(screen), NodeHelper.getValue(screen));
             RecordStoreUtil.updateView(screen);
         }
     }
@@ -157,15 +157,15 @@ public class RecordStoreUtil {
 
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y;
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6();
+        PacketSender.getInstance().sendMoveIfChanged();
 
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y + 1;
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6();
+        PacketSender.getInstance().sendMoveIfChanged();
 
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y;
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh6();
+        PacketSender.getInstance().sendMoveIfChanged();
     }
     public static byte findItemValue(short itemId) {
         for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z.length; ++i) {
@@ -179,14 +179,14 @@ public class RecordStoreUtil {
     }
     public static void saveFlag(String storeName, boolean flag) {
         try {
-            Ngan_xinh4s.Ngan_xinh0(storeName, flag ? 1 : 0);
+            RecordManager.saveByte(storeName, flag ? 1 : 0);
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
         }
     }
     public static void saveDouble(String storeName, double value) {
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), true);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), true);
             byte[] bytes = toBytes(value);
             int id = findRecordId(store, storeName);
             if (id == -1) {
@@ -196,25 +196,25 @@ public class RecordStoreUtil {
             }
             store.closeRecordStore();
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
         }
     }
     public static void saveLong(String storeName, long value) {
         try {
-            Ngan_xinh4s.Ngan_xinh0(storeName, String.valueOf(value));
+            RecordManager.saveString(storeName, String.valueOf(value));
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
         }
     }
     public static void saveString(String storeName, String value) {
-        Ngan_xinh4s.Ngan_xinh0(storeName, value);
+        RecordManager.saveString(storeName, value);
     }
     public static boolean readFlag(String storeName) {
-        return Ngan_xinh4s.Ngan_xinh3(storeName) == 1;
+        return RecordManager.loadFirstByte(storeName) == 1;
     }
     public static double loadDouble(String storeName) {
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.closeRecordStore();
@@ -224,13 +224,13 @@ public class RecordStoreUtil {
             store.closeRecordStore();
             return toDouble(data);
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return 0.0D;
         }
     }
     public static long loadLong(String storeName) {
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.closeRecordStore();
@@ -240,17 +240,17 @@ public class RecordStoreUtil {
             store.closeRecordStore();
             return toLong(data);
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return 0L;
         }
     }
     public static String loadString(String storeName) {
-        return Ngan_xinh4s.Ngan_xinh2(storeName);
+        return RecordManager.loadString(storeName);
     }
     public static boolean readFlag(String storeName, boolean[] result) {
         result[0] = false;
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.closeRecordStore();
@@ -260,14 +260,14 @@ public class RecordStoreUtil {
             store.closeRecordStore();
             return true;
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return false;
         }
     }
     public static boolean loadDouble(String storeName, double[] result) {
         result[0] = 0.0D;
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.closeRecordStore();
@@ -277,14 +277,14 @@ public class RecordStoreUtil {
             store.closeRecordStore();
             return true;
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return false;
         }
     }
     public static boolean loadLong(String storeName, long[] result) {
         result[0] = 0L;
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.closeRecordStore();
@@ -294,25 +294,25 @@ public class RecordStoreUtil {
             store.closeRecordStore();
             return true;
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return false;
         }
     }
     public static boolean loadString(String storeName, String[] result) {
         result[0] = null;
         try {
-            RecordStore store = RecordStore.openRecordStore(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), false);
+            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.closeRecordStore();
                 return false;
             }
             byte[] data = store.getRecord(id);
-            result[0] = new String(data, Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+            result[0] = new String(data, StringDecoder.decode(EMPTY_TEXT));
             store.closeRecordStore();
             return true;
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(e).toString());
+            System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return false;
         }
     }
@@ -323,7 +323,7 @@ public class RecordStoreUtil {
             while (enumeration.hasNextElement()) {
                 int id = enumeration.nextRecordId();
                 byte[] data = store.getRecord(id);
-                String key = new String(data, 0, prefix.length(), Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT));
+                String key = new String(data, 0, prefix.length(), StringDecoder.decode(EMPTY_TEXT));
                 if (key.equals(prefix)) {
                     enumeration.destroy();
                     return id;
@@ -361,9 +361,9 @@ public class RecordStoreUtil {
     }
 
 
-    public static void applyState(Ngan_xinh1 target, boolean active) {
+    public static void applyState(Task target, boolean active) {
         int state = active ? 0 : 1;
-        target.Ngan_xinh0();
+        target.perform();
     }
 
     public static String replace(String source, String target, String replacement) {
@@ -390,15 +390,15 @@ public class RecordStoreUtil {
     }
 
     public static String buildLabel(String message, boolean flag) {
-        return new StringBuffer().append(message).append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(flag ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).toString();
+        return new StringBuffer().append(message).append(StringDecoder.decode(EMPTY_TEXT)).append(flag ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)).toString();
     }
 
     public static String buildCaption(String message, boolean flag) {
-        return new StringBuffer().append(message).append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(flag ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).toString();
+        return new StringBuffer().append(message).append(StringDecoder.decode(EMPTY_TEXT)).append(flag ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)).toString();
     }
 
     public static String buildTag(String message, boolean flag) {
-        return new StringBuffer().append(message).append(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).append(flag ? Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT) : Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT)).toString();
+        return new StringBuffer().append(message).append(StringDecoder.decode(EMPTY_TEXT)).append(flag ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)).toString();
     }
 
     public static int findSlot(int x) {
@@ -418,7 +418,7 @@ public class RecordStoreUtil {
     }
 
     public static int distanceBetween(Ngan_xinh3a first, Ngan_xinh3a second) {
-        return Ngan_xinh4r.Ngan_xinh0(first.Ngan_xinhb(), first.Ngan_xinhc(), second.Ngan_xinhb(), second.Ngan_xinhc());
+        return Utils.distance(first.Ngan_xinhb(), first.Ngan_xinhc(), second.Ngan_xinhb(), second.Ngan_xinhc());
     }
 
     public static void register(Ngan_xinh3a item) {
@@ -433,8 +433,8 @@ public class RecordStoreUtil {
         moveTo(row, findSlot(row));
     }
 
-    public static Ngan_xinh4a singletonList() {
-        Ngan_xinh4a list = new Ngan_xinh4a();
+    public static NamedVector singletonList() {
+        NamedVector list = new NamedVector();
         list.addElement(Ngan_xinh2k.Ngan_xinh3());
         return list;
     }
@@ -442,19 +442,19 @@ public class RecordStoreUtil {
     public static void resume() {
         Ngan_xinh52 config = findTarget();
         if (config == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(EMPTY_TEXT), 0);
+            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
             return;
         }
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh8(7);
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(new Ngan_xinh4a(), singletonList(), -1);
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh8((int) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0);
+        PacketSender.getInstance().sendShortWithName(7);
+        PacketSender.getInstance().sendSelection(new NamedVector(), singletonList(), -1);
+        PacketSender.getInstance().sendShortWithName((int) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0);
         config.Ngan_xinh5 = Ngan_xinh5n.Ngan_xinh3();
     }
 
     public static Ngan_xinh52 findTarget() {
         Ngan_xinh52 target = null;
-        for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.Ngan_xinh1.length; ++i) {
-            Ngan_xinh54 item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.Ngan_xinh1[i];
+        for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.items.length; ++i) {
+            Ngan_xinh54 item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.items[i];
             if (item.Ngan_xinh0 == TARGET_TYPE) {
                 target = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(item);
                 break;

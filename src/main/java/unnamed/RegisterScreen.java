@@ -3,7 +3,7 @@ package unnamed;
 import main.GameMidlet;
 
 public final class RegisterScreen extends Ngan_xinh5m
-    implements Ngan_xinh38
+    implements EventListener
 {
 
     private Ngan_xinh5b userField;
@@ -21,13 +21,13 @@ public final class RegisterScreen extends Ngan_xinh5m
     private int targetY;
     private boolean toggleFlag;
     private boolean loginMode;
-    private Ngan_xinh48 homeCommand;
-    private Ngan_xinh48 rightCommand;
-    private Ngan_xinh48 loginCommand;
-    private Ngan_xinh48 menuCommand;
-    private Ngan_xinh48 backCommand;
+    private MenuItem homeCommand;
+    private MenuItem rightCommand;
+    private MenuItem loginCommand;
+    private MenuItem menuCommand;
+    private MenuItem backCommand;
     private int commandY;
-    private Ngan_xinh48 registerCommand;
+    private MenuItem registerCommand;
     private int panelX;
     private int panelY;
     private int panelWidth;
@@ -40,7 +40,7 @@ public final class RegisterScreen extends Ngan_xinh5m
 
     public final void Ngan_xinh1()
     {
-        System.out.println(Ngan_xinh0.Ngan_xinh0(""));
+        System.out.println(StringDecoder.decode(""));
         Ngan_xinh57.Ngan_xinh0();
         userField.Ngan_xinh4 = true;
         passField.Ngan_xinh4 = false;
@@ -77,87 +77,87 @@ public final class RegisterScreen extends Ngan_xinh5m
         headerField.Ngan_xinh2(1);
         headerField.Ngan_xinh2 = 220;
         headerField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        headerField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        headerField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            headerField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            headerField.Ngan_xinh0(StringDecoder.decode(""));
         userField = new Ngan_xinh5b();
         userField.Ngan_xinh2 = 220;
         userField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         userField.Ngan_xinh4 = true;
-        userField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        userField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            userField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            userField.Ngan_xinh0(StringDecoder.decode(""));
         userField.Ngan_xinh2(0);
         passField = new Ngan_xinh5b();
         passField.Ngan_xinh2(1);
         passField.Ngan_xinh2 = 70;
         passField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        passField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        passField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            passField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            passField.Ngan_xinh0(StringDecoder.decode(""));
         middleField = new Ngan_xinh5b();
         middleField.Ngan_xinh2(1);
         middleField.Ngan_xinh2 = 70;
         middleField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        middleField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        middleField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            middleField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            middleField.Ngan_xinh0(StringDecoder.decode(""));
         rightField = new Ngan_xinh5b();
         rightField.Ngan_xinh2(1);
         rightField.Ngan_xinh2 = 70;
         rightField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        rightField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        rightField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            rightField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            rightField.Ngan_xinh0(StringDecoder.decode(""));
         fourthRowField = new Ngan_xinh5b();
         fourthRowField.Ngan_xinh2(0);
         fourthRowField.Ngan_xinh2 = 220;
         fourthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        fourthRowField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        fourthRowField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            fourthRowField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            fourthRowField.Ngan_xinh0(StringDecoder.decode(""));
         fifthRowField = new Ngan_xinh5b();
         fifthRowField.Ngan_xinh2(1);
         fifthRowField.Ngan_xinh2 = 220;
         fifthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        fifthRowField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        fifthRowField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            fifthRowField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            fifthRowField.Ngan_xinh0(StringDecoder.decode(""));
         sixthRowField = new Ngan_xinh5b();
         sixthRowField.Ngan_xinh2(1);
         sixthRowField.Ngan_xinh2 = 220;
         sixthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        sixthRowField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        sixthRowField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            sixthRowField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            sixthRowField.Ngan_xinh0(StringDecoder.decode(""));
         seventhRowField = new Ngan_xinh5b();
         seventhRowField.Ngan_xinh2(0);
         seventhRowField.Ngan_xinh2 = 220;
         seventhRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        seventhRowField.Ngan_xinh8 = Ngan_xinh0.Ngan_xinh0("");
+        seventhRowField.Ngan_xinh8 = StringDecoder.decode("");
         if(byte0 == 1)
-            seventhRowField.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+            seventhRowField.Ngan_xinh0(StringDecoder.decode(""));
         commandY += 35;
         toggleFlag = true;
         selectedIndex = 0;
-        homeCommand = new Ngan_xinh48(main.Ngan_xinh0.Ngan_xinhp <= 200 ? Ngan_xinh5l.Ngan_xinh23 : Ngan_xinh5l.Ngan_xinh22, main.Ngan_xinh0.Ngan_xinh7, 888393, null);
-        new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh3e, this, 2001, null);
-        loginCommand = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh24, this, 2002, null);
-        backCommand = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh3g, this, 10021, null);
-        Ngan_xinh4e = menuCommand = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh33, this, 2003, null);
+        homeCommand = new MenuItem(main.Ngan_xinh0.Ngan_xinhp <= 200 ? Ngan_xinh5l.Ngan_xinh23 : Ngan_xinh5l.Ngan_xinh22, main.Ngan_xinh0.Ngan_xinh7, 888393, null);
+        new MenuItem(Ngan_xinh5l.Ngan_xinh3e, this, 2001, null);
+        loginCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh24, this, 2002, null);
+        backCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh3g, this, 10021, null);
+        Ngan_xinh4e = menuCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh33, this, 2003, null);
         if(main.Ngan_xinh0.Ngan_xinh4)
         {
-            homeCommand.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 - 100;
-            menuCommand.Ngan_xinh9 = (main.Ngan_xinh0.Ngan_xinhp / 2 - Ngan_xinh4i) - 8;
+            homeCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 100;
+            menuCommand.x = (main.Ngan_xinh0.Ngan_xinhp / 2 - Ngan_xinh4i) - 8;
             if(main.Ngan_xinh0.Ngan_xinhq >= 200)
             {
-                homeCommand.Ngan_xinha = main.Ngan_xinh0.Ngan_xinhq / 2 - 40;
-                menuCommand.Ngan_xinha = panelY + 110;
+                homeCommand.y = main.Ngan_xinh0.Ngan_xinhq / 2 - 40;
+                menuCommand.y = panelY + 110;
             }
-            backCommand.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 + 3;
-            backCommand.Ngan_xinha = panelY + 110;
-            loginCommand.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 - 84;
-            loginCommand.Ngan_xinha = menuCommand.Ngan_xinha;
+            backCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 3;
+            backCommand.y = panelY + 110;
+            loginCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 84;
+            loginCommand.y = menuCommand.y;
         }
         panelWidth = 170;
         int i;
@@ -167,17 +167,17 @@ public final class RegisterScreen extends Ngan_xinh5m
         panelY = 5;
         userField.Ngan_xinh0_2 = panelX + 10;
         userField.Ngan_xinh1 = panelY + 20;
-        registerCommand = new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh3d, this, 2008, null);
-        registerCommand.Ngan_xinh9 = 260;
-        registerCommand.Ngan_xinha = main.Ngan_xinh0.Ngan_xinhq - 60;
-        rightCommand = new Ngan_xinh48(Ngan_xinh0.Ngan_xinh0(""), this, 1003, null);
-        rightCommand.Ngan_xinh9 = 260;
-        rightCommand.Ngan_xinha = main.Ngan_xinh0.Ngan_xinhq - 30;
+        registerCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh3d, this, 2008, null);
+        registerCommand.x = 260;
+        registerCommand.y = main.Ngan_xinh0.Ngan_xinhq - 60;
+        rightCommand = new MenuItem(StringDecoder.decode(""), this, 1003, null);
+        rightCommand.x = 260;
+        rightCommand.y = main.Ngan_xinh0.Ngan_xinhq - 30;
         if(main.Ngan_xinh0.Ngan_xinhp < 250)
         {
-            registerCommand.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 - 80;
-            rightCommand.Ngan_xinh9 = main.Ngan_xinh0.Ngan_xinhp / 2 + 10;
-            rightCommand.Ngan_xinha = registerCommand.Ngan_xinha = main.Ngan_xinh0.Ngan_xinhq - 25;
+            registerCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 80;
+            rightCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 10;
+            rightCommand.y = registerCommand.y = main.Ngan_xinh0.Ngan_xinhq - 25;
         }
         Ngan_xinh4f = registerCommand;
         Ngan_xinh4e = rightCommand;
@@ -194,8 +194,8 @@ public final class RegisterScreen extends Ngan_xinh5m
         seventhRowField.Ngan_xinh2();
         headerField.Ngan_xinh2();
         sixthRowField.Ngan_xinh2();
-        for(int i = 0; i < Ngan_xinh2y.Ngan_xinhm.size(); i++)
-            ((Ngan_xinh2y)Ngan_xinh2y.Ngan_xinhm.elementAt(i)).Ngan_xinh0();
+        for(int i = 0; i < EffectBase.vectorF.size(); i++)
+            ((EffectBase)EffectBase.vectorF.elementAt(i)).update();
 
         if(++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.Ngan_xinhp * 3 + 100)
             Ngan_xinh36.Ngan_xinh9 = 100;
@@ -300,26 +300,26 @@ public final class RegisterScreen extends Ngan_xinh5m
             headerField.Ngan_xinh0(g);
             if(main.Ngan_xinh0.Ngan_xinhp < 176)
             {
-                Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1q).append(Ngan_xinh0.Ngan_xinh0("")).toString(), userField.Ngan_xinh0_2 - 35, userField.Ngan_xinh1 + 7, 0);
-                Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1r).append(Ngan_xinh0.Ngan_xinh0("")).toString(), passField.Ngan_xinh0_2 - 35, passField.Ngan_xinh1 + 7, 0);
-                Ngan_xinh5j.Ngan_xinh6.Ngan_xinh0(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(Ngan_xinh0.Ngan_xinh0("")).append((Object) null).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, passField.Ngan_xinh1 + 32, 2);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1q).append(StringDecoder.decode("")).toString(), userField.Ngan_xinh0_2 - 35, userField.Ngan_xinh1 + 7, 0);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1r).append(StringDecoder.decode("")).toString(), passField.Ngan_xinh0_2 - 35, passField.Ngan_xinh1 + 7, 0);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).append((Object) null).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, passField.Ngan_xinh1 + 32, 2);
             }
         }
-        String s = Ngan_xinh0.Ngan_xinh0("");
+        String s = StringDecoder.decode("");
         g.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh14);
         g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhp - 40, 4, 36, 11);
-        Ngan_xinh5j.Ngan_xinhe.Ngan_xinh0(g, s, main.Ngan_xinh0.Ngan_xinhp - 22, 4, 2);
+        BitmapFont.FONT_E.draw(g, s, main.Ngan_xinh0.Ngan_xinhp - 22, 4, 2);
         main.Ngan_xinh0.Ngan_xinh0(g);
         if(main.Ngan_xinh0.Ngan_xinh10 == null)
             if(main.Ngan_xinh0.Ngan_xinhp > 250)
             {
-                Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh0.Ngan_xinh0(""), 260, 10, 0, Ngan_xinh5j.Ngan_xinh5);
-                Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh0.Ngan_xinh0(""), 260, 25, 0, Ngan_xinh5j.Ngan_xinh5);
-                Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh0.Ngan_xinh0(""), 260, 40, 0, Ngan_xinh5j.Ngan_xinh5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), 260, 10, 0, BitmapFont.FONT_5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), 260, 25, 0, BitmapFont.FONT_5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), 260, 40, 0, BitmapFont.FONT_5);
             } else
             {
-                Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh0.Ngan_xinh0(""), main.Ngan_xinh0.Ngan_xinhp / 2, 5, 2, Ngan_xinh5j.Ngan_xinh5);
-                Ngan_xinh5j.Ngan_xinh2.Ngan_xinh0(g, Ngan_xinh0.Ngan_xinh0(""), main.Ngan_xinh0.Ngan_xinhp / 2, 15, 2, Ngan_xinh5j.Ngan_xinh5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.Ngan_xinhp / 2, 5, 2, BitmapFont.FONT_5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.Ngan_xinhp / 2, 15, 2, BitmapFont.FONT_5);
             }
         super.Ngan_xinh0(g);
     }
@@ -392,7 +392,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         main.Ngan_xinh0.Ngan_xinh4();
     }
 
-    public final void Ngan_xinh0(int i, Object obj)
+    public final void onEvent(int i, Object obj)
     {
         switch(i)
         {
@@ -400,16 +400,16 @@ public final class RegisterScreen extends Ngan_xinh5m
             break;
 
         case 2003:
-            Ngan_xinh4a menu;
-            (menu = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""))).addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh1f, this, 2004, null));
-            menu.addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh1g, this, 1004, null));
-            menu.addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh1h, this, 1003, null));
-            menu.addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh2d, this, 1005, null));
-            if(Ngan_xinh4s.Ngan_xinh3(Ngan_xinh0.Ngan_xinh0("")) == 1)
-                menu.addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh46, this, 10041, null));
+            NamedVector menu;
+            (menu = new NamedVector(StringDecoder.decode(""))).addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1f, this, 2004, null));
+            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1g, this, 1004, null));
+            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1h, this, 1003, null));
+            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh2d, this, 1005, null));
+            if(RecordManager.loadFirstByte(StringDecoder.decode("")) == 1)
+                menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh46, this, 10041, null));
             else
-                menu.addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh47, this, 10042, null));
-            menu.addElement(new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh3a, main.Ngan_xinh0.Ngan_xinh7, 8885, null));
+                menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh47, this, 10042, null));
+            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh3a, main.Ngan_xinh0.Ngan_xinh7, 8885, null));
             main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
             break;
 
@@ -446,7 +446,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         case 1005:
             try
             {
-                GameMidlet.Ngan_xinh6.platformRequest(Ngan_xinh0.Ngan_xinh0(""));
+                GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
             }
             catch(Exception exception)
             {
@@ -467,12 +467,12 @@ public final class RegisterScreen extends Ngan_xinh5m
         case 2002:
             String s;
             int j;
-            if(userField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")))
+            if(userField.Ngan_xinh3().equals(StringDecoder.decode("")))
                 main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1a);
             else
             {
                 userField.Ngan_xinh3().toCharArray();
-                if(passField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")))
+                if(passField.Ngan_xinh3().equals(StringDecoder.decode("")))
                     main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1b);
                 else
                 if(userField.Ngan_xinh3().length() < 5)
@@ -483,7 +483,7 @@ public final class RegisterScreen extends Ngan_xinh5m
                     s = null;
                     if(Ngan_xinh5l.Ngan_xinh9c == 2)
                     {
-                        if(userField.Ngan_xinh3().indexOf(Ngan_xinh0.Ngan_xinh0("")) == -1 || userField.Ngan_xinh3().indexOf(Ngan_xinh0.Ngan_xinh0("")) == -1)
+                        if(userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1 || userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1)
                             s = Ngan_xinh5l.Ngan_xinh1e;
                         j = 0;
                     } else
@@ -492,13 +492,13 @@ public final class RegisterScreen extends Ngan_xinh5m
                         try
                         {
                             Long.parseLong(userField.Ngan_xinh3());
-                            if(userField.Ngan_xinh3().length() < 8 || userField.Ngan_xinh3().length() > 12 || !userField.Ngan_xinh3().startsWith(Ngan_xinh0.Ngan_xinh0("")) && !userField.Ngan_xinh3().startsWith(Ngan_xinh0.Ngan_xinh0("")))
+                            if(userField.Ngan_xinh3().length() < 8 || userField.Ngan_xinh3().length() > 12 || !userField.Ngan_xinh3().startsWith(StringDecoder.decode("")) && !userField.Ngan_xinh3().startsWith(StringDecoder.decode("")))
                                 s = Ngan_xinh5l.Ngan_xinh1d;
                             j = 1;
                         }
                         catch(Exception exception2)
                         {
-                            if(userField.Ngan_xinh3().indexOf(Ngan_xinh0.Ngan_xinh0("")) == -1 || userField.Ngan_xinh3().indexOf(Ngan_xinh0.Ngan_xinh0("")) == -1)
+                            if(userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1 || userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1)
                                 s = Ngan_xinh5l.Ngan_xinh1e;
                             j = 0;
                         }
@@ -506,7 +506,7 @@ public final class RegisterScreen extends Ngan_xinh5m
                     if(s != null)
                         main.Ngan_xinh0.Ngan_xinh0(s);
                     else
-                        main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh0((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(j != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(Ngan_xinh0.Ngan_xinh0("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(Ngan_xinh0.Ngan_xinh0("")).toString()).append(userField.Ngan_xinh3()).append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh5l.Ngan_xinh1i).append(Ngan_xinh0.Ngan_xinh0("")).append(passField.Ngan_xinh3()).toString(), new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (Ngan_xinh48) null, new Ngan_xinh48(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.Ngan_xinh7, 8882, null));
+                        main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh0((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(j != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.Ngan_xinh3()).append(StringDecoder.decode("")).append(Ngan_xinh5l.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.Ngan_xinh3()).toString(), new MenuItem(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.Ngan_xinh7, 8882, null));
                     main.Ngan_xinh0.Ngan_xinh10 = main.Ngan_xinh0.Ngan_xinh11;
                 }
             }
@@ -521,13 +521,13 @@ public final class RegisterScreen extends Ngan_xinh5m
             break;
 
         case 2008:
-            if(passField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || middleField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || rightField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || fourthRowField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || fifthRowField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || sixthRowField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || seventhRowField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || headerField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")) || userField.Ngan_xinh3().equals(Ngan_xinh0.Ngan_xinh0("")))
+            if(passField.Ngan_xinh3().equals(StringDecoder.decode("")) || middleField.Ngan_xinh3().equals(StringDecoder.decode("")) || rightField.Ngan_xinh3().equals(StringDecoder.decode("")) || fourthRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || fifthRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || sixthRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || seventhRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || headerField.Ngan_xinh3().equals(StringDecoder.decode("")) || userField.Ngan_xinh3().equals(StringDecoder.decode("")))
             {
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""));
+                main.Ngan_xinh0.Ngan_xinh0(StringDecoder.decode(""));
             } else
             {
                 main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh26);
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(passField.Ngan_xinh3(), middleField.Ngan_xinh3(), rightField.Ngan_xinh3(), fourthRowField.Ngan_xinh3(), fifthRowField.Ngan_xinh3(), sixthRowField.Ngan_xinh3(), seventhRowField.Ngan_xinh3(), headerField.Ngan_xinh3(), userField.Ngan_xinh3());
+                PacketSender.getInstance().sendUserInfo(passField.Ngan_xinh3(), middleField.Ngan_xinh3(), rightField.Ngan_xinh3(), fourthRowField.Ngan_xinh3(), fifthRowField.Ngan_xinh3(), sixthRowField.Ngan_xinh3(), seventhRowField.Ngan_xinh3(), headerField.Ngan_xinh3(), userField.Ngan_xinh3());
             }
             break;
 

@@ -3,16 +3,16 @@ package unnamed;
 import static unnamed.StringDecoder.decode;
 
 public class Setting {
-	protected Ngan_xinhz holder;
+	protected OptionBase holder;
 	public boolean enabled;
 	public String value;
 
 	public String getName() {
-		return holder.Ngan_xinh4;
+		return holder.caption;
 	}
 
 	public String getDescription() {
-		return holder.Ngan_xinh5;
+		return holder.label;
 	}
 
 	public boolean isEnabled() {
@@ -23,9 +23,9 @@ public class Setting {
 		return value != null ? value : decode("");
 	}
 
-	public Setting(final Ngan_xinhz holder) {
+	public Setting(final OptionBase holder) {
 		this.holder = holder;
-		enabled = holder.Ngan_xinh7;
-		value = holder.Ngan_xinh8;
+		enabled = holder.locked;
+		value = holder.tooltip;
 	}
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public class SettingOne extends Option {
 
-    public String labelText = Ngan_xinh0.Ngan_xinh0("");
-    public String textValue = Ngan_xinh0.Ngan_xinh0("");
+    public String labelText = StringDecoder.decode("");
+    public String textValue = StringDecoder.decode("");
 
     public SettingOne() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhh.Ngan_xinh2;
+        selected = Entry.enabledC;
         locked = false;
-        tooltip = Ngan_xinh0.Ngan_xinh0("");
+        tooltip = StringDecoder.decode("");
     }
 }

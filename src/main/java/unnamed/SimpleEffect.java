@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SimpleEffect extends Ngan_xinh2y {
+public final class SimpleEffect extends EffectBase {
 
-	private Ngan_xinh2z animation;
+	private FrameSet animation;
 	private int frame;
 	private int x, y;
 	private short loops = 0;
@@ -17,29 +17,29 @@ public final class SimpleEffect extends Ngan_xinh2y {
 		eff.x = x;
 		eff.y = y;
 		eff.loops = 2;
-		Ngan_xinhl.addElement(eff);
+		vectorE.addElement(eff);
 	}
 
-	public final void Ngan_xinh0(Ngan_xinh5k g) {
+	public final void draw(Ngan_xinh5k g) {
 
 		if (Ngan_xinh5k.Ngan_xinh1 == 1)
 			Ngan_xinh36.Ngan_xinh2i++;
 
 		if (Ngan_xinh36.Ngan_xinh2i < 8) {
-			int px = x + animation.Ngan_xinh0[frame].Ngan_xinh0;
-			int py = y + animation.Ngan_xinh0[frame].Ngan_xinh1;
-			Ngan_xinh56.Ngan_xinh1(g,
-					animation.Ngan_xinh0[frame].Ngan_xinh2, px, py,
+			int px = x + animation.frames[frame].Ngan_xinh0;
+			int py = y + animation.frames[frame].Ngan_xinh1;
+			ImageCache.drawImpl(g,
+					animation.frames[frame].Ngan_xinh2, px, py,
 					0, 3);
 		}
 	}
 
-	public final void Ngan_xinh0() {
+	public final void update() {
 		this.frame++;
-		if (frame >= animation.Ngan_xinh0.length) {
+		if (frame >= animation.frames.length) {
 			loops--;
 			if (loops <= 0) {
-				Ngan_xinhl.removeElement(this);
+				vectorE.removeElement(this);
 				return;
 			}
 			frame = 0;

@@ -17,11 +17,11 @@ public final class Sprite {
     private boolean active = true;
     public int layer;
     public int param = 0;
-    private static Ngan_xinh4a cache = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    private static NamedVector cache = new NamedVector(StringDecoder.decode(""));
     public int extra = 0;
     public long lastUpdate = 0;
-    private static Ngan_xinh4a recentIds = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
-    public static Ngan_xinh4a loadedIds = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    private static NamedVector recentIds = new NamedVector(StringDecoder.decode(""));
+    public static NamedVector loadedIds = new NamedVector(StringDecoder.decode(""));
     private int[] frameSeq42 = { 0, 0, 0, 0, 0, 1, 1, 1, 1, 1 };
     private int[] frameSeq43 = { 2, 2, 2, 2, 2, 3, 3, 3, 3, 3 };
     private int[] frameSeq44 = { 4, 4, 4, 4, 4, 5, 5, 5, 5, 5 };
@@ -79,7 +79,7 @@ public final class Sprite {
             if (id >= 42 && id <= 46) {
                 id = 106;
             }
-            String path = Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh5k.Ngan_xinh1 + Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("");
+            String path = StringDecoder.decode("") + Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + id + StringDecoder.decode("");
             InputStream stream = null;
             try {
                 stream = Ngan_xinh33.Ngan_xinh0(path);
@@ -87,14 +87,14 @@ public final class Sprite {
             }
             if (stream == null) {
                 // Resource missing locally: request it
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((short) id);
+                PacketSender.getInstance().sendShort((short) id);
             } else {
                 if (id > 100 && id < 200) {
                     entry.Ngan_xinh1(path);
                 } else {
                     entry.Ngan_xinh0(path);
                 }
-                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0(""));
+                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
             }
             addCached(entry);
         }
@@ -120,7 +120,7 @@ public final class Sprite {
             if (id >= 42 && id <= 46) {
                 id = 106;
             }
-            String path = Ngan_xinh0.Ngan_xinh0("") + Ngan_xinh5k.Ngan_xinh1 + Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("");
+            String path = StringDecoder.decode("") + Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + id + StringDecoder.decode("");
             InputStream stream = null;
             try {
                 stream = Ngan_xinh33.Ngan_xinh0(path);
@@ -128,14 +128,14 @@ public final class Sprite {
             }
             if (stream == null) {
                 // Resource missing locally: request it
-                Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0((short) id);
+                PacketSender.getInstance().sendShort((short) id);
             } else {
                 if (id > 100 && id < 200) {
                     entry.Ngan_xinh1(path);
                 } else {
                     entry.Ngan_xinh0(path);
                 }
-                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0(""));
+                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
             }
             addCached(entry);
             // Keep only the most recent ids cached, evicting the oldest
@@ -185,7 +185,7 @@ public final class Sprite {
                 findCached(id).Ngan_xinh0(graphics, frameValue, x, y, extra, layer);
                 return;
             } catch (Exception e) {
-                 Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("") + frameValue + Ngan_xinh0.Ngan_xinh0("") + x + Ngan_xinh0.Ngan_xinh0("") + y + Ngan_xinh0.Ngan_xinh0("") + layer);
+                 Utils.emptyB(StringDecoder.decode("") + id + StringDecoder.decode("") + frameValue + StringDecoder.decode("") + x + StringDecoder.decode("") + y + StringDecoder.decode("") + layer);
                 e.printStackTrace();
                 return;
             }
@@ -241,15 +241,15 @@ public final class Sprite {
                     started = true;
                     int last;
                     if ((last = frameData.length - 1) > 0 && mode != 1) {
-                        frameIndex = Ngan_xinh4r.Ngan_xinh1(0, last);
+                        frameIndex = Utils.randomRange(0, last);
                     }
                     if (mode == 0) {
-                        frameIndex = Ngan_xinh4r.Ngan_xinh1(minIndex, maxIndex);
+                        frameIndex = Utils.randomRange(minIndex, maxIndex);
                     }
                 }
                 switch (mode) {
                     case 0: {
-                        if (Ngan_xinh4r.Ngan_xinh0(x - 50, y - 50, 100, 100, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe) && frameIndex > minIndex && frameIndex < maxIndex) {
+                        if (Utils.inRect(x - 50, y - 50, 100, 100, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe) && frameIndex > minIndex && frameIndex < maxIndex) {
                             if (frameIndex < maxIndex) {
                                 frameIndex = maxIndex;
                             }
@@ -279,7 +279,7 @@ public final class Sprite {
                         tick++;
                         if (tick == interval) {
                             tick = 0;
-                            extra = Ngan_xinh4r.Ngan_xinh1(0, 2);
+                            extra = Utils.randomRange(0, 2);
                         }
                         break;
                     }
@@ -352,7 +352,7 @@ public final class Sprite {
                 if (tick == interval) {
                     tick = 0;
                     if (interval > 1) {
-                        extra = Ngan_xinh4r.Ngan_xinh1(0, 2);
+                        extra = Utils.randomRange(0, 2);
                     }
                 }
                 return;
@@ -367,7 +367,7 @@ public final class Sprite {
                 }
             }
         } catch (Exception e) {
-            System.out.println(Ngan_xinh0.Ngan_xinh0("") + id + Ngan_xinh0.Ngan_xinh0("") + mode);
+            System.out.println(StringDecoder.decode("") + id + StringDecoder.decode("") + mode);
             e.printStackTrace();
             Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
         }

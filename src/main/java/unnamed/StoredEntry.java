@@ -10,8 +10,8 @@ public final class StoredEntry {
     public String name;
     private byte flags;
     
-    public static Ngan_xinh4a entries = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
-    private static Ngan_xinh4a loaded = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+    public static NamedVector entries = new NamedVector(StringDecoder.decode(""));
+    private static NamedVector loaded = new NamedVector(StringDecoder.decode(""));
     
     public StoredEntry(String name, byte flags) {
         this.name = name;
@@ -19,13 +19,13 @@ public final class StoredEntry {
     }
     
     public static void load() {
-        Ngan_xinh4a temp = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
-        byte[] data = Ngan_xinh4s.Ngan_xinh1(Ngan_xinh0.Ngan_xinh0(""));
+        NamedVector temp = new NamedVector(StringDecoder.decode(""));
+        byte[] data = RecordManager.loadBytes(StringDecoder.decode(""));
         
         if (data == null) {
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(temp);
+            PacketSender.getInstance().sendStrings(temp);
         } else {
-            loaded = new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+            loaded = new NamedVector(StringDecoder.decode(""));
             ByteArrayInputStream bais = new ByteArrayInputStream(data);
             DataInputStream dis = new DataInputStream(bais);
             
@@ -44,10 +44,10 @@ public final class StoredEntry {
                 e.printStackTrace();
             }
             
-            Ngan_xinh4r.Ngan_xinh2(Ngan_xinh0.Ngan_xinh0("") + entries.size() +
-                Ngan_xinh0.Ngan_xinh0("") + loaded.size());
+            Utils.emptyB(StringDecoder.decode("") + entries.size() +
+                StringDecoder.decode("") + loaded.size());
             
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(temp);
+            PacketSender.getInstance().sendStrings(temp);
         }
     }
     
@@ -62,7 +62,7 @@ public final class StoredEntry {
                 dos.writeByte(((StoredEntry) entries.elementAt(i)).flags);
             }
             
-            Ngan_xinh4s.Ngan_xinh0(Ngan_xinh0.Ngan_xinh0(""), baos.toByteArray());
+            RecordManager.saveBytes(StringDecoder.decode(""), baos.toByteArray());
             dos.close();
         } catch (Exception e) {
             e.printStackTrace();

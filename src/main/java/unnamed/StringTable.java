@@ -92,24 +92,24 @@ public class StringTable
 		return false;
 	}
 
-	public static StringTable[] GROUPS = new StringTable[] { new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") }), new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") }), new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") }), new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") }) };
-	public static StringTable GROUP_1 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_2 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_3 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_4 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_5 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_6 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_7 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_8 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_9 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_10 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_11 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_12 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_13 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_14 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_15 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_16 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_17 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_18 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
-	public static StringTable GROUP_19 = new StringTable(new String[] { Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0("") });
+	public static StringTable[] GROUPS = new StringTable[] { new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") }), new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") }), new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") }), new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") }) };
+	public static StringTable GROUP_1 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_2 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_3 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_4 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_5 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_6 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_7 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_8 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_9 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_10 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_11 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_12 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_13 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_14 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_15 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_16 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_17 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_18 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
+	public static StringTable GROUP_19 = new StringTable(new String[] { StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") });
 }

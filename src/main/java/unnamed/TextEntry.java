@@ -11,8 +11,8 @@ public final class TextEntry {
     public String[][] cells;
 
     public final void setText(String s) {
-        String plain = this.text = (s == null) ? Ngan_xinh0.Ngan_xinh0("") : s;
+        String plain = this.text = (s == null) ? StringDecoder.decode("") : s;
         this.encodedText = Ngan_xinh6l.Ngan_xinh3(Ngan_xinh3r.Ngan_xinh0(plain));
-        this.altText = Ngan_xinh4r.Ngan_xinh0(Ngan_xinh3r.Ngan_xinh1(plain));
+        this.altText = Utils.replaceMarkers(Ngan_xinh3r.Ngan_xinh1(plain));
     }
 }

@@ -37,7 +37,7 @@ public class Throttle {
     /** Runs an update and stores its time. */
     public static void touch() {
         // Run update
-        Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(1, null, -1);
+        PacketSender.getInstance().sendTyped(1, null, -1);
 
         // Store this update time
         lastTime = Ngan_xinh5n.Ngan_xinh3();
@@ -50,7 +50,7 @@ public class Throttle {
 
         for (int i = 0; i < data.size(); i++) {
             Ngan_xinh2p feed = (Ngan_xinh2p) data.elementAt(i);
-            Ngan_xinh4z.Ngan_xinh0().Ngan_xinh3(
+            PacketSender.getInstance().sendIntLogged(
                     feed.Ngan_xinh0_2);
         }
     }

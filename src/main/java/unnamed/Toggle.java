@@ -12,8 +12,8 @@ public class Toggle {
 	public static void refresh() {
 		if (!enabled)
 			return;
-		Ngan_xinh4a primary = new Ngan_xinh4a();
-		Ngan_xinh4a secondary = new Ngan_xinh4a();
+		NamedVector primary = new NamedVector();
+		NamedVector secondary = new NamedVector();
 		Ngan_xinh2k current = Ngan_xinh2k.Ngan_xinh3();
 		if (current.Ngan_xinh2a != null) {
 			primary.addElement(current.Ngan_xinh2a);
@@ -24,7 +24,7 @@ public class Toggle {
 			Ngan_xinh52 timer = current.Ngan_xinh1w;
 			long now = Ngan_xinh5n.Ngan_xinh3();
 			if (now - timer.Ngan_xinh5 > timer.Ngan_xinh4) {
-				Ngan_xinh4z.Ngan_xinh0().Ngan_xinh0(primary, secondary, -1);
+				PacketSender.getInstance().sendSelection(primary, secondary, -1);
 				timer.Ngan_xinh5 = now;
 			}
 		}
@@ -32,8 +32,8 @@ public class Toggle {
 
 	public static void toggle() {
 		enabled = !enabled;
-		String msg = Ngan_xinh16.Ngan_xinhd + Ngan_xinh0.Ngan_xinh0("")
-				+ (enabled ? Ngan_xinh0.Ngan_xinh0("") : Ngan_xinh0.Ngan_xinh0("")) + '!';
+		String msg = Ngan_xinh16.Ngan_xinhd + StringDecoder.decode("")
+				+ (enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + '!';
 		Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(msg, 0);
 	}
 }

@@ -14,12 +14,12 @@ public final class Utils {
     private static short[] sinTable = {};
 
     static {
-        String[] arrayOfString = {Ngan_xinh0.Ngan_xinh0(""),
-                Ngan_xinh0.Ngan_xinh0(""),
-                Ngan_xinh0.Ngan_xinh0(""),
-                Ngan_xinh0.Ngan_xinh0(""),
-                Ngan_xinh0.Ngan_xinh0("")};
-        new Ngan_xinh4a(Ngan_xinh0.Ngan_xinh0(""));
+        String[] arrayOfString = {StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")};
+        new NamedVector(StringDecoder.decode(""));
     }
 
     // Builds the cosine table and the tangent table (scaled by 1024) from the sine table.
@@ -101,14 +101,14 @@ public final class Utils {
     }
 
     public static void drawLabels(Ngan_xinh5k canvas) {
-        Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(canvas, new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh4z.Ngan_xinh3).toString(), 3, 55, 0);
-        Ngan_xinh5j.Ngan_xinh5.Ngan_xinh0(canvas, new StringBuffer().append(Ngan_xinh0.Ngan_xinh0("")).append(Ngan_xinh4z.Ngan_xinh4).toString(), 3, 75, 0);
+        BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.timeC).toString(), 3, 55, 0);
+        BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.timeD).toString(), 3, 75, 0);
     }
 
     public static void checkTimers() {
         long l = Ngan_xinh5n.Ngan_xinh3();
-        if (Ngan_xinh4z.Ngan_xinh1 - l > 5000L) Ngan_xinh4z.Ngan_xinh0().Ngan_xinh3();
-        if (Ngan_xinh4z.Ngan_xinh2 - l > 5000L) Ngan_xinh4z.Ngan_xinh0().Ngan_xinh4();
+        if (PacketSender.timeA - l > 5000L) PacketSender.getInstance().saveTimeA();
+        if (PacketSender.timeB - l > 5000L) PacketSender.getInstance().saveTimeB();
     }
 
     // Applies a fixed list of text substitutions, only in one mode and below a certain level.
@@ -118,164 +118,164 @@ public final class Utils {
         if ((Ngan_xinh2k.Ngan_xinh3() != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 >= 10)) {
             return text;
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (text.indexOf(Ngan_xinh0.Ngan_xinh0("")) != -1) {
-            text = replace(text, Ngan_xinh0.Ngan_xinh0(""), Ngan_xinh0.Ngan_xinh0(""));
+        if (text.indexOf(StringDecoder.decode("")) != -1) {
+            text = replace(text, StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return text;
     }
@@ -387,7 +387,7 @@ public final class Utils {
             String a = String.valueOf(count / 1000000000L);
 
             if (k > 0L)
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         }
@@ -397,7 +397,7 @@ public final class Utils {
             String a = String.valueOf(count / 1000000L);
 
             if (k > 0L)
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         } else {
@@ -415,10 +415,10 @@ public final class Utils {
 
             if (k >= 10L) {
                 if (k % 10L == 0L) k /= 10L;
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             }
             else if (k > 0L)
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         }
@@ -429,24 +429,24 @@ public final class Utils {
 
             if (k >= 10L) {
                 if (k % 10L == 0L) k /= 10L;
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             }
             else if (k > 0L)
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         }
         else if (count >= 10000L) {
-            String unit = Ngan_xinh0.Ngan_xinh0("");
+            String unit = StringDecoder.decode("");
             long k = count % 1000L / 10L;
             String a = String.valueOf(count / 1000L);
 
             if (k >= 10L) {
                 if (k % 10L == 0L) k /= 10L;
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             }
             else if (k > 0L)
-                str = new StringBuffer().append(a).append(Ngan_xinh0.Ngan_xinh0("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Effect extends Ngan_xinh2y {
+public final class AnimatedEffect extends EffectBase {
 
-	private Ngan_xinh2z animation;
+	private FrameSet animation;
 	private int frame;
 	private int x, y;
 	private short loops = 0;
@@ -12,41 +12,41 @@ public final class Effect extends Ngan_xinh2y {
 	private int value;
 
 	public static void spawn(int effId, int x, int y, int loop) {
-		Effect eff = new Effect();
+		AnimatedEffect eff = new AnimatedEffect();
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.x = x;
 		eff.y = y;
 		eff.loops = (short) loop;
-		Ngan_xinhm.addElement(eff);
+		vectorF.addElement(eff);
 	}
 
 	public static void spawn(int effId, int x, int y, int loop, int value) {
-		Effect eff = new Effect();
+		AnimatedEffect eff = new AnimatedEffect();
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.x = x;
 		eff.y = y;
 		eff.loops = 1;
 		eff.value = value;
-		Ngan_xinhm.addElement(eff);
+		vectorF.addElement(eff);
 	}
 
 	public static void spawn(int effId, Ngan_xinh41 anchor, int loop) {
-		Effect eff = new Effect();
+		AnimatedEffect eff = new AnimatedEffect();
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.anchor = anchor;
 		eff.loops = 1;
-		Ngan_xinhm.addElement(eff);
+		vectorF.addElement(eff);
 	}
 
 	public static void spawn(int effId, Ngan_xinh2k entity, int loop) {
-		Effect eff = new Effect();
+		AnimatedEffect eff = new AnimatedEffect();
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.target = entity;
 		eff.loops = (short) loop;
-		Ngan_xinhm.addElement(eff);
+		vectorF.addElement(eff);
 	}
 
-	public final void Ngan_xinh0(Ngan_xinh5k g) {
+	public final void draw(Ngan_xinh5k g) {
 
 		if (Ngan_xinh5k.Ngan_xinh1 == 1)
 			Ngan_xinh36.Ngan_xinh2i++;
@@ -60,22 +60,22 @@ public final class Effect extends Ngan_xinh2y {
 				x = anchor.Ngan_xinhc;
 				y = anchor.Ngan_xinhd + main.Ngan_xinh0.Ngan_xinh1i;
 			}
-			int px = x + animation.Ngan_xinh0[frame].Ngan_xinh0;
-			int py = y + animation.Ngan_xinh0[frame].Ngan_xinh1;
+			int px = x + animation.frames[frame].Ngan_xinh0;
+			int py = y + animation.frames[frame].Ngan_xinh1;
 			if (main.Ngan_xinh0.Ngan_xinh3(px, py)) {
-				Ngan_xinh56.Ngan_xinh1(g,
-						animation.Ngan_xinh0[frame].Ngan_xinh2, px, py,
+				ImageCache.drawImpl(g,
+						animation.frames[frame].Ngan_xinh2, px, py,
 						value, 3);
 			}
 		}
 	}
 
-	public final void Ngan_xinh0() {
+	public final void update() {
 		this.frame++;
-		if (frame >= animation.Ngan_xinh0.length) {
+		if (frame >= animation.frames.length) {
 			loops--;
 			if (loops <= 0) {
-				Ngan_xinhm.removeElement(this);
+				vectorF.removeElement(this);
 			} else {
 				frame = 0;
 			}
@@ -83,7 +83,7 @@ public final class Effect extends Ngan_xinh2y {
 		if (main.Ngan_xinh0.Ngan_xinhl % 11 == 0 && target != null
 				&& target != Ngan_xinh2k.Ngan_xinh3()) {
 			if (!Ngan_xinh36.Ngan_xinht.contains(target)) {
-				Ngan_xinhm.removeElement(this);
+				vectorF.removeElement(this);
 			}
 		}
 	}

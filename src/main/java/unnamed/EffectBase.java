@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class EffectBase {
+	
+	
+	public static NamedVector vectorA = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector vectorB = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector vectorC = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector vectorD = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector vectorE = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector vectorF = new NamedVector(StringDecoder.decode(""));
+
+	public abstract void update();
+
+    public abstract void draw(Ngan_xinh5k graphics);
+}
