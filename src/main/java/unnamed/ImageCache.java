@@ -402,4 +402,7 @@ public final class ImageCache {
         }
     }
 
+
+    public static void Ngan_xinh0(short n) {
+    }
 }

@@ -2012,4 +2012,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 
     }
 
+
+    public final void Ngan_xinh0(Ngan_xinh3z message) {
+    }
 }

@@ -2567,4 +2567,8 @@ public final class PacketSender
 			message.Ngan_xinh4();
 		}
 	}
+
+	public final void sendStatIncrease(byte mode, short amount)
+	{
+	}
 }

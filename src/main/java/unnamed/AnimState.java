@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.*;
+import java.util.*;
+import javax.microedition.lcdui.*;
+import main.GameMidlet;
+import main.MessageBox;
+import main.PopupMenu;
+import main.MainPanel;
+import main.SidePanel;
+import main.ListScreen;
+
+public class AnimState {
+    public int[] indices;
+    public MorphNode[] morphs;
+    public AnimNode[] nodes;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.*;
+import java.util.*;
+import javax.microedition.lcdui.*;
+import main.GameMidlet;
+import main.MessageBox;
+import main.PopupMenu;
+import main.MainPanel;
+import main.SidePanel;
+import main.ListScreen;
+
+public class Ngan_xinh3i {
+    public static void Ngan_xinh0() { }
+    public static void Ngan_xinh0(String p0, String p1, int p2) { }
+    public static void Ngan_xinh2() { }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.*;
+import java.util.*;
+import javax.microedition.lcdui.*;
+import main.GameMidlet;
+import main.MessageBox;
+import main.PopupMenu;
+import main.MainPanel;
+import main.SidePanel;
+import main.ListScreen;
+
+public class Ngan_xinh4f {
+    public Ngan_xinh4f() { }
+    public byte Ngan_xinh0_2;
+    public short Ngan_xinh4;
+    public short Ngan_xinh5;
+    public short Ngan_xinh6;
+    public String[][] Ngan_xinh7;
+    public void Ngan_xinh0(String p0) { }
+}
