@@ -107,7 +107,7 @@ public final class MenuItem {
                 this.handler.onEvent(this.command, this.data);
                 return;
             } else {
-                Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(this.command, this.data);
+                Ngan_xinh36.Ngan_xinhc().onEvent(this.command, this.data);
             }
         }
         if (this.listener != null) {

@@ -2014,5 +2014,68 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 
 
     public final void Ngan_xinh0(Ngan_xinh3z message) {
+        try {
+            switch (message.Ngan_xinh0) {
+                case -28:
+                    Ngan_xinh4(message);
+                    if (Ngan_xinh4 == null) {
+                        Ngan_xinh1 = false;
+                    }
+                    return;
+                case -29:
+                    Ngan_xinh5(message);
+                    break;
+                case -30:
+                    Ngan_xinh6(message);
+                    break;
+                case -24:
+                    // map info: kept until -28 sub 10 parses and releases it
+                    if (Ngan_xinh4 != null) {
+                        Ngan_xinh4.Ngan_xinh4();
+                    }
+                    Ngan_xinh4 = message;
+                    Ngan_xinh1 = true;
+                    return;
+                case -87:
+                    Ngan_xinh0(message.Ngan_xinh2(), true);
+                    break;
+                case 66:
+                    Ngan_xinh7(message);
+                    break;
+                case -107:
+                    Commands.readState(message);
+                    break;
+                case -51:
+                    byte count = message.Ngan_xinh2().readByte();
+                    for (int i = 0; i < count; i++) {
+                        Ngan_xinh0(message, i);
+                    }
+                    break;
+                case -17:
+                    Ngan_xinh1(message);
+                    break;
+                case -18:
+                    Ngan_xinh2(message);
+                    break;
+                case -19:
+                    Ngan_xinh8(message);
+                    break;
+                case -21:
+                    Ngan_xinha(message);
+                    break;
+                case -22:
+                    Ngan_xinh1(message, message.Ngan_xinh2().readInt());
+                    break;
+                case -25:
+                    Ngan_xinh9(message);
+                    break;
+                default:
+                    Effect.handle(message);
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        message.Ngan_xinh4();
     }
 }

@@ -10,7 +10,7 @@ import main.MainPanel;
 import main.SidePanel;
 import main.ListScreen;
 
-public class Ngan_xinh36 extends Ngan_xinh5m {
+public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     public static boolean Ngan_xinh1;
     public Ngan_xinh6c[] Ngan_xinh10;
     public static int Ngan_xinh11;
@@ -81,7 +81,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m {
     public void Ngan_xinh0(byte[] p0) { }
     public static void Ngan_xinh0(int p0, int p1, int p2, int p3, int p4, int p5, int p6, short p7, Ngan_xinh4m[] p8) { }
     public void Ngan_xinh0() { }
-    public void Ngan_xinh0(int p0, Object p1) { }
+    public void onEvent(int p0, Object p1) { }
     public void Ngan_xinh0(Ngan_xinh3a p0) { }
     public static Ngan_xinh4e Ngan_xinh0(short p0) { throw null; }
     public void Ngan_xinh1(String p0) { }

@@ -10,7 +10,7 @@ import main.MainPanel;
 import main.SidePanel;
 import main.ListScreen;
 
-public class Ngan_xinh4x extends Ngan_xinh5m {
+public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
     public static String[] Ngan_xinh0_2;
     public static String[] Ngan_xinh1;
     public static int Ngan_xinh2;
@@ -26,7 +26,7 @@ public class Ngan_xinh4x extends Ngan_xinh5m {
     public static int Ngan_xinhk;
     public static boolean Ngan_xinhl;
     public static void Ngan_xinh0() { }
-    public void Ngan_xinh0(int p0, Object p1) { }
+    public void onEvent(int p0, Object p1) { }
     public static void Ngan_xinh1(String p0) { }
     public static void Ngan_xinh4() { }
     public static void Ngan_xinh7() { }

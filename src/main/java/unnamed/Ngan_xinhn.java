@@ -328,7 +328,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             if (nameValue.equals(StringDecoder.decode(EMPTY_TEXT)) || rankValue.equals(StringDecoder.decode(EMPTY_TEXT)) || selectedIndex == -1) {
                 if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
                     if (!RecordManager.loadString(StringDecoder.decode(EMPTY_TEXT)).equals(StringDecoder.decode(EMPTY_TEXT))) {
-                        main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh0(3, null);
+                        main.Ngan_xinh0.Ngan_xinh1p.onEvent(3, null);
                     }
                 }
                 return;
