@@ -281,6 +281,7 @@ public final class Utils {
     }
 
     public static String replace(String text, String pattern, String replacement) {
+        if (pattern.length() == 0) return text;
         StringBuffer buffer = new StringBuffer();
         int i = 0;
         int j = text.indexOf(pattern);
@@ -365,7 +366,7 @@ public final class Utils {
     }
 
     public static String[] split(String s, String separator, int count) {
-        int i = s.indexOf(separator);
+        int i = separator.length() > 0 ? s.indexOf(separator) : -1;
         String[] arrayOfString;
         if (i >= 0) {
             String str = s.substring(i + separator.length());
