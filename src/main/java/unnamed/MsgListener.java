@@ -11,5 +11,8 @@ import main.SidePanel;
 import main.ListScreen;
 
 public class MsgListener {
-    public static void Ngan_xinh0() { }
+    // entering a map: drops the tables the server pushed for the previous one
+    public static void Ngan_xinh0() {
+        Ngan_xinh2r.Ngan_xinh2.clear();
+    }
 }

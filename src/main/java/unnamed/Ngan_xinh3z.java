@@ -11,12 +11,80 @@ import main.SidePanel;
 import main.ListScreen;
 
 public class Ngan_xinh3z {
-    public Ngan_xinh3z(byte p0) { }
-    public Ngan_xinh3z(byte p0, byte[] p1) { }
     public byte Ngan_xinh0;
-    public byte[] Ngan_xinh0() { throw null; }
-    public long Ngan_xinh1() { throw null; }
-    public DataInputStream Ngan_xinh2() { throw null; }
-    public DataOutputStream Ngan_xinh3() { throw null; }
-    public void Ngan_xinh4() { }
+
+    private byte[] payload;
+    private ByteArrayOutputStream bytesOut;
+    private DataOutputStream out;
+    private DataInputStream in;
+
+    // outgoing message: the payload is written through Ngan_xinh3()
+    public Ngan_xinh3z(byte command) {
+        this.Ngan_xinh0 = command;
+    }
+
+    // received message
+    public Ngan_xinh3z(byte command, byte[] data) {
+        this.Ngan_xinh0 = command;
+        this.payload = data;
+    }
+
+    // the bytes to send, as a copy (the writer XORs its array in place); null when nothing was written
+    public synchronized byte[] Ngan_xinh0() {
+        if (this.out != null) {
+            try {
+                this.out.flush();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return this.bytesOut.toByteArray();
+        }
+        if (this.payload == null) {
+            return null;
+        }
+        byte[] copy = new byte[this.payload.length];
+        System.arraycopy(this.payload, 0, copy, 0, copy.length);
+        return copy;
+    }
+
+    // one stat value: an int on the wire
+    public long Ngan_xinh1() throws IOException {
+        return this.Ngan_xinh2().readInt();
+    }
+
+    public synchronized DataInputStream Ngan_xinh2() {
+        if (this.in == null) {
+            this.in = new DataInputStream(new ByteArrayInputStream(this.payload != null ? this.payload : new byte[0]));
+        }
+        return this.in;
+    }
+
+    public synchronized DataOutputStream Ngan_xinh3() {
+        if (this.out == null) {
+            this.bytesOut = new ByteArrayOutputStream();
+            this.out = new DataOutputStream(this.bytesOut);
+            if (this.payload != null) {
+                this.bytesOut.write(this.payload, 0, this.payload.length);
+            }
+        }
+        return this.out;
+    }
+
+    // release: the writer is closed and what it wrote is kept for the sender thread, which may read it later
+    public synchronized void Ngan_xinh4() {
+        if (this.out != null) {
+            try {
+                this.out.flush();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.payload = this.bytesOut.toByteArray();
+            try {
+                this.out.close();
+            } catch (IOException e) {
+            }
+            this.out = null;
+            this.bytesOut = null;
+        }
+    }
 }

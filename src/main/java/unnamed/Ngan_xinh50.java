@@ -53,12 +53,13 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
    public final void Ngan_xinh0(String host, int port) {
       if(!this.Ngan_xinh3 && !this.Ngan_xinh4 && Ngan_xinh5n.Ngan_xinh3() >= this.nextConnectTime) {
          this.nextConnectTime = Ngan_xinh5n.Ngan_xinh3() + 50L;
+         this.Ngan_xinh9 = false;
+         this.close();
+         // after close(), which marks the state closed
          if(this.Ngan_xinh2) {
             Ngan_xinh4x.Ngan_xinhk = -1;
          }
 
-         this.Ngan_xinh9 = false;
-         this.close();
          this.connectThread = new Thread(new Ngan_xinh51(this, host, port));
          this.connectThread.start();
       }
