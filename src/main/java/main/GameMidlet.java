@@ -6,15 +6,73 @@ import javax.microedition.lcdui.*;
 import unnamed.*;
 
 public class GameMidlet extends javax.microedition.midlet.MIDlet {
+    // the chosen server; at start, the server setting
     public static String Ngan_xinh0_2;
     public static short Ngan_xinh1;
+    // values of the server's key message (-27)
     public static String Ngan_xinh2;
     public static int Ngan_xinh3;
-    public static int Ngan_xinh4;
-    public static String Ngan_xinh5;
+    // client version: a shop item (cmd -100) carries its name from 237 on
+    public static int Ngan_xinh4 = 237;
+    // client version text sent with the logins and the client info
+    public static String Ngan_xinh5 = StringDecoder.decode("");
     public static GameMidlet Ngan_xinh6;
     public static boolean Ngan_xinh7;
-    protected void startApp() { }
-    protected void pauseApp() { }
-    protected void destroyApp(boolean unconditional) { }
+
+    // the server address, host:port: a system property, else the application property of this name
+    private static final String SERVER_SETTING = "game.server";
+
+    private boolean started;
+
+    protected void startApp() {
+        if (!this.started) {
+            this.started = true;
+            Ngan_xinh6 = this;
+            this.readServerSetting();
+            new Ngan_xinh0();
+            GameCanvas.show(this);
+            new Thread(Ngan_xinh0.Ngan_xinh7).start();
+        } else {
+            GameCanvas.show(this);
+        }
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void destroyApp(boolean unconditional) {
+        GameCanvas.running = false;
+        Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
+    }
+
+    private void readServerSetting() {
+        String value = null;
+        try {
+            value = System.getProperty(SERVER_SETTING);
+        } catch (Exception e) {
+        }
+        if (value == null || value.trim().length() == 0) {
+            try {
+                value = this.getAppProperty(SERVER_SETTING);
+            } catch (Exception e) {
+            }
+        }
+        if (value == null) {
+            return;
+        }
+        value = value.trim();
+        int colon = value.lastIndexOf(':');
+        if (colon <= 0) {
+            return;
+        }
+        try {
+            int port = Integer.parseInt(value.substring(colon + 1).trim());
+            if (port <= 0 || port > 0xFFFF) {
+                return;
+            }
+            Ngan_xinh0_2 = value.substring(0, colon).trim();
+            Ngan_xinh1 = (short) port;
+        } catch (NumberFormatException e) {
+        }
+    }
 }

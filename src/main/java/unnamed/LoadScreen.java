@@ -23,7 +23,7 @@ public final class LoadScreen extends Ngan_xinh5m {
         frameCount = 0;
     }
 
-    public final void update() {
+    public final void Ngan_xinh2() {
         if (frameCount == 30 && !started) {
             started = true;
 
@@ -40,22 +40,8 @@ public final class LoadScreen extends Ngan_xinh5m {
             MenuActions.updateLabels();
 
             if (RecordManager.loadFirstByte(StringDecoder.decode("")) == -1) {
-                String[] lines = Utils.split(Ngan_xinh4x.Ngan_xinh8.trim(), StringDecoder.decode(""), 0);
-                Ngan_xinh5l.Ngan_xinh0(Byte.parseByte(lines[lines.length - 2]));
-                Ngan_xinh4x.Ngan_xinh0_2 = new String[lines.length - 2];
-                Ngan_xinh4x.Ngan_xinh1 = new String[lines.length - 2];
-                Ngan_xinh4x.Ngan_xinh4 = new short[lines.length - 2];
-                Ngan_xinh4x.Ngan_xinh6 = new byte[lines.length - 2];
-                Ngan_xinh4x.Ngan_xinh3 = new boolean[2];
-
-                for (int i = 0; i < lines.length - 2; ++i) {
-                    String[] parts = Utils.split(lines[i].trim(), StringDecoder.decode(""), 0);
-                    Ngan_xinh4x.Ngan_xinh0_2[i] = parts[0];
-                    Ngan_xinh4x.Ngan_xinh1[i] = parts[1];
-                    Ngan_xinh4x.Ngan_xinh4[i] = Short.parseShort(parts[2]);
-                    Ngan_xinh4x.Ngan_xinh6[i] = Byte.parseByte(parts[3].trim());
-                }
-
+                // the built-in list and the server setting fill the server tables
+                Ngan_xinh4x.fill(Ngan_xinh4x.Ngan_xinh8);
                 main.Ngan_xinh0.Ngan_xinh1q.Ngan_xinh1();
             } else {
                 Ngan_xinh4x.Ngan_xinh7();
@@ -78,7 +64,7 @@ public final class LoadScreen extends Ngan_xinh5m {
     public static void selectLevel() {
         if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1) {
             Ngan_xinh4x.Ngan_xinhe = RecordManager.loadFirstByte(StringDecoder.decode(""));
-            if (Ngan_xinh4x.Ngan_xinhe > Ngan_xinh4x.Ngan_xinh0_2.length - 1) {
+            if (Ngan_xinh4x.Ngan_xinhe < 0 || Ngan_xinh4x.Ngan_xinhe > Ngan_xinh4x.Ngan_xinh0_2.length - 1) {
                 Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
                 int jumpId = Ngan_xinh5n.Ngan_xinh4();
                 if (jumpId == -1) {
@@ -120,7 +106,7 @@ public final class LoadScreen extends Ngan_xinh5m {
         }
     }
 
-    public final void render(Ngan_xinh5k g) {
+    public final void Ngan_xinh0(Ngan_xinh5k g) {
         if (backgroundImage != null && frameCount < 30) {
             if (Ngan_xinh5n.Ngan_xinh3 == 3 || Ngan_xinh5n.Ngan_xinh3 == 5) {
                 g.Ngan_xinh0(0xFFFFFF);
