@@ -1,29 +1,330 @@
 package main;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import unnamed.*;
+import java.util.Vector;
 
+import unnamed.BitmapFont;
+import unnamed.MenuItem;
+import unnamed.NamedVector;
+import unnamed.Ngan_xinh2k;
+import unnamed.Ngan_xinh3n;
+import unnamed.Ngan_xinh4h;
+import unnamed.Ngan_xinh4n;
+import unnamed.Ngan_xinh5k;
+import unnamed.StringDecoder;
+
+// the panel over the game screen: the item list (-103), the shop pages (-100) or the action menu of the
+// focused character (-30/63)
 public class MainPanel {
+    private static final int LIST = 0;
+    private static final int SHOP = 1;
+    private static final int ACTIONS = 2;
+    private static final int LEFT_SOFT = 12;
+    private static final int RIGHT_SOFT = 13;
+    // a shop page index is a byte
+    private static final int MAX_PAGES = 128;
+    private static final int HIGHLIGHT = 0x4A6A8A;
+
     public boolean Ngan_xinh0_2;
-    public byte[] Ngan_xinh10;
+    public byte[] Ngan_xinh10 = new byte[MAX_PAGES];
     public int Ngan_xinh12;
-    public NamedVector Ngan_xinh17;
-    public Vector Ngan_xinh1d;
-    public Vector Ngan_xinh1e;
+    public NamedVector Ngan_xinh17 = new NamedVector();
+    public Vector Ngan_xinh1d = new Vector();
+    public Vector Ngan_xinh1e = new Vector();
     public Object Ngan_xinh1n;
+    // selected row and first row shown
     public int Ngan_xinh5;
     public int Ngan_xinh6;
+    // tab (the shop page shown) and sub-tab
     public int Ngan_xinhp;
     public int Ngan_xinhq;
     public String[] Ngan_xinht;
-    public byte[] Ngan_xinhz;
-    public void Ngan_xinh0(int p0, int p1) { }
-    public Object Ngan_xinh0(Ngan_xinh3n p0) { throw null; }
-    public void Ngan_xinh7() { }
-    public void Ngan_xinh8() { }
-    public void Ngan_xinhj() { }
-    public void Ngan_xinhp() { }
-    public void Ngan_xinhr() { }
+    public byte[] Ngan_xinhz = new byte[MAX_PAGES];
+
+    private int mode = LIST;
+    private Vector actions = new Vector();
+    private int entryCount = -1;
+    private int entryMax = -1;
+
+    // the count and the maximum of the list entry shown in the panel
+    public void Ngan_xinh0(int count, int max) {
+        entryCount = count;
+        entryMax = max;
+    }
+
+    // the text a row shows for an item, kept in the item
+    public Object Ngan_xinh0(Ngan_xinh3n item) {
+        return label(item);
+    }
+
+    // the action menu that -30/63 filled: shown in the panel, its names kept for look-ups by index
+    public void Ngan_xinh7() {
+        actions = new Vector();
+        Ngan_xinht = new String[Ngan_xinh17.size()];
+        for (int i = 0; i < Ngan_xinh17.size(); i++) {
+            MenuItem item = (MenuItem) Ngan_xinh17.elementAt(i);
+            actions.addElement(item);
+            Ngan_xinht[i] = item.text;
+        }
+        Ngan_xinh17 = new NamedVector();
+        mode = ACTIONS;
+        open();
+    }
+
+    // a new item list (-103)
+    public void Ngan_xinh8() {
+        mode = LIST;
+        Ngan_xinhp = 0;
+        Ngan_xinhq = 0;
+    }
+
+    public void Ngan_xinhj() {
+        open();
+    }
+
+    // a shop page arrived (-100): show the shop on a page that exists
+    public void Ngan_xinhp() {
+        mode = SHOP;
+        Ngan_xinh3n[][] pages = pages();
+        if (pages != null && (Ngan_xinhp < 0 || Ngan_xinhp >= pages.length || pages[Ngan_xinhp] == null)) {
+            Ngan_xinhp = 0;
+            while (Ngan_xinhp < pages.length - 1 && pages[Ngan_xinhp] == null) {
+                Ngan_xinhp++;
+            }
+        }
+        open();
+    }
+
+    public void Ngan_xinhr() {
+        close();
+        mode = LIST;
+        Ngan_xinh1d.removeAllElements();
+        Ngan_xinh1e.removeAllElements();
+        Ngan_xinh17 = new NamedVector();
+        actions = new Vector();
+        Ngan_xinh1n = null;
+        Ngan_xinht = null;
+        Ngan_xinh12 = 0;
+        Ngan_xinhp = 0;
+        Ngan_xinhq = 0;
+        entryCount = -1;
+        entryMax = -1;
+    }
+
+    private void open() {
+        Ngan_xinh0_2 = true;
+        Ngan_xinh5 = 0;
+        Ngan_xinh6 = 0;
+    }
+
+    void close() {
+        Ngan_xinh0_2 = false;
+        Ngan_xinh0.Ngan_xinhw.close();
+    }
+
+    private static Ngan_xinh3n[][] pages() {
+        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        return me == null ? null : me.Ngan_xinh23;
+    }
+
+    private int rowCount() {
+        if (mode == ACTIONS) {
+            return actions.size();
+        }
+        if (mode == SHOP) {
+            Ngan_xinh3n[][] pages = pages();
+            if (pages == null || Ngan_xinhp < 0 || Ngan_xinhp >= pages.length || pages[Ngan_xinhp] == null) {
+                return 0;
+            }
+            return pages[Ngan_xinhp].length;
+        }
+        return Ngan_xinh1d.size();
+    }
+
+    private Object row(int i) {
+        if (mode == ACTIONS) {
+            return actions.elementAt(i);
+        }
+        if (mode == SHOP) {
+            return pages()[Ngan_xinhp][i];
+        }
+        return Ngan_xinh1d.elementAt(i);
+    }
+
+    static String label(Ngan_xinh3n item) {
+        if (item == null) {
+            return StringDecoder.decode("");
+        }
+        if (item.Ngan_xinhx != null) {
+            return item.Ngan_xinhx;
+        }
+        StringBuffer text = new StringBuffer();
+        if (item.Ngan_xinh1 != null) {
+            text.append(item.Ngan_xinh1.Ngan_xinh0_2);
+        }
+        if (item.Ngan_xinh7 > 1) {
+            text.append(StringDecoder.decode("")).append(item.Ngan_xinh7);
+        }
+        return text.toString();
+    }
+
+    static String rowText(Object row) {
+        if (row instanceof MenuItem) {
+            return ((MenuItem) row).text;
+        }
+        if (row instanceof Ngan_xinh3n) {
+            Ngan_xinh3n item = (Ngan_xinh3n) row;
+            if (item.Ngan_xinhx == null && item.Ngan_xinhq instanceof String) {
+                return (String) item.Ngan_xinhq;
+            }
+            return label(item);
+        }
+        return StringDecoder.decode("");
+    }
+
+    static int panelWidth() {
+        int width = Ngan_xinh4h.Ngan_xinh1g > 0 ? Ngan_xinh4h.Ngan_xinh1g : 176;
+        return Math.min(width, Ngan_xinh0.Ngan_xinhp - 8);
+    }
+
+    private static int rowHeight() {
+        return Math.max(BitmapFont.FONT_6.getLineHeight(), 12) + 4;
+    }
+
+    private static int top() {
+        return 8 + rowHeight() + 4;
+    }
+
+    private int visibleRows() {
+        int rows = (Ngan_xinh0.Ngan_xinhq - 16 - top()) / rowHeight();
+        return rows < 1 ? 1 : rows;
+    }
+
+    private void keepSelectionShown(int count) {
+        if (Ngan_xinh5 >= count) {
+            Ngan_xinh5 = count - 1;
+        }
+        if (Ngan_xinh5 < 0) {
+            Ngan_xinh5 = 0;
+        }
+        int visible = visibleRows();
+        if (Ngan_xinh5 < Ngan_xinh6) {
+            Ngan_xinh6 = Ngan_xinh5;
+        }
+        if (Ngan_xinh5 >= Ngan_xinh6 + visible) {
+            Ngan_xinh6 = Ngan_xinh5 - visible + 1;
+        }
+        if (Ngan_xinh6 < 0) {
+            Ngan_xinh6 = 0;
+        }
+    }
+
+    // the chosen action: the panel closes, Ngan_xinh5 stays its index (into Ngan_xinh1e and Ngan_xinht)
+    private void choose(int index) {
+        if (mode != ACTIONS || index < 0 || index >= actions.size()) {
+            return;
+        }
+        Ngan_xinh5 = index;
+        MenuItem item = (MenuItem) actions.elementAt(index);
+        close();
+        item.activate();
+    }
+
+    private void changePage(int step) {
+        Ngan_xinh3n[][] pages = pages();
+        if (mode != SHOP || pages == null) {
+            return;
+        }
+        for (int p = Ngan_xinhp + step; p >= 0 && p < pages.length; p += step) {
+            if (pages[p] != null) {
+                Ngan_xinhp = p;
+                Ngan_xinh5 = 0;
+                Ngan_xinh6 = 0;
+                return;
+            }
+        }
+    }
+
+    // keys 2/8 move, 4/6 turn the shop page, fire or the left soft key choose an action,
+    // the right soft key closes; a tap selects a row, a tap on the selected row chooses it
+    void input() {
+        boolean[] keys = Ngan_xinh0.Ngan_xinh8;
+        int count = rowCount();
+        if (keys[2]) {
+            Ngan_xinh5--;
+        } else if (keys[8]) {
+            Ngan_xinh5++;
+        } else if (keys[4]) {
+            changePage(-1);
+        } else if (keys[6]) {
+            changePage(1);
+        } else if (keys[5] || keys[LEFT_SOFT]) {
+            Ngan_xinh0.Ngan_xinh4();
+            choose(Ngan_xinh5);
+            return;
+        } else if (keys[RIGHT_SOFT]) {
+            Ngan_xinh0.Ngan_xinh4();
+            close();
+            return;
+        }
+        keepSelectionShown(count);
+        if (!Ngan_xinh0.Ngan_xinh4 || !(Ngan_xinh0.Ngan_xinhb && Ngan_xinh0.Ngan_xinhc)) {
+            return;
+        }
+        int x = 4;
+        int width = panelWidth();
+        if (!Ngan_xinh0.Ngan_xinh0(x, 8, width, Ngan_xinh0.Ngan_xinhq - 16)) {
+            Ngan_xinh0.Ngan_xinha();
+            close();
+            return;
+        }
+        int rowHeight = rowHeight();
+        for (int i = Ngan_xinh6; i < count && i < Ngan_xinh6 + visibleRows(); i++) {
+            if (Ngan_xinh0.Ngan_xinh0(x, top() + (i - Ngan_xinh6) * rowHeight, width, rowHeight)) {
+                Ngan_xinh0.Ngan_xinha();
+                if (i == Ngan_xinh5) {
+                    choose(i);
+                } else {
+                    Ngan_xinh5 = i;
+                }
+                return;
+            }
+        }
+    }
+
+    void paint(Ngan_xinh5k g) {
+        int x = 4;
+        int width = panelWidth();
+        int height = Ngan_xinh0.Ngan_xinhq - 16;
+        Ngan_xinh4n.Ngan_xinh0(g, x, 8, width, height, -1, true);
+        BitmapFont font = BitmapFont.FONT_6;
+        String title = StringDecoder.decode("");
+        if (mode == SHOP && Ngan_xinh4h.Ngan_xinh1w != null) {
+            title = Ngan_xinh4h.Ngan_xinh1w;
+        }
+        if (Ngan_xinh1n != null && entryCount >= 0) {
+            title = title + StringDecoder.decode("") + entryCount + StringDecoder.decode("") + entryMax;
+        }
+        font.draw(g, title, x + width / 2, 12, 2);
+
+        int count = rowCount();
+        int rowHeight = rowHeight();
+        int visible = visibleRows();
+        for (int i = Ngan_xinh6; i < count && i < Ngan_xinh6 + visible; i++) {
+            int y = top() + (i - Ngan_xinh6) * rowHeight;
+            if (i == Ngan_xinh5) {
+                g.Ngan_xinh0(HIGHLIGHT);
+                g.Ngan_xinh3(x + 3, y, width - 6, rowHeight);
+            }
+            String text = rowText(row(i));
+            if (text != null) {
+                font.draw(g, text, x + 8, y + 2, 0);
+            }
+        }
+        if (mode == ACTIONS && Ngan_xinh5 >= 0 && Ngan_xinh5 < count) {
+            String hint = ((MenuItem) actions.elementAt(Ngan_xinh5)).emptyText;
+            if (hint != null) {
+                BitmapFont.FONT_5.draw(g, hint, x + width / 2, 8 + height - rowHeight, 2);
+            }
+        }
+    }
 }

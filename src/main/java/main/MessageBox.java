@@ -1,13 +1,164 @@
 package main;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import unnamed.*;
+import unnamed.BitmapFont;
+import unnamed.MenuItem;
+import unnamed.Ngan_xinh4n;
+import unnamed.Ngan_xinh5k;
+import unnamed.Ngan_xinh5m;
+import unnamed.StringDecoder;
 
+// the message popup: wrapped text and up to three buttons (left, middle, right)
 public class MessageBox {
+    private static final int LEFT_SOFT = 12;
+    private static final int RIGHT_SOFT = 13;
+    private static final int FIRE = 5;
+    private static final int LINE_GAP = 2;
+    private static final int BUTTON = 0x34506C;
+    private static final int BUTTON_FOCUSED = 0x5A7FA3;
+
     public boolean Ngan_xinh3;
-    public void Ngan_xinh0(String p0) { }
-    public void Ngan_xinh0(String p0, MenuItem p1, MenuItem p2, MenuItem p3) { }
-    public void Ngan_xinh1() { }
+
+    private String text = StringDecoder.decode("");
+    private String[] lines;
+    private int wrapWidth = -1;
+    private MenuItem left;
+    private MenuItem middle;
+    private MenuItem right;
+
+    // shows the text; the buttons stay as they are
+    public void Ngan_xinh0(String message) {
+        text = message == null ? StringDecoder.decode("") : message;
+        lines = null;
+        Ngan_xinh3 = true;
+    }
+
+    public void Ngan_xinh0(String message, MenuItem leftItem, MenuItem middleItem, MenuItem rightItem) {
+        left = leftItem;
+        middle = middleItem;
+        right = rightItem;
+        Ngan_xinh0(message);
+    }
+
+    public void Ngan_xinh1() {
+        Ngan_xinh3 = false;
+        if (Ngan_xinh0.Ngan_xinh10 == this) {
+            Ngan_xinh0.Ngan_xinh10 = null;
+        }
+    }
+
+    // keys: left soft, fire and right soft press the left, middle and right buttons; touch presses any
+    void input() {
+        boolean[] keys = Ngan_xinh0.Ngan_xinh8;
+        if (Ngan_xinh0.Ngan_xinh4) {
+            MenuItem[] items = {left, middle, right};
+            for (int i = 0; i < items.length; i++) {
+                if (items[i] != null && items[i].checkTouch()) {
+                    items[i].activate();
+                    return;
+                }
+            }
+        }
+        MenuItem chosen = null;
+        boolean pressed = false;
+        if (keys[LEFT_SOFT]) {
+            chosen = left != null ? left : middle;
+            pressed = true;
+        } else if (keys[FIRE]) {
+            chosen = middle != null ? middle : left;
+            pressed = true;
+        } else if (keys[RIGHT_SOFT]) {
+            chosen = right != null ? right : middle;
+            pressed = true;
+        }
+        if (!pressed) {
+            return;
+        }
+        Ngan_xinh0.Ngan_xinh4();
+        if (chosen != null) {
+            chosen.activate();
+        } else if (left == null && middle == null && right == null) {
+            Ngan_xinh1();
+        }
+    }
+
+    private int boxWidth() {
+        return Math.min(Ngan_xinh0.Ngan_xinhp - 16, 240);
+    }
+
+    private String[] lines(BitmapFont font, int width) {
+        if (lines == null || wrapWidth != width) {
+            wrapWidth = width;
+            lines = text.length() == 0 ? new String[0] : font.wrap(text, width);
+        }
+        return lines;
+    }
+
+    void paint(Ngan_xinh5k g) {
+        BitmapFont font = BitmapFont.FONT_6;
+        int width = boxWidth();
+        String[] shown = lines(font, width - 16);
+        int lineHeight = font.getLineHeight() + LINE_GAP;
+        int buttonHeight = Ngan_xinh5m.Ngan_xinh4j;
+        int height = 16 + shown.length * lineHeight + (Ngan_xinh0.Ngan_xinh4 ? buttonHeight + 8 : 0);
+        if (height < 40) {
+            height = 40;
+        }
+        int x = (Ngan_xinh0.Ngan_xinhp - width) / 2;
+        int y = (Ngan_xinh0.Ngan_xinhq - height) / 2;
+        Ngan_xinh4n.Ngan_xinh0(g, x, y, width, height, -1, true);
+        for (int i = 0; i < shown.length; i++) {
+            font.draw(g, shown[i], Ngan_xinh0.Ngan_xinhp / 2, y + 8 + i * lineHeight, 2);
+        }
+        if (Ngan_xinh0.Ngan_xinh4) {
+            layoutButtons(x, y + height - buttonHeight - 6, width);
+            paintButton(g, left);
+            paintButton(g, middle);
+            paintButton(g, right);
+            return;
+        }
+        BitmapFont keyFont = BitmapFont.FONT_5;
+        int keyY = Ngan_xinh0.Ngan_xinhq - keyFont.getLineHeight() - 2;
+        if (left != null && left.text != null) {
+            keyFont.draw(g, left.text, 3, keyY, 0);
+        }
+        if (middle != null && middle.text != null) {
+            keyFont.draw(g, middle.text, Ngan_xinh0.Ngan_xinhp / 2, keyY, 2);
+        }
+        if (right != null && right.text != null) {
+            keyFont.draw(g, right.text, Ngan_xinh0.Ngan_xinhp - 3, keyY, 1);
+        }
+    }
+
+    private static void paintButton(Ngan_xinh5k g, MenuItem item) {
+        if (item == null) {
+            return;
+        }
+        if (item.image == null) {
+            Ngan_xinh4n.Ngan_xinh0(g, item.x, item.y, item.width, item.height, item.focused ? BUTTON_FOCUSED : BUTTON, true);
+        }
+        item.paint(g);
+    }
+
+    // the buttons share the bottom row of the box
+    private void layoutButtons(int x, int y, int width) {
+        MenuItem[] items = {left, middle, right};
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                count++;
+            }
+        }
+        if (count == 0) {
+            return;
+        }
+        int slot = width / count;
+        int n = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                items[i].x = x + n * slot + (slot - items[i].width) / 2;
+                items[i].y = y;
+                n++;
+            }
+        }
+    }
 }

@@ -1,16 +1,30 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
+import javax.microedition.lcdui.Display;
+import javax.microedition.media.Manager;
+
 import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
 
 public class Ngan_xinh57 {
-    public static void Ngan_xinh0() { }
-    public static void Ngan_xinh7() { }
+    // a short click: MIDI note, milliseconds, volume
+    private static final int CLICK_NOTE = 84;
+    private static final int CLICK_TIME = 30;
+    private static final int CLICK_VOLUME = 60;
+    private static final int VIBRATE_TIME = 150;
+
+    public static void Ngan_xinh0() {
+        try {
+            Manager.playTone(CLICK_NOTE, CLICK_TIME, CLICK_VOLUME);
+        } catch (Exception e) {
+        }
+    }
+
+    public static void Ngan_xinh7() {
+        try {
+            if (GameMidlet.Ngan_xinh6 != null) {
+                Display.getDisplay(GameMidlet.Ngan_xinh6).vibrate(VIBRATE_TIME);
+            }
+        } catch (Exception e) {
+        }
+    }
 }

@@ -1,23 +1,83 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 public class Ngan_xinh5k {
-    public static int Ngan_xinh1;
-    public void Ngan_xinh0(int p0) { }
-    public void Ngan_xinh0(Image p0, int p1, int p2, int p3, int p4, int p5, int p6, int p7, int p8) { }
-    public void Ngan_xinh0(Image p0, int p1, int p2, int p3) { }
-    public static int Ngan_xinh0(Image p0) { throw null; }
-    public static int Ngan_xinh1(Image p0) { throw null; }
-    public void Ngan_xinh1(Image p0, int p1, int p2, int p3, int p4, int p5, int p6, int p7, int p8) { }
-    public void Ngan_xinh3(int p0, int p1, int p2, int p3) { }
-    public void Ngan_xinh5(int p0, int p1, int p2, int p3) { }
+    public static int Ngan_xinh1 = 1;
+
+    private final Graphics graphics;
+
+    public Ngan_xinh5k(Graphics graphics) {
+        this.graphics = graphics;
+    }
+
+    private static int scale() {
+        return Ngan_xinh1 <= 0 ? 1 : Ngan_xinh1;
+    }
+
+    // anchor 0 means TOP|LEFT, as in the first commit's calls
+    private static int anchor(int anchor) {
+        return anchor == 0 ? Graphics.TOP | Graphics.LEFT : anchor;
+    }
+
+    public void Ngan_xinh0(int rgb) {
+        graphics.setColor(rgb);
+    }
+
+    public void Ngan_xinh0(Image image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
+        if (image == null) {
+            return;
+        }
+        int s = scale();
+        int sx = srcX * s;
+        int sy = srcY * s;
+        int w = width * s;
+        int h = height * s;
+        // keep the region inside the image: drawRegion refuses anything else
+        if (sx < 0) {
+            w += sx;
+            sx = 0;
+        }
+        if (sy < 0) {
+            h += sy;
+            sy = 0;
+        }
+        if (sx + w > image.getWidth()) {
+            w = image.getWidth() - sx;
+        }
+        if (sy + h > image.getHeight()) {
+            h = image.getHeight() - sy;
+        }
+        if (w <= 0 || h <= 0) {
+            return;
+        }
+        graphics.drawRegion(image, sx, sy, w, h, transform, x * s, y * s, anchor(anchor));
+    }
+
+    public void Ngan_xinh0(Image image, int x, int y, int anchor) {
+        if (image == null) {
+            return;
+        }
+        int s = scale();
+        graphics.drawImage(image, x * s, y * s, anchor(anchor));
+    }
+
+    public static int Ngan_xinh0(Image image) {
+        return image == null ? 0 : image.getWidth() / scale();
+    }
+
+    public static int Ngan_xinh1(Image image) {
+        return image == null ? 0 : image.getHeight() / scale();
+    }
+
+    public void Ngan_xinh3(int x, int y, int width, int height) {
+        int s = scale();
+        graphics.fillRect(x * s, y * s, width * s, height * s);
+    }
+
+    public void Ngan_xinh5(int x1, int y1, int x2, int y2) {
+        int s = scale();
+        graphics.drawLine(x1 * s, y1 * s, x2 * s, y2 * s);
+    }
 }
