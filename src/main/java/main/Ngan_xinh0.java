@@ -18,6 +18,7 @@ import unnamed.Ngan_xinh4x;
 import unnamed.Ngan_xinh4y;
 import unnamed.Ngan_xinh50;
 import unnamed.Ngan_xinh5f;
+import unnamed.Ngan_xinh5b;
 import unnamed.Ngan_xinh5k;
 import unnamed.Ngan_xinh5l;
 import unnamed.Ngan_xinh5m;
@@ -491,7 +492,12 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         Ngan_xinh1k = keyCode;
         keyTypedThisFrame = true;
         if (Ngan_xinht != null) {
+            Ngan_xinh5b.keyTaken = false;
             Ngan_xinht.Ngan_xinh0(keyCode);
+            // a digit typed into a text field is text, not a move
+            if (Ngan_xinh5b.keyTaken && keyCode >= '0' && keyCode <= '9') {
+                Ngan_xinh8[slot] = false;
+            }
         }
     }
 

@@ -25,6 +25,8 @@ public class Ngan_xinh5b {
     public static boolean Ngan_xinh6;
     public String Ngan_xinh8 = StringDecoder.decode("");
     public int Ngan_xinh9;
+    // set when a field took the key just typed (the canvas then does not read a digit as a move)
+    public static boolean keyTaken;
 
     private String text = StringDecoder.decode("");
     private int ticks;
@@ -51,6 +53,7 @@ public class Ngan_xinh5b {
                 text = text.substring(0, text.length() - 1);
             }
             ticks = 0;
+            keyTaken = true;
             return;
         }
         if (keyCode < 32 || keyCode == 127) {
@@ -68,6 +71,7 @@ public class Ngan_xinh5b {
             text = text + c;
         }
         ticks = 0;
+        keyTaken = true;
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
