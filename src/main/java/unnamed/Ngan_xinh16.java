@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class Ngan_xinh16 {
-    public static String Ngan_xinh13;
-    public static String Ngan_xinh2k;
-    public static String Ngan_xinhd;
-    public static String Ngan_xinh0(boolean p0) { throw null; }
+    public static String Ngan_xinh13 = StringDecoder.decode("");
+    public static String Ngan_xinh2k = StringDecoder.decode("");
+    public static String Ngan_xinhd = StringDecoder.decode("");
+
+    /** The text that names the state of a switch: on or off. */
+    public static String Ngan_xinh0(boolean on) {
+        return on ? StringDecoder.decode("") : StringDecoder.decode("");
+    }
 }
