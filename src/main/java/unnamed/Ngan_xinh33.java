@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.io.InputStream;
 
 public class Ngan_xinh33 {
-    public static InputStream Ngan_xinh0(String p0) { throw null; }
+    /** Opens a resource of the application; null when there is none by that name. */
+    public static InputStream Ngan_xinh0(String name) {
+        if (name == null || name.length() == 0) {
+            return null;
+        }
+        return Ngan_xinh33.class.getResourceAsStream(name);
+    }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class Ngan_xinh6l {
-    public static String Ngan_xinh1(String p0) { throw null; }
-    public static String Ngan_xinh3(String p0) { throw null; }
+    /** Lower-case form of a text (null gives an empty text). */
+    public static String Ngan_xinh1(String text) {
+        return text == null ? StringDecoder.decode("") : text.toLowerCase();
+    }
+
+    /** Upper-case form of a text (null gives an empty text). */
+    public static String Ngan_xinh3(String text) {
+        return text == null ? StringDecoder.decode("") : text.toUpperCase();
+    }
 }
