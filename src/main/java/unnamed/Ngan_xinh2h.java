@@ -1,19 +1,20 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
+/** The map effects the current map's data starts (their ids), and the effect values the server sets. */
 public class Ngan_xinh2h {
-    public static Vector Ngan_xinh0_2;
+    public static Vector Ngan_xinh0_2 = new Vector();
     public static short Ngan_xinh2;
     public static boolean Ngan_xinh3;
     public static int Ngan_xinh4;
-    public static void Ngan_xinh0(int p0) { }
+
+    /** Starts map effect {@code id}: it joins the running effects, once. */
+    public static void Ngan_xinh0(int id) {
+        Integer key = new Integer(id);
+        if (!Ngan_xinh0_2.contains(key)) {
+            Ngan_xinh0_2.addElement(key);
+        }
+        Ngan_xinh3 = true;
+    }
 }

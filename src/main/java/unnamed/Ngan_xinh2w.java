@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
 public class Ngan_xinh2w {
-    public static Vector Ngan_xinh0_2;
-    public static void Ngan_xinh0(Sprite p0) { }
+    /** The sprites living on the current map. */
+    public static Vector Ngan_xinh0_2 = new Vector();
+
+    public static void Ngan_xinh0(Sprite sprite) {
+        if (sprite != null) {
+            Ngan_xinh0_2.addElement(sprite);
+        }
+    }
 }

@@ -1,15 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
+/** One frame of an effect animation: offset from the effect's point and the frame image id. */
 public class Ngan_xinh31 {
     public int Ngan_xinh0;
     public int Ngan_xinh1;

@@ -1,20 +1,18 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import javax.microedition.lcdui.Image;
 
 public class Ngan_xinh5s {
-    public Ngan_xinh5s(Image p0, byte p1) { }
-    public Ngan_xinh5s() { }
     public Image Ngan_xinh0;
     public long Ngan_xinh1;
     public int Ngan_xinh2;
     public byte Ngan_xinh3;
+
+    public Ngan_xinh5s(Image image, byte flags) {
+        Ngan_xinh0 = image;
+        Ngan_xinh3 = flags;
+    }
+
+    public Ngan_xinh5s() {
+    }
 }
