@@ -403,6 +403,17 @@ public final class ImageCache {
     }
 
 
+    /** Sets the number of frame images: a new frame table of that size, and the placeholder frame. */
     public static void Ngan_xinh0(short n) {
+        if (n < 0) {
+            return;
+        }
+        maxFrames = n;
+        if (frames == null || frames.length != n) {
+            frames = new CachedFrame[n];
+        }
+        if (placeholder == null) {
+            createPlaceholder();
+        }
     }
 }
