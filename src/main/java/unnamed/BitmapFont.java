@@ -184,6 +184,9 @@ public final class BitmapFont {
 	 * @return the width in pixels, spacing included
 	 */
 	public final int getStringWidth(String str) {
+		if (glyphs == null) {
+			return 0;
+		}
 		int result = 0;
 		for (int i = 0; i < str.length(); i++) {
 			int idx = charset.indexOf(str.charAt(i));
@@ -211,6 +214,9 @@ public final class BitmapFont {
 	 */
 	public final void draw(Ngan_xinh5k g, String str, int x, int y,
 			int anchor) {
+		if (glyphs == null) {
+			return;
+		}
 		int strLength = str.length();
 		int xPos = 0;
 
@@ -252,6 +258,9 @@ public final class BitmapFont {
 	 */
 	public final void draw(Ngan_xinh5k g, String str, int x, int y,
 			int anchor, BitmapFont decorativeFont) {
+		if (glyphs == null) {
+			return;
+		}
 		int strLength = str.length();
 		int xPos = 0;
 
