@@ -11,7 +11,41 @@ import main.SidePanel;
 import main.ListScreen;
 
 public class Ngan_xinh2t {
-    public void Ngan_xinh0(short[] p0, byte p1, int p2, short p3) { }
-    public static Ngan_xinh2t Ngan_xinh0() { throw null; }
-    public void Ngan_xinh0(short[] p0) { }
+    private static Ngan_xinh2t instance;
+
+    private short[] images;
+    private byte kind;
+    private int owner;
+    // time the list stops showing (ms)
+    private long until;
+
+    public static Ngan_xinh2t Ngan_xinh0() {
+        if (instance == null) {
+            instance = new Ngan_xinh2t();
+        }
+        return instance;
+    }
+
+    // shows the images for an object; timeToLive in seconds
+    public void Ngan_xinh0(short[] images, byte kind, int owner, short timeToLive) {
+        this.images = images;
+        this.kind = kind;
+        this.owner = owner;
+        this.until = System.currentTimeMillis() + timeToLive * 1000L;
+        Ngan_xinh0(images);
+    }
+
+    // loads the frames that are not in the cache yet (a missing one is asked from the server)
+    public void Ngan_xinh0(short[] images) {
+        if (images == null) {
+            return;
+        }
+        for (int i = 0; i < images.length; i++) {
+            int id = images[i];
+            CachedFrame[] frames = ImageCache.frames;
+            if (frames != null && id >= 0 && id < frames.length && frames[id] == null) {
+                ImageCache.loadFrame(id);
+            }
+        }
+    }
 }

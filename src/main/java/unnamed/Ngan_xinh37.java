@@ -11,6 +11,14 @@ import main.SidePanel;
 import main.ListScreen;
 
 public class Ngan_xinh37 {
-    public static void Ngan_xinh0() { }
-    public static void Ngan_xinh1() { }
+    // keys typed while the map was loading are dropped
+    public static void Ngan_xinh0() {
+        main.Ngan_xinh0.Ngan_xinh1k = 0;
+        main.Ngan_xinh0.Ngan_xinh4();
+    }
+
+    // the new map is in place: free what the old one held
+    public static void Ngan_xinh1() {
+        System.gc();
+    }
 }

@@ -11,5 +11,19 @@ import main.SidePanel;
 import main.ListScreen;
 
 public class Ngan_xinh5r {
-    public Ngan_xinh5r(int p0, String p1, short p2, short p3, short p4, long p5) { }
+    private final int id;
+    private final String text;
+    private final short length;
+    private final short sections;
+    private final short tag;
+    private final long value;
+
+    public Ngan_xinh5r(int id, String text, short length, short sections, short tag, long value) {
+        this.id = id;
+        this.text = text;
+        this.length = length;
+        this.sections = sections;
+        this.tag = tag;
+        this.value = value;
+    }
 }
