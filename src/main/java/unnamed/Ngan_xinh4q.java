@@ -10,7 +10,89 @@ import main.MainPanel;
 import main.SidePanel;
 import main.ListScreen;
 
-public class Ngan_xinh4q {
-    public Ngan_xinh4q(byte p0) { }
-    public void Ngan_xinh1() { }
+public class Ngan_xinh4q extends Ngan_xinh5m implements EventListener {
+    private static final int LINE_HEIGHT = 20;
+
+    private final byte count;
+    private Ngan_xinh5m previous;
+    private String[] lines;
+    private int panelX;
+    private int panelY;
+    private int panelWidth;
+    private int panelHeight;
+
+    public Ngan_xinh4q(byte count) {
+        this.count = count;
+        Ngan_xinh4f = new MenuItem(Ngan_xinh5l.Ngan_xinh2y, this, 1, null);
+    }
+
+    public void Ngan_xinh1() {
+        Ngan_xinh5m current = main.Ngan_xinh0.Ngan_xinht;
+        if (current != this && !(current instanceof Ngan_xinh2q) && !(current instanceof Ngan_xinh4p)
+                && !(current instanceof Ngan_xinh4q)) {
+            previous = current;
+        }
+        panelWidth = main.Ngan_xinh0.Ngan_xinhp - 20;
+        if (panelWidth > 320) {
+            panelWidth = 320;
+        }
+        lines = BitmapFont.FONT_6.wrap(new StringBuffer().append(StringDecoder.decode("")).append(count)
+                .append(StringDecoder.decode("")).toString(), panelWidth - 20);
+        panelHeight = 20 + lines.length * LINE_HEIGHT;
+        panelX = (main.Ngan_xinh0.Ngan_xinhp - panelWidth) / 2;
+        panelY = (main.Ngan_xinh0.Ngan_xinhq - panelHeight) / 2;
+        if (main.Ngan_xinh0.Ngan_xinh4) {
+            Ngan_xinh4f.x = main.Ngan_xinh0.Ngan_xinhp / 2 - Ngan_xinh4f.width / 2;
+            Ngan_xinh4f.y = panelY + panelHeight + 5;
+        }
+        super.Ngan_xinh1();
+    }
+
+    public void Ngan_xinh0(Ngan_xinh5k g) {
+        if (previous != null) {
+            previous.Ngan_xinh0(g);
+        } else {
+            main.Ngan_xinh0.Ngan_xinh2(g);
+        }
+        Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
+        for (int i = 0; i < lines.length; i++) {
+            BitmapFont.FONT_6.draw(g, lines[i], main.Ngan_xinh0.Ngan_xinhp / 2, panelY + 10 + i * LINE_HEIGHT, 2);
+        }
+        super.Ngan_xinh0(g);
+    }
+
+    public void Ngan_xinh2() {
+        if (previous instanceof Ngan_xinh36) {
+            previous.Ngan_xinh2();
+        }
+    }
+
+    public void Ngan_xinh3() {
+        if (main.Ngan_xinh0.Ngan_xinh8[5]) {
+            main.Ngan_xinh0.Ngan_xinh8[5] = false;
+            close();
+        }
+        super.Ngan_xinh3();
+        main.Ngan_xinh0.Ngan_xinh4();
+    }
+
+    public void onEvent(int command, Object data) {
+        if (command == 1) {
+            close();
+        }
+    }
+
+    private void close() {
+        Ngan_xinh5m back = previous;
+        previous = null;
+        if (back == null) {
+            back = Ngan_xinh36.Ngan_xinh2;
+        }
+        if (back == null) {
+            back = main.Ngan_xinh0.Ngan_xinhy;
+        }
+        if (back != null) {
+            back.Ngan_xinh1();
+        }
+    }
 }
