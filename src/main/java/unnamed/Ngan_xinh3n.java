@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class Ngan_xinh3n {
     public Ngan_xinh3n() { }
     public Ngan_xinh3p[] Ngan_xinh0_2;
@@ -26,6 +16,31 @@ public class Ngan_xinh3n {
     public Object Ngan_xinhq;
     public byte Ngan_xinhr;
     public String Ngan_xinhx;
-    public void Ngan_xinh0() { }
-    public void Ngan_xinh0(short p0, short p1, short p2, short p3) { }
+
+    // the four sale prices of a shop item
+    private short[] salePrices;
+
+    /** Refreshes what is derived from the parts: the option list and the panel's display object. */
+    public void Ngan_xinh0() {
+        NamedVector options = new NamedVector(StringDecoder.decode(""));
+        if (Ngan_xinh0_2 != null) {
+            for (int i = 0; i < Ngan_xinh0_2.length; i++) {
+                if (Ngan_xinh0_2[i] != null) {
+                    options.addElement(Ngan_xinh0_2[i]);
+                }
+            }
+        }
+        Ngan_xinh2 = options;
+        try {
+            if (main.Ngan_xinh0.Ngan_xinhv != null) {
+                Ngan_xinhq = main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0(this);
+            }
+        } catch (Exception e) {
+            Ngan_xinhq = null;
+        }
+    }
+
+    public void Ngan_xinh0(short p0, short p1, short p2, short p3) {
+        salePrices = new short[] { p0, p1, p2, p3 };
+    }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class Ngan_xinh3p {
-    public Ngan_xinh3p(int p0, int p1) { }
+    private final int type;
+    private final int index;
+
+    public Ngan_xinh3p(int type, int index) {
+        this.type = type;
+        this.index = index;
+    }
+
     public byte Ngan_xinh1;
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Hashtable;
 
 public class Ngan_xinh3s {
-    public static Hashtable Ngan_xinh0_2;
-    public static Ngan_xinh3r Ngan_xinh0(short p0) { throw null; }
-    public static void Ngan_xinh0(Ngan_xinh3r p0) { }
+    public static Hashtable Ngan_xinh0_2 = new Hashtable();
+
+    public static Ngan_xinh3r Ngan_xinh0(short id) {
+        return (Ngan_xinh3r) Ngan_xinh0_2.get(new Integer(id));
+    }
+
+    public static void Ngan_xinh0(Ngan_xinh3r template) {
+        if (template != null) {
+            Ngan_xinh0_2.put(new Integer(template.Ngan_xinh0_2), template);
+        }
+    }
 }

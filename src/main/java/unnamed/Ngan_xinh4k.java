@@ -1,21 +1,29 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class Ngan_xinh4k {
-    public Ngan_xinh4k() { }
+    private byte type = -1;
+    private int[] parts;
+
+    public Ngan_xinh4k() {
+        Ngan_xinh1 = 1;
+    }
+
     public short Ngan_xinh0_2;
     public int Ngan_xinh1;
     public int Ngan_xinh4;
     public int Ngan_xinh8;
-    public void Ngan_xinh0() { }
-    public void Ngan_xinh0(byte p0, int[] p1, short p2, short p3) { }
+
+    /** Disposes of the decoration: its parts are dropped. */
+    public void Ngan_xinh0() {
+        type = -1;
+        parts = null;
+    }
+
+    /** Configures the decoration: part type, part ids and position. */
+    public void Ngan_xinh0(byte partType, int[] partIds, short x, short y) {
+        type = partType;
+        parts = partIds;
+        Ngan_xinh8 = x;
+        Ngan_xinh4 = y;
+    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Hashtable;
 
 public class Ngan_xinh6h {
-    public static void Ngan_xinh0(Ngan_xinh52 p0) { }
-    public static Ngan_xinh52 Ngan_xinh0(short p0) { throw null; }
+    private static final Hashtable skills = new Hashtable();
+
+    public static void Ngan_xinh0(Ngan_xinh52 skill) {
+        if (skill != null) {
+            skills.put(new Integer(skill.Ngan_xinh1), skill);
+        }
+    }
+
+    public static Ngan_xinh52 Ngan_xinh0(short id) {
+        return (Ngan_xinh52) skills.get(new Integer(id));
+    }
 }
