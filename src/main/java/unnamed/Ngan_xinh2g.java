@@ -10,12 +10,29 @@ import main.MainPanel;
 import main.SidePanel;
 import main.ListScreen;
 
+// Special map object of template 71.
 public class Ngan_xinh2g extends Ngan_xinh41 {
-    public Ngan_xinh2g(byte p0, short p1, short p2, int p3, int p4, int p5) { }
+    public Ngan_xinh2g(byte id, short x, short y, int template, int valueA, int valueB) {
+        place(id, x, y, template, valueA, valueB);
+        Ngan_xinh0_3 = Ngan_xinhj = x;
+        Ngan_xinh1 = Ngan_xinhk = y;
+    }
     public int Ngan_xinh0_3;
     public int Ngan_xinh1;
     public int Ngan_xinhj;
     public int Ngan_xinhk;
-    public void Ngan_xinh0(Ngan_xinh2k[] p0, int[] p1, byte p2) { }
-    public void Ngan_xinh1(short p0) { }
+
+    int width;
+
+    public void Ngan_xinh0(Ngan_xinh2k[] actors, int[] times, byte action) {
+        setActors(actors, times, action);
+    }
+
+    public void Ngan_xinh1(short width) {
+        this.width = width;
+    }
+
+    void update() {
+        tick++;
+    }
 }

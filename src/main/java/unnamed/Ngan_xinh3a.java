@@ -10,7 +10,11 @@ import main.MainPanel;
 import main.SidePanel;
 import main.ListScreen;
 
-public class Ngan_xinh3a {
-    public int Ngan_xinhb() { throw null; }
-    public int Ngan_xinhc() { throw null; }
+// A world object with a map position: mobs, NPCs and ground items.
+public abstract class Ngan_xinh3a {
+    // x in map pixels
+    public abstract int Ngan_xinhb();
+
+    // y in map pixels
+    public abstract int Ngan_xinhc();
 }

@@ -10,8 +10,12 @@ import main.MainPanel;
 import main.SidePanel;
 import main.ListScreen;
 
-public class Ngan_xinh3w {
-    public Ngan_xinh3w(int p0, byte p1, short p2, short p3, byte p4, short p5) { }
+// The special NPC of ground item type 4, whose state the add-on's timers check.
+public class Ngan_xinh3w extends Ngan_xinh4e {
+    public Ngan_xinh3w(int id, byte kind, short x, short y, byte template, short value) {
+        super(id, kind, x, y, template, value);
+        Ngan_xinh5l_4 = value;
+    }
     public int Ngan_xinh5l_4;
     public boolean Ngan_xinh5p;
     public boolean Ngan_xinh5u;

@@ -17,5 +17,10 @@ public class Ngan_xinh4f {
     public short Ngan_xinh5;
     public short Ngan_xinh6;
     public String[][] Ngan_xinh7;
-    public void Ngan_xinh0(String p0) { }
+
+    String name = StringDecoder.decode("");
+
+    public void Ngan_xinh0(String name) {
+        this.name = name == null ? StringDecoder.decode("") : name;
+    }
 }
