@@ -2570,5 +2570,26 @@ public final class PacketSender
 
 	public final void sendStatIncrease(byte mode, short amount)
 	{
+		Utils.emptyB(StringDecoder.decode("")
+				+ mode + StringDecoder.decode("")
+				+ amount);
+		Ngan_xinh3z message = null;
+		DataOutputStream dos = null;
+		try
+		{
+			message = new Ngan_xinh3z((byte) -44);
+			dos = message.Ngan_xinh3();
+			dos.writeByte(mode);
+			dos.writeShort(amount);
+			connection.Ngan_xinh0(message);
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		finally
+		{
+			message.Ngan_xinh4();
+		}
 	}
 }
