@@ -1,19 +1,9 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class AnimNode {
-    public BindPose bindPose;
-    public float scaleX;
-    public float scaleY;
+    public BindPose bindPose = new BindPose();
+    public float scaleX = 1f;
+    public float scaleY = 1f;
     public float shearX;
     public float shearY;
     public float worldAngle;

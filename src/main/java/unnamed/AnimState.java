@@ -1,17 +1,7 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class AnimState {
-    public int[] indices;
-    public MorphNode[] morphs;
-    public AnimNode[] nodes;
+    public int[] indices = new int[0];
+    public MorphNode[] morphs = new MorphNode[0];
+    public AnimNode[] nodes = new AnimNode[0];
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class AnimTrack {
-    public AnimTrack() { }
-    public void apply(AnimState p0, float p1) { }
+    public AnimTrack() {
+    }
+
+    // A track without keyframes leaves the state as it is; the index, morph and node tracks override this.
+    public void apply(AnimState state, float time) {
+    }
 }
