@@ -1,17 +1,13 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
 public class Ngan_xinh23 {
-    public Ngan_xinh23(String[] p0, NamedVector p1) { }
     public String[] Ngan_xinh0;
     public Vector Ngan_xinh1;
+
+    public Ngan_xinh23(String[] key, NamedVector ids) {
+        Ngan_xinh0 = key != null ? key : new String[0];
+        Ngan_xinh1 = ids != null ? ids : new NamedVector();
+    }
 }
