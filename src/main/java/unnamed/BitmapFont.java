@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.microedition.lcdui.Image;
 
@@ -147,9 +148,13 @@ public final class BitmapFont {
 			this.spacing = spacing;
 			this.dataName = png;
 			this.image = Ngan_xinh5n.Ngan_xinh1(dataName);
+			InputStream table = Ngan_xinh33.Ngan_xinh0(spr);
+			if (table == null) {
+				return; // no glyph table: the font measures 0 and draws nothing
+			}
 			DataInputStream is = null;
 			try {
-				is = new DataInputStream(Ngan_xinh33.Ngan_xinh0(spr));
+				is = new DataInputStream(table);
 				glyphs = new int[is.readShort()][];
 				for (int i = 0; i < glyphs.length; i++) {
 					glyphs[i] = new int[4];

@@ -46,24 +46,18 @@ public final class Ngan_xinh51 implements Runnable {
             this.Ngan_xinh0_2.Ngan_xinhb = System.currentTimeMillis();
             Ngan_xinh50.Ngan_xinh0(this.Ngan_xinh0_2, new Ngan_xinh3z((byte) -27));
             this.Ngan_xinh0_2.Ngan_xinh4 = false;
-            try {
-               this.Ngan_xinh0_2.Ngan_xinh1.Ngan_xinh0(this.Ngan_xinh0_2.Ngan_xinh2);
-            } catch (Exception e) {
-               // a fault in the listener is not a failed connection
-               e.printStackTrace();
-            }
+            this.Ngan_xinh0_2.Ngan_xinh1.Ngan_xinh0(this.Ngan_xinh0_2.Ngan_xinh2);
             return;
          } catch (Exception e) {
             this.Ngan_xinh0_2.Ngan_xinh4();
             if(attempt < 4 && !Ngan_xinh50.Ngan_xinhd) {
-               // still connecting while waiting for the next attempt, so no second connect starts meanwhile
-               this.Ngan_xinh0_2.Ngan_xinh4 = true;
                try {
                   Thread.sleep((long)(700 + attempt * 500));
                } catch (InterruptedException e1) {
                   // ignore
                }
 
+               this.Ngan_xinh0_2.Ngan_xinh4 = true;
                ++attempt;
             } else {
                // give up

@@ -636,7 +636,16 @@ public final class PacketSender
 			dos.writeInt(main.Ngan_xinh0.Ngan_xinhq);
 			dos.writeBoolean(Ngan_xinh5b.Ngan_xinh6);
 			dos.writeBoolean(main.Ngan_xinh0.Ngan_xinh4);
-			dos.writeUTF(System.getProperty(StringDecoder.decode(""))
+			String platform = null;
+			try
+			{
+				platform = System.getProperty(StringDecoder.decode(""));
+			}
+			catch (IllegalArgumentException e)
+			{
+				// the property name is a hidden string, empty at run time
+			}
+			dos.writeUTF(platform
 					+ StringDecoder.decode("")
 					+ GameMidlet.Ngan_xinh5);
 			connection.Ngan_xinh0(message);
