@@ -147,7 +147,12 @@ public class RecordManager {
 
 	public static void saveString(String fileName, String str) {
 		try {
-			byte[] bb = str.getBytes(StringDecoder.decode(""));
+			byte[] bb;
+			try {
+				bb = str.getBytes(StringDecoder.decode(""));
+			} catch (java.io.UnsupportedEncodingException e) {
+				bb = str.getBytes(); // the charset name is a hidden string, empty at run time
+			}
 			saveBytes(fileName, bb);
 		} catch (Exception ex) {
 			ex.printStackTrace();
