@@ -47,7 +47,7 @@ public final class StoredEntry {
             Utils.emptyB(StringDecoder.decode("") + entries.size() +
                 StringDecoder.decode("") + loaded.size());
             
-            PacketSender.getInstance().sendStrings(temp);
+            PacketSender.getInstance().sendStrings(loaded);
         }
     }
     
