@@ -338,7 +338,7 @@ public final class Utils {
         int j;
         do {
             j = i;
-            i = i / 2 + value / (i * 2);
+            i = (i + value / i) / 2;
         } while (Math.abs(j - i) > 1);
         return i;
     }
