@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 public class Base64Decoder {
-	private static final String ALPHABET = "";
+	private static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 	private static final String ALT_ALPHABET = "";
 
 	// Decodes groups of four characters into up to three bytes; a short last group sets the padding.
@@ -14,18 +14,18 @@ public class Base64Decoder {
 			int[] in = new int[4];
 			int[] out = new int[3];
 			for (int i = 0, n = input.length(); i < n;) {
-				in[0] = StringDecoder.decode("").indexOf(input.charAt(i++));
-				in[1] = StringDecoder.decode("").indexOf(input.charAt(i++));
+				in[0] = ALPHABET.indexOf(input.charAt(i++));
+				in[1] = ALPHABET.indexOf(input.charAt(i++));
 				if (i < n) {
-					in[2] = StringDecoder.decode("").indexOf(input.charAt(i++));
+					in[2] = ALPHABET.indexOf(input.charAt(i++));
 				} else {
 					pad = 1;
 					in[2] = 0;
 				}
 				if (i < n) {
-					in[3] = StringDecoder.decode("").indexOf(input.charAt(i++));
+					in[3] = ALPHABET.indexOf(input.charAt(i++));
 				} else {
-					pad = 2;
+					pad++;
 					in[3] = 0;
 				}
 				out[0] = in[0] << 2 | in[1] >> 4;
@@ -46,9 +46,9 @@ public class Base64Decoder {
 
 	public static byte[] decodeStandard(String input) {
 		int pad = 0;
-		if (input.endsWith(StringDecoder.decode("")))
+		if (input.endsWith("=="))
 			pad = 2;
-		else if (input.endsWith(StringDecoder.decode("")))
+		else if (input.endsWith("="))
 			pad = 1;
 		int len = input.length();
 
@@ -60,7 +60,7 @@ public class Base64Decoder {
 			char in = input.charAt(i);
 			if (in == '=')
 				break;
-			int valueLeft = StringDecoder.decode("").indexOf(in);
+			int valueLeft = ALPHABET.indexOf(in);
 			if (valueLeft == -1)
 				continue;
 			accumulator = (accumulator << 6) | valueLeft;
