@@ -64,6 +64,15 @@
  *                             echo and sends the next one. The server sends the first ones after the
  *                             player entered the map, since nothing in the client starts them.
  *   -125 [byte n][n UTF]   -> the answer to a -125 form: printed, and acknowledged with -126 sub 0.
+ *   -44 [byte mode][short n] -> the stat dialog's raise (AnimController): mode 0 max HP, 1 max MP (n steps
+ *                             of 20), 2, 3, 4 the three other stats (n points); a mode outside 0..4 or
+ *                             n <= 0 is refused (printed only). The raised values go back in the messages
+ *                             that carry them: -30 sub 13 (own HP, max HP), -115 (the short stat), and
+ *                             -107 character details (all five).
+ *   -51 [byte type]        -> -51 [byte n] n list entries of that type from the server's list (type 1:
+ *                             groups [int id][int owner][UTF title][byte][int time][byte count][byte max]
+ *                             [byte selected]). The client's refresh throttle asks type 1.
+ *   -54 [int id]           -> -51 [1] that one entry again (its refresh); an unknown id: nothing.
  *   anything else          -> printed only.
  * A -101 [UTF] given with push is kept as a one-time re-login token for the account logged in on
  * that connection; the client then logs in with it (-29 sub 0, flag 1).
@@ -588,6 +597,8 @@ public final class GameServer {
         int map;
         int x;
         int y;
+        /** Max HP, max MP and the three other stats of the stat dialog (modes 0..4); not saved. */
+        final long[] stats = {100, 50, 1, 0, 0};
 
         Account(String user, String password, int id, long created, int map, int x, int y) {
             this.user = user;
@@ -892,6 +903,9 @@ public final class GameServer {
                 case -110 -> blobAnswer(d);
                 case -120, -121 -> TIMER.schedule(() -> send(cmd, new byte[0]), PING_ECHO_MS, TimeUnit.MILLISECONDS);
                 case -125 -> formAnswer(d);
+                case -44 -> raiseStat(d.readByte(), d.readShort());
+                case -51 -> listEntries(d.readByte(), -1);
+                case -54 -> listEntries(1, d.readInt());
                 default -> {
                     // printed above; this server has no part in it
                 }
@@ -1091,7 +1105,7 @@ public final class GameServer {
             o.s(0).b(0).s(0);
             send(-30, o);
             send(-30, new Out().b(4).l(1000).i(20).stat(100).stat(50).i(5));
-            send(-30, new Out().b(13).i(a.id).i(100).i(100).s(1).s(0));
+            send(-30, new Out().b(13).i(a.id).i(100).i((int) a.stats[0]).s(1).s(0));
         }
 
         /** Map info (-24), then map size and tiles (-28 sub 10); the client parses them together. */
@@ -1198,13 +1212,58 @@ public final class GameServer {
                 return;
             }
             CharClass cls = Tables.CLASSES[0];
-            Out o = new Out().stat(100).stat(100).stat(50).stat(50).stat(1).utf(account.user).utf("").l(1500).l(1000)
-                    .b(0).s(1).s(0).b(0).s(0);
+            long[] st = account.stats;
+            Out o = new Out().stat(100).stat(st[0]).stat(50).stat(st[1]).stat(st[2]).utf(account.user).utf("").l(1500)
+                    .l(1000).b(0).s(1).s(0).b((int) st[4]).s((int) st[3]);
             o.b(cls.skills().length);
             for (Skill k : cls.skills()) {
                 o.s(k.levels()[0].id());
             }
             send(-107, o);
+        }
+
+        private void raiseStat(int mode, int amount) {
+            if (account == null || !inMap) {
+                return;
+            }
+            if (mode < 0 || mode > 4 || amount <= 0) {
+                log("  stat raise refused: mode " + mode + ", amount " + amount);
+                return;
+            }
+            long[] st = account.stats;
+            st[mode] += mode < 2 ? 20L * amount : amount;
+            log("  stat " + mode + " raised by " + amount + " to " + st[mode]);
+            send(-30, new Out().b(13).i(account.id).i(100).i((int) st[0]).s(1).s(0));
+            send(-115, new Out().utf("").s(1).s(0).s((int) st[3]));
+            characterDetails();
+        }
+
+        /** The server's list: [type, id, owner, title, byte, time, count, max]. */
+        static final Object[][] LIST = {
+                {1, 301, 2001, "Hunters", 0, 3600, 2, 4},
+                {1, 302, 2002, "Full group", 0, 7200, 4, 4},
+                {1, 303, 1001, "Own group", 0, 60, 1, 4},
+        };
+
+        private void listEntries(int type, int id) {
+            List<Object[]> rows = new ArrayList<>();
+            for (Object[] r : LIST) {
+                if ((int) r[0] == type && (id == -1 || (int) r[1] == id)) {
+                    rows.add(r);
+                }
+            }
+            if (id != -1 && rows.isEmpty()) {
+                log("  no list entry " + id);
+                return;
+            }
+            Out o = new Out().b(rows.size());
+            for (Object[] r : rows) {
+                o.b((int) r[0]).i((int) r[1]).i((int) r[2]).utf((String) r[3]).b((int) r[4]).i((int) r[5]);
+                if ((int) r[0] == 1) {
+                    o.b((int) r[6]).b((int) r[7]).b(0);
+                }
+            }
+            send(-51, o);
         }
 
         private void blobAnswer(DataInputStream d) throws IOException {
