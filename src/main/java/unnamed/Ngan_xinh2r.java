@@ -1398,7 +1398,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					// clear the local player's references once another player shares its non-zero value
 					int i = 0;
 					while (i < Ngan_xinh36.Ngan_xinht.size()) {
-						Ngan_xinh2k other = Ngan_xinh36.Ngan_xinh1(i);
+						Ngan_xinh2k other = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
 						if (other == null || other.Ngan_xinh27 == 0
 								|| other.Ngan_xinh27 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27) {
 							i++;
