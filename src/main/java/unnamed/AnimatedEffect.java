@@ -39,6 +39,8 @@ public final class AnimatedEffect extends EffectBase {
 	}
 
 	public static void spawn(int effId, Ngan_xinh2k entity, int loop) {
+		if (effId > Ngan_xinh36.Ngan_xinho.length)
+			return; // the effect table was not loaded
 		AnimatedEffect eff = new AnimatedEffect();
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.target = entity;
