@@ -218,6 +218,11 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     public void onEvent(int command, Object data) {
         if (command == 11115 && data instanceof Ngan_xinh2k) {
             Ngan_xinh2k target = (Ngan_xinh2k) data;
+            // every entry shares the target: the chosen row's type is the one in Ngan_xinh1e
+            MainPanel menu = main.Ngan_xinh0.Ngan_xinhv;
+            if (menu.Ngan_xinh5 >= 0 && menu.Ngan_xinh5 < menu.Ngan_xinh1e.size()) {
+                target.Ngan_xinho = Short.parseShort((String) menu.Ngan_xinh1e.elementAt(menu.Ngan_xinh5));
+            }
             PacketSender.getInstance().sendIntShort(target.Ngan_xinhl, target.Ngan_xinho);
         }
     }
