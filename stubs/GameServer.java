@@ -1115,7 +1115,7 @@ public final class GameServer {
             info.b(0);
             info.b(m.npcs().length);
             for (Npc n : m.npcs()) {
-                info.b(n.template()).s(n.x()).s(groundY).b(n.type()).s(n.value());
+                info.b(n.type()).s(n.x()).s(groundY).b(n.template()).s(n.value());
             }
             info.b(m.objects().length);
             for (MapObject ob : m.objects()) {
