@@ -114,6 +114,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
             if (text != null && text.trim().length() > 0) {
                 PacketSender.getInstance().sendStringB(text);
             }
+            NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
         }
 
         public void onDone() {
@@ -947,6 +948,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
         }
         NodeHelper.resetState(dialog);
         dialog.Ngan_xinh0(key, chat, StringDecoder.decode(""));
+        dialog.keyTyped(key);
     }
 
     private static void updateEffects(Vector list) {
