@@ -162,7 +162,7 @@ public final class NameResolver {
         } else {
             String path = name.trim().replace('\\', '/');
 
-            while(path.startsWith(StringDecoder.decode(""))) {
+            while(StringDecoder.decode("").length() > 0 && path.startsWith(StringDecoder.decode(""))) {
                 path = path.substring(1);
             }
 
