@@ -116,13 +116,13 @@ public class AddOnModuleTest {
 
     @Test
     public void d_chatLineIsTakenByTheCommandInterceptor() throws Exception {
-        ClientHarness.type("sp2");
+        ClientHarness.type("sp3");
         ClientHarness.key(-5);
         // with its commands hidden (empty) every line starts with the speed command's prefix
-        ClientHarness.waitFor(() -> GameCanvas.speed == 2.0f, 5000);
+        ClientHarness.waitFor(() -> GameCanvas.speed == 3.0f, 5000);
         assertFalse(Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1);
         assertFalse(ClientHarness.serverLog().contains("recv 44"));
-        GameCanvas.speed = 1;
+        GameCanvas.speed = 2;
     }
 
     @Test
