@@ -38,6 +38,10 @@ public class AddOnModuleTest {
         ClientHarness.startClient();
         ClientHarness.logIn("alice", "12345");
         ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
+        // the saved options share one store with the data blocks: start from "off" saved and loaded
+        RecordStoreUtil.saveFlag("", false);
+        Entry.updateAll();
+        Ngan_xinh9.Ngan_xinh4();
     }
 
     @AfterClass
