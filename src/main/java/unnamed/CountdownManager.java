@@ -202,12 +202,16 @@ public class CountdownManager implements EventListener, PairCallback {
                 timerThreeEnabled = entry.isSelected();
             }
         }
-        String saved = RecordStoreUtil.loadString(
-                StringDecoder.decode(""));
-        if (saved != null) timeLimit1 = Long.parseLong(saved);
-        saved = RecordStoreUtil.loadString(
-                StringDecoder.decode(""));
-        if (saved != null) timeLimit2 = Long.parseLong(saved);
+        try {
+            String saved = RecordStoreUtil.loadString(
+                    StringDecoder.decode(""));
+            if (saved != null) timeLimit1 = Long.parseLong(saved);
+            saved = RecordStoreUtil.loadString(
+                    StringDecoder.decode(""));
+            if (saved != null) timeLimit2 = Long.parseLong(saved);
+        } catch (NumberFormatException e) {
+            // the store's names are hidden: its last record may be another setting
+        }
     }
 
     public static void publishStatus() {
