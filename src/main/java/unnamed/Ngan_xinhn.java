@@ -367,13 +367,18 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             Ngan_xinh2k player = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
             if (player == null || player.Ngan_xinh4b || player.Ngan_xinh4c || 
                 player.Ngan_xinh18.equals(StringDecoder.decode(EMPTY_TEXT)) ||
-                player.Ngan_xinh18.startsWith(StringDecoder.decode(EMPTY_TEXT)) ||
-                player.Ngan_xinh18.startsWith(StringDecoder.decode(EMPTY_TEXT)) ||
+                startsWith(player.Ngan_xinh18, StringDecoder.decode(EMPTY_TEXT)) ||
+                startsWith(player.Ngan_xinh18, StringDecoder.decode(EMPTY_TEXT)) ||
                 player.Ngan_xinh18.equals(StringDecoder.decode(EMPTY_TEXT))) {
                 continue;
             }
             playerList.addElement(player);
         }
+    }
+
+    // a hidden (empty) prefix names no player
+    private static boolean startsWith(String name, String prefix) {
+        return prefix.length() > 0 && name.startsWith(prefix);
     }
 
     public static NamedVector getActionItems() {
