@@ -252,7 +252,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
     public static void drawPlayerIcon(Ngan_xinh2k player, Ngan_xinh5k g, int x, int y) {
         int[] icons = new int[] {};
-        if (player.Ngan_xinh38 < 1 || player.Ngan_xinh38 > 8) return;
+        if (player.Ngan_xinh38 < 1 || player.Ngan_xinh38 > icons.length) return;
         g.Ngan_xinh0(icons[player.Ngan_xinh38 - 1]);
         g.Ngan_xinh3(x, y, 7, 7);
     }
