@@ -484,6 +484,8 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         }
         if (dialog.isActive()) {
             dialog.keyTyped(keyCode);
+            // the dialog used the key: a message it opens does not take it as well
+            Ngan_xinh4();
             return;
         }
         if (Ngan_xinhu.isShown() || Ngan_xinhv.Ngan_xinh0_2) {
