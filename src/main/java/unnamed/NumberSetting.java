@@ -138,8 +138,10 @@ public class NumberSetting extends Setting implements PairCallback {
     if (ok) {
       if (getMin() != getMax() && (num < getMin() || num > getMax()))
         main.Ngan_xinh0.Ngan_xinh0(decode(""));
-      else
+      else {
         setNumber(num);
+        store();
+      }
     } else
       main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + decode(""));
     onDone();
