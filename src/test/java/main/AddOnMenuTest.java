@@ -1,0 +1,449 @@
+package main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import unnamed.BitmapFont;
+import unnamed.CheckItem;
+import unnamed.CommandHandler;
+import unnamed.Commands;
+import unnamed.CountdownManager;
+import unnamed.GameCanvas;
+import unnamed.MenuActions;
+import unnamed.MenuItem;
+import unnamed.Ngan_xinh2k;
+import unnamed.Ngan_xinh2m;
+import unnamed.Ngan_xinh36;
+import unnamed.Ngan_xinh3n;
+import unnamed.Ngan_xinh3r;
+import unnamed.Ngan_xinh3u;
+import unnamed.Ngan_xinh3w;
+import unnamed.Ngan_xinh4h;
+import unnamed.Ngan_xinh5c;
+import unnamed.Ngan_xinh5f;
+import unnamed.Ngan_xinh5k;
+import unnamed.Ngan_xinhn;
+import unnamed.NumberSetting;
+import unnamed.NumberSpec;
+import unnamed.PacketSender;
+import unnamed.RecordManager;
+import unnamed.Slot;
+import unnamed.Toggle;
+
+/** The add-on menus, auto-attack, auto-heal, overlay and settings, run in a logged-in client. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AddOnMenuTest {
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        ClientHarness.startServer("p4\t1234\n");
+        ClientHarness.startClient();
+        ClientHarness.logIn("p4", "1234");
+        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
+    }
+
+    @AfterClass
+    public static void stop() {
+        ClientHarness.stopServer();
+    }
+
+    @Test
+    public void a_mainMenuByKeyAndTouchAndTheSubMenuCheckEntry() throws Exception {
+        ClientHarness.key('x');
+        assertArrayEquals(new int[] {11, 12, 2, 1, 3, 4, 5, 6, 7}, commands(shownMenu()));
+        assertTrue(shownMenu()[0].handler instanceof CommandHandler);
+        close();
+        tap(10, Ngan_xinh0.Ngan_xinhq / 2 - 20); // the add-on icon
+        shownMenu();
+        close();
+        tap(5, 5); // the top-left HUD
+        shownMenu();
+        ClientHarness.key(-1); // up to the last entry, id 7
+        ClientHarness.key(-5);
+        ClientHarness.waitFor(() -> commands(shownMenu()).length == 5, 5000);
+        assertArrayEquals(new int[] {8, 9, 10, 4, 5}, commands(shownMenu()));
+        CheckItem revive = (CheckItem) Ngan_xinhn.getActionItems().elementAt(0);
+        boolean was = revive.isSelected();
+        choose(3); // its first check entry: auto-revive
+        ClientHarness.waitFor(() -> revive.isSelected() != was, 5000);
+        assertEquals(revive.isSelected(), Ngan_xinhn.flagDelta);
+    }
+
+    @Test
+    public void b_autoAttackHitsTheFocusedMobThenCharacterUntilItsChatCommand() throws Exception {
+        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        ClientHarness.key(9); // Tab focuses a mob
+        ClientHarness.waitFor(() -> me.Ngan_xinh2a != null, 5000);
+        int hits = count("recv 54 ");
+        ClientHarness.key('x');
+        choose(4); // id 3
+        ClientHarness.waitFor(Toggle::isEnabled, 5000);
+        ClientHarness.waitFor(() -> count("recv 54 ") > hits + 1, 10000);
+        Ngan_xinh2k other = character(77);
+        me.Ngan_xinh0((Object) other);
+        ClientHarness.waitFor(() -> count("recv -60 len 5: 00 00 00 4d") > 1, 10000);
+        // its chat command (a hidden string: the empty line) turns it off
+        PacketSender.getInstance().sendStringB("");
+        assertFalse(Toggle.isEnabled());
+        Ngan_xinh36.Ngan_xinht.removeElement(other);
+    }
+
+    @Test
+    public void b_autoAttackWaitsForTheSkillCooldown() throws Exception {
+        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        me.Ngan_xinh0((Object) Ngan_xinh36.Ngan_xinhv.elementAt(0));
+        int cooldown = me.Ngan_xinh1w.Ngan_xinh4;
+        me.Ngan_xinh1w.Ngan_xinh4 = 600000;
+        me.Ngan_xinh1w.Ngan_xinh5 = System.currentTimeMillis();
+        int hits = count("recv 54 ");
+        Toggle.toggle();
+        Thread.sleep(1000);
+        assertEquals(hits, count("recv 54 "));
+        me.Ngan_xinh1w.Ngan_xinh5 -= 600000;
+        ClientHarness.waitFor(() -> count("recv 54 ") > hits, 5000);
+        Toggle.toggle();
+        me.Ngan_xinh1w.Ngan_xinh4 = cooldown;
+        me.Ngan_xinh0((Object) null);
+    }
+
+    @Test
+    public void c_autoHealLimitFromTheDialogUsesRecoveryItems() throws Exception {
+        Ngan_xinh2m dialog = openLimitDialog();
+        int uses = count("recv -43 len 3: 00 01 00"); // the first recovery item of the bag
+        ClientHarness.type("150"); // above the player's 100 HP
+        ClientHarness.key(-5);
+        ClientHarness.waitFor(() -> !dialog.isActive(), 5000);
+        ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 00") > uses + 1, 10000);
+        assertEquals("150", RecordManager.loadString(""));
+        ClientHarness.key('x');
+        choose(5);
+        assertEquals(Ngan_xinh5c.Ngan_xinh0(150L), shownMenu()[3].text);
+        close();
+        RecordManager.saveString("", "0");
+        CountdownManager.load(); // limit 0: no more recovery
+    }
+
+    @Test
+    public void c_autoHealRefusesWrongLimitsAndLoadsPastOtherRecords() throws Exception {
+        Ngan_xinh2m dialog = openLimitDialog();
+        for (String wrong : new String[] {"-5", "1x"}) {
+            ClientHarness.type(wrong);
+            ClientHarness.key(-5);
+            ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null, 5000);
+            assertTrue(dialog.isActive());
+            ClientHarness.key(-5); // the message goes
+            ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 == null, 5000);
+            ClientHarness.key(-8);
+            ClientHarness.key(-8);
+        }
+        ClientHarness.key(-7);
+        // loading goes on past a saved record that is no number (the store is shared)
+        RecordManager.saveString("", "x");
+        GameCanvas.speed = 3f;
+        Commands.stop();
+        assertEquals(2f, GameCanvas.speed, 0f);
+    }
+
+    @Test
+    public void c_autoHealTimersWorkEvery60Ticks() throws Exception {
+        CountdownManager timers = CountdownManager.getInstance(); // as their menu entries fire them
+        timers.onEvent(1, null);
+        ClientHarness.waitFor(() -> count("recv -51 len 1: 01") > 0, 10000);
+        push("push -51 byte:1 byte:1 int:55 int:99 utf:x byte:0 int:0 byte:1 byte:3 byte:0");
+        timers.onEvent(2, null);
+        ClientHarness.waitFor(() -> count("recv -54 len 4: 00 00 00 37") > 0, 10000);
+        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        byte kind = me.Ngan_xinhm;
+        Ngan_xinh3w npc = Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2;
+        me.Ngan_xinhm = (byte) (Ngan_xinh5f.Ngan_xinhb - 21);
+        Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2 = new Ngan_xinh3w(1, (byte) 4, (short) 0, (short) 0, (byte) 0, (short) 1);
+        timers.onEvent(3, null);
+        ClientHarness.waitFor(() -> count("recv 33 len 2: 00 04") > 0 && count("recv 32 len 3: 00 04 00") > 0, 10000);
+        for (int i = 1; i <= 3; i++) {
+            timers.onEvent(i, null);
+        }
+        me.Ngan_xinhm = kind;
+        Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2 = npc;
+    }
+
+    @Test
+    public void d1_overlaySpeedInputBagItemsAndStop() throws Exception {
+        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        Ngan_xinhn.getInstance().onEvent(6, null); // menu id 9
+        ClientHarness.type("1-2"); // no number
+        ClientHarness.key(-5);
+        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null, 5000);
+        ClientHarness.key(-5);
+        for (int i = 0; i < 3; i++) {
+            ClientHarness.key(-8);
+        }
+        ClientHarness.type("3.5");
+        ClientHarness.key(-5);
+        ClientHarness.waitFor(() -> !dialog.isActive(), 5000);
+        assertEquals(3.5f, GameCanvas.speed, 0f);
+        GameCanvas.speed = 2f;
+        Ngan_xinhn.loadOptions(); // saved
+        assertEquals(3.5f, GameCanvas.speed, 0f);
+        GameCanvas.speed = 2f;
+
+        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        item(me, 3, 454);
+        item(me, 4, 194);
+        ClientHarness.key('f');
+        ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 03") > 0, 5000);
+        ClientHarness.key('c');
+        ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 04") > 0, 5000);
+        ClientHarness.key('m');
+        ClientHarness.waitFor(() -> count("recv 29 len 0") > 0, 5000);
+    }
+
+    @Test
+    public void d2_overlayPlayerListTouchFocusesThenGoesThere() throws Exception {
+        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        Ngan_xinh2k other = character(78);
+        other.Ngan_xinhd = me.Ngan_xinhd + 40;
+        other.Ngan_xinhe = me.Ngan_xinhe;
+        Ngan_xinhn.flagGamma = true;
+        ClientHarness.waitFor(() -> Ngan_xinhn.playerList.contains(other) && Ngan_xinhn.panelWidth > 0, 5000);
+        lineHeight(12); // as with the font's glyph table
+        tap(Ngan_xinh0.Ngan_xinhp - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
+        ClientHarness.waitFor(() -> me.Ngan_xinh2e == other, 5000);
+        tap(Ngan_xinh0.Ngan_xinhp - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
+        ClientHarness.waitFor(() -> me.Ngan_xinhd == other.Ngan_xinhd, 5000);
+        other.Ngan_xinh38 = 1; // a team: its icon colour
+        Ngan_xinhn.drawPlayerList(new Ngan_xinh5k(Image.createImage(8, 8).getGraphics()));
+        lineHeight(0);
+        Ngan_xinhn.flagGamma = false;
+        Ngan_xinh36.Ngan_xinht.removeElement(other);
+        me.Ngan_xinh0((Object) null);
+    }
+
+    @Test
+    public void d3_overlayInspectedPanelButtonsAndRevive() throws Exception {
+        // the inspected character's panel asks -107; a short answer does no harm
+        Ngan_xinhn.flagBeta = true;
+        ClientHarness.waitFor(() -> "p4".equals(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh18), 5000);
+        push("push -107 int:5");
+        int asked = count("recv -107");
+        ClientHarness.waitFor(() -> count("recv -107") > asked + 2, 5000);
+        Ngan_xinhn.flagBeta = false;
+
+        // the on-screen buttons: settings toggle 5, on a touch screen
+        item(Ngan_xinh2k.Ngan_xinh3(), 4, 194);
+        MenuActions.getInstance().toggleOption5();
+        Ngan_xinh0.Ngan_xinh4 = true;
+        int presses = count("recv -43 len 3: 00 01 04");
+        ClientHarness.waitFor(() -> Ngan_xinhn.buttonOne.Ngan_xinh1 > 0, 5000);
+        tap(Ngan_xinhn.buttonOne.Ngan_xinh0_2 + 5, Ngan_xinhn.buttonOne.Ngan_xinh1 + 5);
+        ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 04") > presses, 5000);
+        Ngan_xinh0.Ngan_xinh4 = false;
+        MenuActions.getInstance().toggleOption5();
+
+        // auto-revive while dead and able to; off when no longer able
+        Ngan_xinhn.flagDelta = true;
+        push("push -30 byte:4 long:1000 int:20 int:0 int:50 int:5");
+        push("push -30 byte:19");
+        ClientHarness.waitFor(() -> count("recv -16") > 1, 10000);
+        push("push -30 byte:4 long:1000 int:0 int:0 int:50 int:0");
+        ClientHarness.waitFor(() -> !Ngan_xinhn.flagDelta, 10000);
+        push("push -30 byte:4 long:1000 int:20 int:100 int:50 int:5");
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhh();
+    }
+
+    @Test
+    public void e_numberSettingCyclesOrTakesANumberWrittenAndSaved() throws Exception {
+        double[] value = {5};
+        NumberSetting cycle = setting(value, new String[] {"a", "b", "c"}, false);
+        cycle.refresh();
+        assertEquals(0, value[0], 0); // past the last option: the first
+        cycle.refresh();
+        assertEquals("b", cycle.getSelectedOption());
+        assertEquals("1", RecordManager.loadString("n"));
+        enter(setting(value, null, false), "42");
+        assertEquals(42, value[0], 0);
+        assertEquals("42", RecordManager.loadString("n"));
+    }
+
+    @Test
+    public void e_numberSettingRefusesWrongNumbers() throws Exception {
+        double[] value = {7};
+        NumberSetting number = setting(value, null, false);
+        for (String wrong : new String[] {"1.5", "101", "1-2"}) { // no integer, above the maximum, no number
+            enter(number, wrong);
+            assertNotNull(Ngan_xinh0.Ngan_xinh10);
+            assertEquals(7, value[0], 0);
+            ClientHarness.key(-5);
+        }
+        enter(setting(value, null, true), "2,5");
+        assertEquals(2.5, value[0], 0);
+    }
+
+    @Test
+    public void z_settingsTogglesConfirmAndLogOut() throws Exception {
+        boolean one = Ngan_xinh2k.Ngan_xinh5c_2;
+        MenuActions.getInstance().toggleOption1();
+        assertEquals(!one, Ngan_xinh2k.Ngan_xinh5c_2);
+        assertEquals(one ? 0 : 1, RecordManager.loadFirstByte(""));
+        boolean two = Ngan_xinh36.Ngan_xinh49; // no touch screen: option 2 is this one
+        MenuActions.getInstance().toggleOption2();
+        assertEquals(!two, Ngan_xinh36.Ngan_xinh49);
+        boolean four = Ngan_xinh2k.Ngan_xinh5d;
+        MenuActions.getInstance().toggleOption4();
+        assertEquals(!four, Ngan_xinh2k.Ngan_xinh5d);
+        assertEquals(6, Ngan_xinh4h.Ngan_xinhw.length);
+
+        // option 3 is saved for the next start and asks to close the program (8885)
+        boolean three = Ngan_xinh0.Ngan_xinh0_2;
+        MenuActions.getInstance().toggleOption3();
+        assertEquals(three, Ngan_xinh0.Ngan_xinh0_2);
+        assertEquals(three ? 0 : 1, RecordManager.loadFirstByte(""));
+        MessageBox box = Ngan_xinh0.Ngan_xinh10;
+        assertNotNull(box);
+        Field left = MessageBox.class.getDeclaredField("left");
+        left.setAccessible(true);
+        assertEquals(8885, ((MenuItem) left.get(box)).command);
+        ClientHarness.key(-7); // no
+        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 == null, 5000);
+
+        int closed = count("closed");
+        MenuActions.refreshMenu();
+        assertSame(Ngan_xinh0.Ngan_xinhy, Ngan_xinh0.Ngan_xinht);
+        assertTrue(Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh3u);
+        ClientHarness.waitFor(() -> count("closed") > closed, 5000);
+    }
+
+    private static Ngan_xinh2m openLimitDialog() throws Exception {
+        ClientHarness.key('x');
+        choose(5); // id 4
+        ClientHarness.waitFor(() -> commands(shownMenu()).length == 5, 5000);
+        choose(3); // the HP limit
+        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        ClientHarness.waitFor(dialog::isActive, 5000);
+        return dialog;
+    }
+
+    // opens the setting's number dialog and confirms the text
+    private static void enter(NumberSetting setting, String text) throws Exception {
+        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        setting.refresh();
+        ClientHarness.waitFor(dialog::isActive, 5000);
+        for (int k = 0; k < 5; k++) {
+            ClientHarness.key(-8);
+        }
+        ClientHarness.type(text);
+        ClientHarness.key(-5);
+        ClientHarness.waitFor(() -> !dialog.isActive(), 5000);
+    }
+
+    private static void close() throws Exception {
+        ClientHarness.key(-7);
+        ClientHarness.waitFor(() -> !Ngan_xinh0.Ngan_xinhu.isShown(), 5000);
+    }
+
+    private static NumberSetting setting(double[] value, String[] options, boolean decimal) {
+        NumberSpec spec = new NumberSpec();
+        spec.options = options;
+        spec.description = "d";
+        spec.label = "n";
+        spec.suffix = "";
+        spec.decimal = decimal;
+        spec.min = 0;
+        spec.max = 100;
+        Slot slot = new Slot() {
+            public Object get() {
+                return new Double(value[0]);
+            }
+
+            public void set(Object o) {
+                value[0] = ((Double) o).doubleValue();
+            }
+        };
+        spec.source = slot;
+        spec.target = slot;
+        return new NumberSetting(spec);
+    }
+
+    private static Ngan_xinh2k character(int id) {
+        Ngan_xinh2k other = new Ngan_xinh2k();
+        other.Ngan_xinhl = id;
+        other.Ngan_xinh18 = "other";
+        other.Ngan_xinhw = 50;
+        Ngan_xinh36.Ngan_xinht.addElement(other);
+        return other;
+    }
+
+    private static void item(Ngan_xinh2k me, int slot, int id) {
+        Ngan_xinh3n item = new Ngan_xinh3n();
+        item.Ngan_xinh1 = new Ngan_xinh3r((short) id, (byte) 6, (byte) 0, "", "", (byte) 1, 0, (short) 0, (short) 0, true);
+        item.Ngan_xinh6 = slot;
+        me.Ngan_xinh1z[slot] = item;
+    }
+
+    private static void lineHeight(int height) throws Exception {
+        Field f = BitmapFont.class.getDeclaredField("lineHeight");
+        f.setAccessible(true);
+        f.setInt(BitmapFont.FONT_A, height);
+    }
+
+    private static MenuItem[] shownMenu() throws Exception {
+        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinhu.isShown(), 5000);
+        Field f = PopupMenu.class.getDeclaredField("items");
+        f.setAccessible(true);
+        Vector<?> items = (Vector<?>) f.get(Ngan_xinh0.Ngan_xinhu);
+        return items == null ? new MenuItem[0] : items.toArray(new MenuItem[0]);
+    }
+
+    private static int[] commands(MenuItem[] items) {
+        int[] ids = new int[items.length];
+        for (int i = 0; i < items.length; i++) {
+            ids[i] = items[i].command;
+        }
+        return ids;
+    }
+
+    private static void choose(int index) throws Exception {
+        shownMenu();
+        for (int i = 0; i < index; i++) {
+            ClientHarness.key(-2);
+        }
+        ClientHarness.key(-5);
+    }
+
+    private static void tap(int x, int y) throws Exception {
+        ClientHarness.display.pointerPressed(x, y);
+        Thread.sleep(100);
+        ClientHarness.display.pointerReleased(x, y);
+        Thread.sleep(100);
+    }
+
+    private static int count(String text) throws Exception {
+        String log = ClientHarness.serverLog();
+        int n = 0;
+        for (int i = log.indexOf(text); i >= 0; i = log.indexOf(text, i + 1)) {
+            n++;
+        }
+        return n;
+    }
+
+    private static void push(String line) throws Exception {
+        OutputStream in = ClientHarness.server.getOutputStream();
+        in.write((line + "\n").getBytes("UTF-8"));
+        in.flush();
+    }
+}
