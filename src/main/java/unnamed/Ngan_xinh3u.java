@@ -151,7 +151,8 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
             }
             case REGISTER:
                 main.Ngan_xinh0.Ngan_xinh6();
-                new RegisterScreen((byte) 0).Ngan_xinh1();
+                // 1: the form's other seven fields take no input and come with their preset values
+                new RegisterScreen((byte) 1).Ngan_xinh1();
                 break;
             case SERVERS:
                 main.Ngan_xinh0.Ngan_xinh6();

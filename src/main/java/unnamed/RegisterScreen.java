@@ -521,7 +521,8 @@ public final class RegisterScreen extends Ngan_xinh5m
             break;
 
         case 2008:
-            if(passField.Ngan_xinh3().equals(StringDecoder.decode("")) || middleField.Ngan_xinh3().equals(StringDecoder.decode("")) || rightField.Ngan_xinh3().equals(StringDecoder.decode("")) || fourthRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || fifthRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || sixthRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || seventhRowField.Ngan_xinh3().equals(StringDecoder.decode("")) || headerField.Ngan_xinh3().equals(StringDecoder.decode("")) || userField.Ngan_xinh3().equals(StringDecoder.decode("")))
+            // the seven fields without input hold their preset texts, hidden (empty) at run time: only the typed two are checked
+            if(passField.Ngan_xinh3().equals(StringDecoder.decode("")) || userField.Ngan_xinh3().equals(StringDecoder.decode("")))
             {
                 main.Ngan_xinh0.Ngan_xinh0(StringDecoder.decode(""));
             } else
