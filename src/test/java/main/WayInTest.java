@@ -1,0 +1,199 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import unnamed.Ngan_xinh2k;
+import unnamed.Ngan_xinh2r;
+import unnamed.Ngan_xinh36;
+import unnamed.Ngan_xinh3u;
+import unnamed.Ngan_xinh4x;
+import unnamed.Ngan_xinh50;
+import unnamed.Ngan_xinh5f;
+import unnamed.Ngan_xinhn;
+import unnamed.RegisterScreen;
+
+/** The way in, as a player goes it, with the stand-in as the server; the steps follow each other. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class WayInTest {
+    static int port;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        port = ClientHarness.startServer("alice\t12345\n");
+        ClientHarness.startClient();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ClientHarness.stopServer();
+    }
+
+    static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        ClientHarness.waitFor(condition, 30000);
+    }
+
+    static void waitForLog(String text) throws Exception {
+        waitForLog(0, text);
+    }
+
+    static void waitForLog(int from, String text) throws Exception {
+        waitFor(() -> ClientHarness.serverLog().indexOf(text, from) >= 0);
+    }
+
+    static void keys(int code, int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            ClientHarness.key(code);
+        }
+    }
+
+    static void push(String line) throws Exception {
+        ClientHarness.server.getOutputStream().write((line + "\n").getBytes("UTF-8"));
+        ClientHarness.server.getOutputStream().flush();
+    }
+
+    static void waitForGame() throws Exception {
+        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh36.Ngan_xinhc() && !Ngan_xinh2r.Ngan_xinh1);
+    }
+
+    @Test
+    public void a_job2_serverScreenLeadsToTheLoginScreen() throws Exception {
+        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinh1q);
+        ClientHarness.key(-5); // category 98
+        ClientHarness.key(-5); // its server, command 100
+        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinhy);
+        assertEquals("127.0.0.1", GameMidlet.Ngan_xinh0_2);
+        assertEquals(port, GameMidlet.Ngan_xinh1 & 0xFFFF);
+        assertTrue(Ngan_xinh50.Ngan_xinh0().Ngan_xinh3());
+        waitForLog("client info");
+    }
+
+    @Test
+    public void b_job5_registerThenBackToLogIn() throws Exception {
+        ClientHarness.key(-7); // menu
+        ClientHarness.key(-5); // register
+        waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof RegisterScreen);
+        ClientHarness.type("bobby");
+        ClientHarness.key(-2);
+        ClientHarness.type("4321");
+        ClientHarness.key(-6);
+        waitFor(() -> ClientHarness.serverLog().matches("(?s).*Account bobby created.*sent -126.*"));
+        Thread.sleep(500);
+        ClientHarness.key(-5); // the server's answer
+        ClientHarness.key(-7); // back: the connect screen
+        ClientHarness.key(-5); // log in: connects again, then the login screen
+        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinhy);
+    }
+
+    @Test
+    public void c_job4_wrongPasswordIsRefusedAndShown() throws Exception {
+        ClientHarness.type("bobby");
+        ClientHarness.key(-2);
+        ClientHarness.type("999");
+        ClientHarness.key(-6);
+        waitForLog("refused: Wrong password");
+        waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null && !Ngan_xinh3u.Ngan_xinh2);
+        assertSame(Ngan_xinh0.Ngan_xinhy, Ngan_xinh0.Ngan_xinht);
+        ClientHarness.key(-5);
+    }
+
+    @Test
+    public void d_job4_logInAfterTheClientInfo() throws Exception {
+        keys(8, 3);
+        ClientHarness.type("4321");
+        ClientHarness.key(-6);
+        waitForLog("login \"bobby\" (client \"\", flag 0) accepted");
+        String log = ClientHarness.serverLog();
+        int login = log.lastIndexOf("login \"bobby\"");
+        assertTrue(log.lastIndexOf("client info", login) > log.lastIndexOf("] connected", login));
+        waitForGame();
+    }
+
+    @Test
+    public void e_job6_blocksRequestedReceivedThenReady() throws Exception {
+        String log = ClientHarness.serverLog();
+        Matcher v = Pattern.compile("versions q=(\\d+) r=(\\d+) s=(\\d+) t=(\\d+)").matcher(log);
+        assertTrue(v.find());
+        int login = log.lastIndexOf("login \"bobby\"");
+        int q = log.indexOf("recv -87", login);
+        int r = log.indexOf("recv -28 len 1: 06", q);
+        int s = log.indexOf("recv -28 len 1: 07", r);
+        int t = log.indexOf("recv -28 len 1: 08", s);
+        int ready = log.indexOf("recv -28 len 1: 0d", t);
+        assertTrue(q > 0 && r > 0 && s > 0 && t > 0 && ready > 0);
+        assertEquals(Integer.parseInt(v.group(1)), Ngan_xinh36.Ngan_xinh1q);
+        assertEquals(Integer.parseInt(v.group(2)), Ngan_xinh36.Ngan_xinh1r);
+        assertEquals(Integer.parseInt(v.group(3)), Ngan_xinh36.Ngan_xinh1s);
+        assertEquals(Integer.parseInt(v.group(4)), Ngan_xinh36.Ngan_xinh1t);
+    }
+
+    @Test
+    public void f_job7_mapBuiltAndPlayerPlaced() throws Exception {
+        Matcher at = Pattern.compile("in map \\d+ \"[^\"]*\" at (\\d+),(\\d+)").matcher(ClientHarness.serverLog());
+        assertTrue(at.find());
+        assertEquals(40, Ngan_xinh5f.Ngan_xinh0_2);
+        assertNotNull(Ngan_xinh5f.Ngan_xinh5);
+        assertFalse(Ngan_xinh36.Ngan_xinhv.isEmpty()); // mobs
+        assertFalse(Ngan_xinh36.Ngan_xinhw.isEmpty()); // ground items
+        assertFalse(Ngan_xinh5f.Ngan_xinhj.isEmpty()); // waypoints
+        assertEquals(Integer.parseInt(at.group(2)), Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe);
+        int x = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Integer.parseInt(at.group(1)); // near the bottom: moved up to 80 right
+        assertTrue(x >= 0 && x <= 80);
+    }
+
+    @Test
+    public void g_job8_characterFilledAndTaken() throws Exception {
+        Matcher id = Pattern.compile("login \"bobby\" \\(client \"\", flag 0\\) accepted, id (\\d+)").matcher(ClientHarness.serverLog());
+        assertTrue(id.find());
+        assertEquals(Integer.parseInt(id.group(1)), Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl);
+        assertEquals("bobby", Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18);
+        waitForLog("recv -41 len 1");
+    }
+
+    @Test
+    public void h_job4_serverReloginAndServerSwitch() throws Exception {
+        int from = ClientHarness.serverLog().length();
+        push("push -101 utf:tok1");
+        waitForLog(from, "login \"tok1\" (a token for bobby) (client \"\", flag 1) accepted");
+        waitForLog(from, "in map");
+        from = ClientHarness.serverLog().length();
+        push("push 48 byte:0"); // to server 0: connect again and log in again by itself
+        waitForLog(from, "login \"bobby\" (client \"\", flag 0) accepted");
+        waitForLog(from, "in map");
+        waitForGame();
+        String again = ClientHarness.serverLog().substring(from); // same versions: q, r, s not asked again
+        assertFalse(again.contains("recv -87") || again.contains("len 1: 06") || again.contains("len 1: 07"));
+    }
+
+    @Test
+    public void i_job3_lostConnectionReachesTheScreens() throws Exception {
+        ClientHarness.server.destroy();
+        ClientHarness.server.waitFor();
+        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinh1p && Ngan_xinh0.Ngan_xinh10 != null);
+        assertEquals(0, Ngan_xinh4x.Ngan_xinhk);
+    }
+
+    @Test
+    public void j_job4_addOnLogsInAgainByItself() throws Exception {
+        new Ngan_xinhn().onEvent(5, null); // the add-on's menu entry: automatic login on
+        File dir = ClientHarness.serverLog.getParentFile();
+        ClientHarness.serverLog = new File(dir, "server2.log");
+        ClientHarness.server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java",
+                String.valueOf(port), "--accounts", new File(dir, "accounts.txt").getPath())
+                .redirectErrorStream(true).redirectOutput(ClientHarness.serverLog).start();
+        waitForLog("login \"bobby\" (client \"\", flag 0) accepted");
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import main.GameMidlet;
+import main.MidpTestSupport;
+
+/** The rules the way in rests on: the connection's framing, key and retries, the dispatcher, the block cache. */
+public class WayInRulesTest {
+
+    /** What a connection hands its listener. */
+    static final class Listener implements Ngan_xinh3b {
+        final Vector messages = new Vector();
+        volatile int connected, failed, lost;
+        public void Ngan_xinh0(boolean primary) { connected++; }
+        public void Ngan_xinh0(Ngan_xinh3z m) { messages.addElement(m); }
+        public void Ngan_xinh1(boolean primary) { failed++; }
+        public void Ngan_xinh2(boolean primary) { lost++; }
+    }
+
+    @BeforeClass
+    public static void device() throws Exception {
+        MidpTestSupport.initHeadlessDevice();
+        new main.Ngan_xinh0();
+    }
+
+    static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    @Test
+    public void handshakeThenEveryByteXoredWithTheChainedKeyBothWays() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh1();
+        Listener listener = new Listener();
+        connection.Ngan_xinh0(listener);
+        Ngan_xinh3z early = new Ngan_xinh3z((byte) 42);
+        early.Ngan_xinh3().writeUTF("ab");
+        connection.Ngan_xinh0(early); // queued before there is a connection
+        connection.Ngan_xinh0("127.0.0.1", server.getLocalPort());
+        Socket socket = server.accept();
+        socket.setSoTimeout(15000);
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+        byte[] hello = new byte[3];
+        in.readFully(hello);
+        assertArrayEquals(new byte[] {-27, 0, 0}, hello); // plain, nothing before the key
+        waitFor(() -> listener.connected == 1);
+
+        out.write(new byte[] {-27, 0, 13, 4, 1, 2, 4, 8, 0, 1, 'h', 0, 0, 0, 5, 0});
+        byte[] key = {1, 3, 7, 15}; // each key byte XORed with the one before
+        byte[] frame = new byte[7];
+        in.readFully(frame);
+        for (int i = 0; i < frame.length; i++) {
+            frame[i] ^= key[i % 4];
+        }
+        assertArrayEquals(new byte[] {42, 0, 4, 0, 2, 'a', 'b'}, frame);
+        assertEquals("h", GameMidlet.Ngan_xinh2);
+        assertEquals(5, GameMidlet.Ngan_xinh3);
+
+        byte[] reply = {-30, 0, 2, 7, 9};
+        for (int i = 0; i < reply.length; i++) {
+            reply[i] ^= key[i % 4];
+        }
+        out.write(reply);
+        waitFor(() -> listener.messages.size() == 1);
+        Ngan_xinh3z m = (Ngan_xinh3z) listener.messages.elementAt(0);
+        assertEquals(-30, m.Ngan_xinh0);
+        assertArrayEquals(new byte[] {7, 9}, m.Ngan_xinh0());
+
+        Thread.sleep(600);
+        socket.close(); // lost after a while: reported as a lost connection
+        waitFor(() -> listener.lost == 1);
+        assertFalse(connection.Ngan_xinh3());
+        server.close();
+    }
+
+    @Test
+    public void refusedAttemptsAreRetriedThenGivenUpAndReported() throws Exception {
+        Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh1();
+        Listener listener = new Listener();
+        connection.Ngan_xinh0(listener);
+        int port = freePort();
+        connection.Ngan_xinh0("127.0.0.1", port);
+        Thread.sleep(300); // the first attempt is refused; the next one comes 700 ms after it
+        ServerSocket late = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
+        late.accept().close();
+        waitFor(() -> listener.connected == 1);
+        connection.Ngan_xinh4();
+        late.close();
+
+        Thread.sleep(100);
+        connection.Ngan_xinh0("127.0.0.1", freePort()); // nobody there: five attempts, then the listener hears of it
+        waitFor(() -> listener.failed == 1);
+        assertEquals(1, listener.connected);
+        assertFalse(connection.Ngan_xinh3());
+    }
+
+    static Ngan_xinh3z message(int cmd, byte[] payload) {
+        return new Ngan_xinh3z((byte) cmd, payload);
+    }
+
+    static Vector queued() {
+        return EventQueue.getQueue(Ngan_xinh50.Ngan_xinh1(Ngan_xinh50.Ngan_xinh0()));
+    }
+
+    // command and first payload byte of each queued request
+    static String requests() {
+        StringBuffer s = new StringBuffer();
+        for (int i = 0; i < queued().size(); i++) {
+            Ngan_xinh3z m = (Ngan_xinh3z) queued().elementAt(i);
+            byte[] b = m.Ngan_xinh0();
+            s.append(m.Ngan_xinh0).append(b != null && b.length > 0 ? "/" + b[0] : "").append(' ');
+        }
+        Ngan_xinh50.Ngan_xinh0().Ngan_xinh2();
+        return s.toString().trim();
+    }
+
+    @Test
+    public void dispatcherKeepsTheMapInfoAndRoutesByCommand() throws Exception {
+        Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
+        requests();
+        dispatcher.Ngan_xinh0(message(-24, new byte[] {0, 1}));
+        assertTrue(Ngan_xinh2r.Ngan_xinh1); // map loading until -28 sub 10
+        dispatcher.Ngan_xinh0(message(-28, new byte[] {36, 5}));
+        assertEquals(5, Ngan_xinh36.Ngan_xinh27);
+        assertTrue(Ngan_xinh2r.Ngan_xinh1);
+        RecordManager.saveByte(StringDecoder.decode(""), 0); // no saved server list kept from a former start
+        dispatcher.Ngan_xinh0(message(-29, bytes(2, 0, 1, 'x')));
+        assertEquals("x", Ngan_xinh4x.Ngan_xinh8); // -29 sub 2: the server's list of servers
+        dispatcher.Ngan_xinh0(message(-120, new byte[0])); // Effect.handle: the ping's echo sends the next ping
+        assertEquals("-120", requests());
+    }
+
+    static byte[] bytes(int... values) {
+        byte[] b = new byte[values.length];
+        for (int i = 0; i < b.length; i++) {
+            b[i] = (byte) values[i];
+        }
+        return b;
+    }
+
+    @Test
+    public void blocksAreRequestedOnAVersionChangeAndReadFromTheStoreOtherwise() throws Exception {
+        Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
+        requests();
+        byte[] versions = bytes(4, 1, 2, 3, 4, 0, 0); // -28 sub 4: q r s t, two bytes, no time stamps
+        dispatcher.Ngan_xinh0(message(-28, versions));
+        assertEquals("-87 -28/6 -28/7 -28/8", requests());
+
+        ByteArrayOutputStream q = new ByteArrayOutputStream();
+        q.write(1);
+        q.write(new byte[24]); // six empty blobs
+        dispatcher.Ngan_xinh0(message(-87, q.toByteArray()));
+        dispatcher.Ngan_xinh0(message(-28, bytes(6, 2, 0, 0, 0)));
+        dispatcher.Ngan_xinh0(message(-28, bytes(7, 3, 0, 0)));
+        assertEquals("", requests());
+        dispatcher.Ngan_xinh0(message(-28, bytes(8, 4, 2, 0, 0, 0, 0))); // block t, last part: all here
+        assertEquals("-28/13", requests());
+        assertArrayEquals(new byte[] {4}, RecordManager.loadBytes(StringDecoder.decode("")));
+
+        dispatcher.Ngan_xinh0(message(-28, versions)); // same versions again: block t read back from the store
+        assertEquals("-28/13", requests());
+        versions[3] = 9;
+        dispatcher.Ngan_xinh0(message(-28, versions));
+        assertEquals("-28/7", requests());
+    }
+}
