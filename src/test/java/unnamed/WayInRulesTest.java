@@ -108,15 +108,21 @@ public class WayInRulesTest {
         connection.Ngan_xinh0("127.0.0.1", port);
         Thread.sleep(300); // the first attempt is refused; the next one comes 700 ms after it
         ServerSocket late = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
-        late.accept().close();
+        Socket socket = late.accept();
         waitFor(() -> listener.connected == 1);
         connection.Ngan_xinh4();
+        socket.close();
         late.close();
+        assertEquals(0, listener.failed + listener.lost);
 
+        Listener next = new Listener();
+        connection.Ngan_xinh0(next);
         Thread.sleep(100);
+        long start = System.currentTimeMillis();
         connection.Ngan_xinh0("127.0.0.1", freePort()); // nobody there: five attempts, then the listener hears of it
-        waitFor(() -> listener.failed == 1);
-        assertEquals(1, listener.connected);
+        waitFor(() -> next.failed == 1);
+        assertTrue(System.currentTimeMillis() - start > 5000); // 700 + 1200 + 1700 + 2200 ms between them
+        assertEquals(0, next.connected);
         assertFalse(connection.Ngan_xinh3());
     }
 
