@@ -323,6 +323,9 @@ public final class BitmapFont {
 					}
 					if(m<0){
 						m = tempLine.length() - 1;
+						if (m > 0) {
+							i--; // the letter that did not fit starts the next line
+						}
 					}
 					lines.addElement(tempLine.substring(0, m));
 					i = i - (tempLine.length() - m) + 1;
