@@ -43,7 +43,8 @@
  *   -28 sub 6 / 7          -> -28 sub 6 block r / -28 sub 7 block s.
  *   -28 sub 8              -> -28 sub 8 block t, type 1 then type 2 (type 2 carries the client's
  *                             "all blocks here" check).
- *   -28 sub 13 ready       -> -30 sub 0 own character, -30 sub 4 and -30 sub 13 (current values),
+ *   -28 sub 13 ready       -> -25 sub 3 the number of frame images (ImageCache's frame table),
+ *                             -30 sub 0 own character, -30 sub 4 and -30 sub 13 (current values),
  *                             -24 map info, -28 sub 10 map size and tiles; then starts the pings.
  *   -41 [byte]             -> nothing (the client's answer to -30 sub 0).
  *   -7 move                -> the position is kept (x, and y when the payload carries it).
@@ -52,7 +53,7 @@
  *   -107                   -> -107 character details (Commands.readState's shape).
  *   66 [UTF key]           -> 66 [UTF key][byte 0][int len][PNG]: a small generated image.
  *   -67 [int frame]        -> -67 [int frame][int len][PNG]   (generated; see notes).
- *   -66 [short id]         -> -66 [short id][int len][PNG]    (generated; see notes).
+ *   -66 [short id]         -> -66 [short id][int len][sprite data][int len][PNG sheet] (see notes).
  *   -110 [1][int id][short len][bytes] -> the client's answer to a -110 request: the blob is stored
  *                             under id.
  *   -110 [1][int -1]       -> the client lacks the blob it was asked for (the oldest open -110 request
@@ -101,8 +102,9 @@
  *   - Positions assume TILE-pixel tiles (the client's tile size Ngan_xinh5f.Ngan_xinh8). The tile grid
  *     of -28 sub 10 holds 0 = empty, 1 = ground surface, 2 = ground below it, 3 = platform (the client
  *     sends "over an empty tile" when the tile under the player is 0).
- *   - -67 (frame) and -66 (sprite data) have no reader in the client's dispatcher (they reach
- *     Effect.handle, which ignores them); the replies take the request's id and mirror the 66 reply.
+ *   - -67 (frame image, ImageCache.storeFrame) and -66 (sprite data, Ngan_xinh30.received): the
+ *     replies carry the request's id; the sprite data is in the format the client's resources have
+ *     (GameServer.spriteData), with a generated sheet of round frames.
  */
 
 import java.awt.Color;
@@ -545,6 +547,51 @@ public final class GameServer {
         return IMAGES.computeIfAbsent("key:" + key + ":" + size, k -> makeImage(k.hashCode(), size));
     }
 
+    /**
+     * Sprite data (-66): [short id][blob data][blob PNG sheet], the data in the format the client reads
+     * for that id (Ngan_xinh30): ids 101..199 "w, h, n" (frames stacked in the sheet, drawn centred
+     * on the point with their bottom on it), others "n, then x, y, w, h, dx, dy per frame"; each then
+     * "short 0" (play every frame in order). Id 106 has 10 frames (ids 42..46 show two each).
+     */
+    static Out spriteData(int id) {
+        int w = 24;
+        int h = 24;
+        int n = id == 106 ? 10 : 4;
+        Out data = new Out();
+        if (id > 100 && id < 200) {
+            data.s(w).s(h).s(n);
+        } else {
+            data.s(n);
+            for (int i = 0; i < n; i++) {
+                data.s(0).s(i * h).s(w).s(h).s(-w / 2).s(-h);
+            }
+        }
+        data.s(0);
+        byte[] sheet = IMAGES.computeIfAbsent("sheet:" + id, k -> {
+            BufferedImage img = new BufferedImage(w, h * n, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = img.createGraphics();
+            for (int i = 0; i < n; i++) {
+                g.setColor(Color.getHSBColor((id * 37 % 255) / 255f, 0.6f, 0.9f));
+                g.fillOval(2 + i % 2, i * h + 2 + i % 3, w - 4, h - 4);
+                g.setColor(Color.DARK_GRAY);
+                g.drawOval(2 + i % 2, i * h + 2 + i % 3, w - 4, h - 4);
+            }
+            g.dispose();
+            return png(img);
+        });
+        return new Out().s(id).blob(data.toArray()).blob(sheet);
+    }
+
+    static byte[] png(BufferedImage img) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     static byte[] makeImage(int seed, int size) {
         BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
@@ -568,13 +615,7 @@ public final class GameServer {
             g.drawLine(size / 4, c, size * 3 / 4, c);
         }
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return png(img);
     }
 
     // ------------------------------------------------------------------------------------------
@@ -887,7 +928,7 @@ public final class GameServer {
                 }
                 case -66 -> {
                     short sprite = d.readShort();
-                    send(-66, new Out().s(sprite).blob(image("sprite", sprite, 32)));
+                    send(-66, spriteData(sprite));
                 }
                 case -110 -> blobAnswer(d);
                 case -120, -121 -> TIMER.schedule(() -> send(cmd, new byte[0]), PING_ECHO_MS, TimeUnit.MILLISECONDS);
@@ -1043,6 +1084,7 @@ public final class GameServer {
                 return;
             }
             syncing = false;
+            send(-25, new Out().b(3).s(Tables.FRAME_COUNT));
             sendCharacter();
             enterMap(account.map, account.x, account.y, 0);
             if (!pinging) {

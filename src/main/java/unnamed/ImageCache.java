@@ -222,6 +222,16 @@ public final class ImageCache {
 
     }
 
+    /** A frame image the server sent (-67): saved where loadFrame reads it, and drawn from now on. */
+    public static void storeFrame(int frameID, byte[] data) {
+        if (data == null || !isValidIndex(frameID)) {
+            return;
+        }
+        Image image = Image.createImage(data, 0, data.length);
+        RecordManager.saveBytes(Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + frameID, data);
+        frames[frameID] = new CachedFrame(image, frameID);
+    }
+
     public static void draw(Ngan_xinh5k g, int frameID, int startX, int startY, int anchor, int pallete) {
         drawImpl(g, frameID, startX, startY, 0, pallete);
     }

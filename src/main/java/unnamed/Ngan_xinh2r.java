@@ -2042,6 +2042,12 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                 case 66:
                     Ngan_xinh7(message);
                     break;
+                case -67:
+                    ImageCache.storeFrame(message.Ngan_xinh2().readInt(), Ngan_xinh5c.Ngan_xinh0(message));
+                    break;
+                case -66:
+                    Ngan_xinh30.received(message.Ngan_xinh2());
+                    break;
                 case -107:
                     Commands.readState(message);
                     break;

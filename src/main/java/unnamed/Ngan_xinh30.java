@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -30,21 +31,52 @@ public class Ngan_xinh30 {
     }
 
     public void Ngan_xinh0(String path) {
+        load(path, false);
+    }
+
+    public void Ngan_xinh1(String path) {
+        load(path, true);
+    }
+
+    /** The sprite data of an id, as the sprites cache it (asked from the server when it is no resource). */
+    static Ngan_xinh30 of(int id) {
+        if (Sprite.findCached(id) == null) {
+            new Sprite(id, null, 0, 0, 0, (byte) 0);
+        }
+        return Sprite.findCached(id);
+    }
+
+    /**
+     * Sprite data the server sent for a sprite id the resources lack (-66): short id, the data in the
+     * resource's format, then the sheet image. It goes to the cached entries waiting for that id.
+     */
+    static void received(DataInputStream in) throws IOException {
+        int id = in.readShort();
+        byte[] data = Ngan_xinh5c.Ngan_xinh0(in);
+        byte[] png = Ngan_xinh5c.Ngan_xinh0(in);
+        Image sheet = Image.createImage(png, 0, png.length);
+        fill(id, id, data, sheet);
+        // ids 42..46 are drawn from the resources of 106
+        for (int i = 42; id == 106 && i <= 46; i++) {
+            fill(i, id, data, sheet);
+        }
+    }
+
+    private static void fill(int id, int resource, byte[] data, Image sheet) throws IOException {
+        Ngan_xinh30 entry = Sprite.findCached(id);
+        if (entry != null) {
+            entry.read(new DataInputStream(new ByteArrayInputStream(data)), resource > 100 && resource < 200);
+            entry.Ngan_xinh0_2 = sheet;
+        }
+    }
+
+    private void load(String path, boolean stacked) {
         DataInputStream in = open(path);
         if (in == null) {
             return;
         }
         try {
-            short[][] list = new short[in.readShort()][];
-            for (int i = 0; i < list.length; i++) {
-                short[] f = new short[6];
-                for (int j = 0; j < 6; j++) {
-                    f[j] = in.readShort();
-                }
-                list[i] = f;
-            }
-            frames = list;
-            readSequences(in);
+            read(in, stacked);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -52,25 +84,27 @@ public class Ngan_xinh30 {
         }
     }
 
-    public void Ngan_xinh1(String path) {
-        DataInputStream in = open(path);
-        if (in == null) {
-            return;
-        }
-        try {
+    private void read(DataInputStream in, boolean stacked) throws IOException {
+        short[][] list;
+        if (stacked) {
             short w = in.readShort();
             short h = in.readShort();
-            short[][] list = new short[in.readShort()][];
+            list = new short[in.readShort()][];
             for (int i = 0; i < list.length; i++) {
                 list[i] = new short[] { 0, (short) (i * h), w, h, (short) (-w / 2), (short) -h };
             }
-            frames = list;
-            readSequences(in);
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            close(in);
+        } else {
+            list = new short[in.readShort()][];
+            for (int i = 0; i < list.length; i++) {
+                short[] f = new short[6];
+                for (int j = 0; j < 6; j++) {
+                    f[j] = in.readShort();
+                }
+                list[i] = f;
+            }
         }
+        frames = list;
+        readSequences(in);
     }
 
     /** Draws frame {@code frame} at x,y; flip 1 mirrors it, any other value draws it as it is. */
