@@ -1161,7 +1161,7 @@ public final class GameServer {
             }
             info.b(m.objects().length);
             for (MapObject ob : m.objects()) {
-                info.s(ob.x()).s(groundY).s(ob.item()).s(0).i(ob.id());
+                info.s(ob.id()).s(ob.item()).s(ob.x()).s(groundY).i(-1);
             }
             info.s(m.decor().length);
             for (Decor dc : m.decor()) {

@@ -256,7 +256,10 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         return pointerX >= x && pointerX < x + width && pointerY >= y && pointerY < y + height;
     }
 
+    // whether a map point is in the game screen's view
     public static boolean Ngan_xinh3(int x, int y) {
+        x -= Ngan_xinh36.Ngan_xinh9;
+        y -= Ngan_xinh36.Ngan_xinha;
         return x >= 0 && x < Ngan_xinhp && y >= 0 && y < Ngan_xinhq;
     }
 

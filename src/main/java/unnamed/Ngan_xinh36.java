@@ -608,6 +608,12 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
         for (int i = 0; i < list.length; i++) {
             ((Sprite) list[i]).draw(g, -cx, -cy);
         }
+        list = snapshot(Ngan_xinhu);
+        for (int i = 0; i < list.length; i++) {
+            Ngan_xinh3o item = (Ngan_xinh3o) list[i];
+            Image icon = ImageCache.get(String.valueOf(item.Ngan_xinh6.Ngan_xinh0_2), ImageCache.cache).Ngan_xinh0;
+            g.Ngan_xinh0(icon, item.Ngan_xinh0_2 - cx, item.Ngan_xinh1 - cy, Graphics.BOTTOM | Graphics.HCENTER);
+        }
         list = snapshot(Ngan_xinhw);
         for (int i = 0; i < list.length; i++) {
             ((Ngan_xinh4e) list[i]).paint(g, cx, cy);
@@ -629,12 +635,15 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
             Ngan_xinh42.Ngan_xinh0(g, me.Ngan_xinhd, me.Ngan_xinhe);
         }
 
+        // the effects draw at map positions
+        g.translate(-cx, -cy);
         drawEffects(g, EffectBase.vectorA);
         drawEffects(g, EffectBase.vectorB);
         drawEffects(g, EffectBase.vectorC);
         drawEffects(g, EffectBase.vectorD);
         drawEffects(g, EffectBase.vectorE);
         drawEffects(g, EffectBase.vectorF);
+        g.translate(cx, cy);
         list = snapshot(floaters);
         for (int i = 0; i < list.length; i++) {
             Floater f = (Floater) list[i];
@@ -980,7 +989,17 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
             return;
         }
         drawShadow(g, sx, sy);
+        drawParts(g, c.Ngan_xinh3u, c.Ngan_xinh3w_2, c.Ngan_xinh3v, sx, sy, c.Ngan_xinhk);
         drawText(BitmapFont.FONT_5, g, c.Ngan_xinh18, sx, sy - 60, 2);
+    }
+
+    // a body from its part frame images, standing on (x, y): legs, body above them, head on top
+    static void drawParts(Ngan_xinh5k g, int head, int body, int leg, int x, int y, int facing) {
+        int transform = facing == -1 ? 2 : 0;
+        int anchor = Graphics.BOTTOM | Graphics.HCENTER;
+        ImageCache.drawImpl(g, leg, x, y, transform, anchor);
+        ImageCache.drawImpl(g, body, x, y - 14, transform, anchor);
+        ImageCache.drawImpl(g, head, x, y - 28, transform, anchor);
     }
 
     // the focus mark above the focused mob or character

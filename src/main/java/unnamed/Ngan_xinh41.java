@@ -51,6 +51,8 @@ public class Ngan_xinh41 extends Ngan_xinh3a {
     public boolean Ngan_xinhy;
     public boolean Ngan_xinhz;
 
+    // sprite id of the first mob template's look (sprite data the server sends when it is not a resource)
+    private static final int SPRITES = 101;
     // patrol distance of moving mobs around their spawn point
     private static final int PATROL = 40;
     private static final int SPECIAL_70 = 70;
@@ -187,7 +189,7 @@ public class Ngan_xinh41 extends Ngan_xinh3a {
         }
     }
 
-    // Paints the mob's frame from its template's sprite data (nothing when that is absent), over its shadow.
+    // Paints the mob's frame from its template's sprite data (nothing until that is there), over its shadow.
     void paint(Ngan_xinh5k g, int camX, int camY) {
         if (hidden()) {
             return;
@@ -199,11 +201,11 @@ public class Ngan_xinh41 extends Ngan_xinh3a {
         }
         Ngan_xinh36.drawShadow(g, sx, sy);
         Ngan_xinh43 template = Ngan_xinhr();
-        if (template == null || template.Ngan_xinh7 == null) {
+        if (template == null) {
             return;
         }
-        Ngan_xinh30 data = template.Ngan_xinh7;
-        if (data.Ngan_xinh0_2 == null || data.Ngan_xinh1 == null || data.Ngan_xinh1.length == 0) {
+        Ngan_xinh30 data = template.Ngan_xinh7 != null ? template.Ngan_xinh7 : Ngan_xinh30.of(SPRITES + Ngan_xinhs);
+        if (data == null || data.Ngan_xinh0_2 == null || data.Ngan_xinh1 == null || data.Ngan_xinh1.length == 0) {
             return;
         }
         try {

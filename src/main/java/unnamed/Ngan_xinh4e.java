@@ -92,6 +92,10 @@ public class Ngan_xinh4e extends Ngan_xinh3a {
             return;
         }
         Ngan_xinh36.drawShadow(g, sx, sy);
+        Ngan_xinh4f t = template();
+        if (t != null) {
+            Ngan_xinh36.drawParts(g, t.Ngan_xinh4, t.Ngan_xinh5, t.Ngan_xinh6, sx, sy, 1);
+        }
         Ngan_xinh36.drawText(BitmapFont.FONT_5, g, name(), sx, sy - 60, 2);
     }
 }

@@ -71,6 +71,11 @@ public class Ngan_xinh5k {
         return image == null ? 0 : image.getHeight() / scale();
     }
 
+    public void translate(int x, int y) {
+        int s = scale();
+        graphics.translate(x * s, y * s);
+    }
+
     public void Ngan_xinh3(int x, int y, int width, int height) {
         int s = scale();
         graphics.fillRect(x * s, y * s, width * s, height * s);

@@ -1,0 +1,199 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.util.Vector;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+import org.microemu.MicroEmulator;
+
+import unnamed.EffectBase;
+import unnamed.FrameSet;
+import unnamed.ImageCache;
+import unnamed.Ngan_xinh2k;
+import unnamed.Ngan_xinh2w;
+import unnamed.Ngan_xinh31;
+import unnamed.Ngan_xinh36;
+import unnamed.Ngan_xinh41;
+import unnamed.Ngan_xinh42;
+import unnamed.Ngan_xinh44;
+import unnamed.Ngan_xinh4e;
+import unnamed.Ngan_xinh5s;
+import unnamed.RecordManager;
+import unnamed.SimpleEffect;
+import unnamed.Sprite;
+
+/** Play on the game screen with the stand-in as the server: moving, focus, hotkeys, images, effects. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class PlayTest {
+    static Ngan_xinh2k me;
+
+    @BeforeClass
+    public static void enterTheGame() throws Exception {
+        ClientHarness.startServer("u1\t1234\n");
+        ClientHarness.startClient();
+        ClientHarness.logIn("u1", "1234");
+        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() == 2, 30000);
+        me = Ngan_xinh2k.Ngan_xinh3();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ClientHarness.stopServer();
+    }
+
+    static void push(String message) throws Exception {
+        OutputStream console = ClientHarness.server.getOutputStream();
+        console.write(("push " + message + "\n").getBytes("UTF-8"));
+        console.flush();
+    }
+
+    static void waitForLog(String text) throws Exception {
+        ClientHarness.waitFor(() -> ClientHarness.serverLog().contains(text), 10000);
+    }
+
+    static void tap(int x, int y) throws Exception {
+        ClientHarness.display.pointerPressed(x, y);
+        Thread.sleep(100);
+        ClientHarness.display.pointerReleased(x, y);
+        Thread.sleep(100);
+    }
+
+    @Test
+    public void keysAndTouchMoveThePlayerAndFocus() throws Exception {
+        int x = me.Ngan_xinhd;
+        ClientHarness.display.keyPressed(-4);
+        ClientHarness.waitFor(() -> me.Ngan_xinhd > x + 20, 5000);
+        ClientHarness.display.keyReleased(-4);
+        Thread.sleep(300);
+        waitForLog("position " + me.Ngan_xinhd + "," + me.Ngan_xinhe);
+        int moved = me.Ngan_xinhd;
+        // a finger held at the left edge walks left
+        ClientHarness.display.pointerPressed(2, 60);
+        ClientHarness.waitFor(() -> me.Ngan_xinhd < moved - 20, 5000);
+        ClientHarness.display.pointerReleased(2, 60);
+        Thread.sleep(300);
+        waitForLog("position " + me.Ngan_xinhd + ",");
+        // a tap on the NPC focuses it
+        Ngan_xinh4e npc = (Ngan_xinh4e) Ngan_xinh36.Ngan_xinhw.elementAt(0);
+        tap(npc.Ngan_xinhb() - Ngan_xinh36.Ngan_xinh9, npc.Ngan_xinhc() - Ngan_xinh36.Ngan_xinha - 20);
+        assertSame(npc, me.Ngan_xinh2d);
+    }
+
+    @Test
+    public void hotkeysReachWhatCommandsGivesThem() throws Exception {
+        ClientHarness.key(9);
+        assertTrue(me.Ngan_xinh2a instanceof Ngan_xinh41);
+        ClientHarness.key(-5);
+        waitForLog("recv 54 ");
+        ClientHarness.key(32);
+        waitForLog("recv -43 ");
+        ClientHarness.key('m');
+        waitForLog("recv 29 ");
+        ClientHarness.key('x');
+        assertTrue(Ngan_xinh0.Ngan_xinhu.isShown());
+        ClientHarness.key(-7);
+        assertTrue(!Ngan_xinh0.Ngan_xinhu.isShown());
+        // k, j, l (travel) and c, f (slot items the bag lacks) answer with a notice
+        String keys = "kjlcf";
+        for (int i = 0; i < keys.length(); i++) {
+            ClientHarness.waitFor(() -> !Ngan_xinh36.Ngan_xinh28.Ngan_xinh4, 10000);
+            ClientHarness.key(keys.charAt(i));
+            assertTrue(keys.charAt(i) + " shows no notice", Ngan_xinh36.Ngan_xinh28.Ngan_xinh4);
+        }
+    }
+
+    @Test
+    public void imagesAreAskedForKeptAndDrawn() throws Exception {
+        int head = me.Ngan_xinh3u;
+        // the character's part frames: placeholder, then the server's image, saved in RMS
+        ClientHarness.waitFor(() -> ImageCache.frames[head] != null && ImageCache.frames[head].image.getWidth() == 16, 10000);
+        assertNotNull(RecordManager.loadBytes("1" + head));
+        // the ground item's image by key
+        ClientHarness.waitFor(() -> ImageCache.cache.get("2") != null && ((Ngan_xinh5s) ImageCache.cache.get("2")).Ngan_xinh0 != null, 10000);
+        // sprite data: the mob's look, and a map sprite that shares the resources of 106
+        ClientHarness.waitFor(() -> Sprite.findCached(101) != null && Sprite.findCached(101).Ngan_xinh0_2 != null, 10000);
+        push("113 byte:-1 byte:0 ubyte:42 short:100 short:240 short:1");
+        ClientHarness.waitFor(() -> Sprite.findCached(42) != null && Sprite.findCached(42).Ngan_xinh0_2 != null, 10000);
+        assertEquals(10, Sprite.findCached(42).Ngan_xinh1.length);
+        // a broken frame image is dropped; the drawn one stays
+        Object kept = ImageCache.frames[head];
+        push("-67 int:" + head + " int:3 hex:010203");
+        waitForLog("push -67");
+        int frame = Ngan_xinh0.Ngan_xinhl;
+        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinhl > frame + 20, 5000);
+        assertSame(kept, ImageCache.frames[head]);
+    }
+
+    @Test
+    public void effectsAreTickedDrawnAndEnd() throws Exception {
+        FrameSet[] effects = new FrameSet[200];
+        for (int i = 0; i < effects.length; i++) {
+            effects[i] = new FrameSet();
+            effects[i].frames = new Ngan_xinh31[60];
+            for (int j = 0; j < 60; j++) {
+                effects[i].frames[j] = new Ngan_xinh31();
+                effects[i].frames[j].Ngan_xinh1 = -20;
+                effects[i].frames[j].Ngan_xinh2 = 40 + j % 2;
+            }
+        }
+        Ngan_xinh36.Ngan_xinho = effects;
+        // server message 123 puts effect 60 on the player and places it far into the map
+        push("123 int:" + me.Ngan_xinhl + " short:500 short:" + me.Ngan_xinhe + " byte:0");
+        ClientHarness.waitFor(() -> EffectBase.vectorF.size() == 1 && me.Ngan_xinhd == 500, 5000);
+        // it is drawn on screen (its frames are asked for), then it ends
+        waitForLog("recv -67 len 4: 00 00 00 28");
+        ClientHarness.waitFor(() -> EffectBase.vectorF.isEmpty(), 5000);
+        push("123 int:" + me.Ngan_xinhl + " short:100 short:" + me.Ngan_xinhe + " byte:0");
+        ClientHarness.waitFor(() -> me.Ngan_xinhd == 100, 5000);
+
+        SimpleEffect.spawn(5, me.Ngan_xinhd, me.Ngan_xinhe, 1);
+        assertEquals(1, EffectBase.vectorE.size());
+        ClientHarness.waitFor(() -> EffectBase.vectorE.isEmpty(), 5000);
+
+        // the companion is drawn beside the player while the game screen holds it; leaving, it puffs
+        Ngan_xinh36 game = Ngan_xinh36.Ngan_xinhc();
+        game.Ngan_xinh2g = new Object();
+        Ngan_xinh42.Ngan_xinh0_2 = true;
+        ClientHarness.waitFor(() -> game.Ngan_xinh2g == null, 5000);
+        Vector sprites = Ngan_xinh2w.Ngan_xinh0_2;
+        assertEquals(18, ((Sprite) sprites.lastElement()).id);
+    }
+
+    @Test
+    public void subCommand16OpensTheUrlAndTheFormSendsItsTwoFields() throws Exception {
+        MicroEmulator emulator = MIDletBridge.getMicroEmulator();
+        Vector urls = new Vector();
+        MIDletBridge.setMicroEmulator((MicroEmulator) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {MicroEmulator.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("platformRequest")) {
+                        urls.addElement(args[0]);
+                    }
+                    return method.invoke(emulator, args);
+                }));
+        push("-28 byte:16");
+        ClientHarness.waitFor(() -> urls.size() == 1, 5000);
+        MIDletBridge.setMicroEmulator(emulator);
+
+        // the form, made current as a screen is, sends both fields with -28 sub 16 and hands back the game screen
+        Ngan_xinh0.Ngan_xinht = Ngan_xinh44.Ngan_xinh0();
+        ClientHarness.type("ab");
+        ClientHarness.key(-2);
+        ClientHarness.type("cd");
+        ClientHarness.key(-6);
+        waitForLog("recv -28 len 9: 10 00 02 61 62 00 02 63 64");
+        assertTrue(Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36);
+        assertNull(Ngan_xinh44.Ngan_xinh0_2);
+    }
+}
