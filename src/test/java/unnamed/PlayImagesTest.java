@@ -63,6 +63,9 @@ public class PlayImagesTest {
     @Test
     public void aFrameAnswerIsDrawnAndSavedWhereLoadFrameReadsIt() throws Exception {
         ImageCache.Ngan_xinh0((short) 8);
+        // not a resource: the placeholder (one pixel) until the server's image comes
+        ImageCache.loadFrame(3);
+        assertEquals(1, ImageCache.frames[3].image.getWidth());
         byte[] image = png(5, 0xFFFF0000, 0xFFFF0000);
         Ngan_xinh5k.Ngan_xinh1 = 2;
         receive(-67, 3, image);
