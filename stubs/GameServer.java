@@ -45,7 +45,8 @@
  *                             "all blocks here" check).
  *   -28 sub 13 ready       -> -25 sub 3 the number of frame images (ImageCache's frame table),
  *                             -30 sub 0 own character, -30 sub 4 and -30 sub 13 (current values),
- *                             -24 map info, -28 sub 10 map size and tiles; then starts the pings.
+ *                             -24 map info ([ubyte map][byte zone][short tile set], then the map as
+ *                             Ngan_xinh2r's parser reads it), -28 sub 10 map size and tiles; then pings.
  *   -41 [byte]             -> nothing (the client's answer to -30 sub 0).
  *   -7 move                -> the position is kept (x, and y when the payload carries it).
  *   -33 / -23 waypoint     -> if the player stands at a waypoint of the map: the next map (-24, -28/10).
@@ -1157,7 +1158,7 @@ public final class GameServer {
             account.x = x;
             account.y = y;
             int groundY = m.groundY();
-            Out info = new Out().s(x).s(y);
+            Out info = new Out().b(mapIndex).b(0).s(mapIndex).s(x).s(y);
             info.b(m.portals().length);
             for (Portal p : m.portals()) {
                 info.s(p.left()).s(p.right()).s(groundY).s(p.target()).bool(p.kind()).bool(false)
@@ -1166,7 +1167,7 @@ public final class GameServer {
             info.b(m.mobs().length);
             for (Mob mob : m.mobs()) {
                 info.bool(false).bool(false).bool(false).bool(false).bool(false).b(mob.type()).b(0).stat(mob.hp())
-                        .b(1).stat(mob.hp()).s(mob.x()).s(groundY).b(0).b(0).bool(false);
+                        .b(1).stat(mob.hp()).s(mob.x()).s(groundY).b(2).b(0).bool(false);
             }
             info.b(0);
             info.b(m.npcs().length);

@@ -2029,7 +2029,10 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                     Ngan_xinh6(message);
                     break;
                 case -24:
-                    // map info: kept until -28 sub 10 parses and releases it
+                    // map info: the map, its zone and tile set, then what -28 sub 10 parses and releases
+                    Ngan_xinh5f.Ngan_xinhb = message.Ngan_xinh2().readUnsignedByte();
+                    Ngan_xinh5f.Ngan_xinhd = message.Ngan_xinh2().readByte();
+                    Ngan_xinh5f.Ngan_xinh4 = message.Ngan_xinh2().readShort();
                     if (Ngan_xinh4 != null) {
                         Ngan_xinh4.Ngan_xinh4();
                     }

@@ -157,6 +157,6 @@ public class AddOnModuleTest {
         Ngan_xinh0.Ngan_xinhv.Ngan_xinht = new String[] {"x", "Quiet Cave"}; // the list the item opens
         fetch.join(5000);
         assertTrue(ClientHarness.serverLog().contains("recv -43 len 3: 00 01 03"));
-        assertEquals(2, table.links[0].size());
+        assertEquals(1, table.links[1].size()); // from the map the travel reached
     }
 }

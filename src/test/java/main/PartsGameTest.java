@@ -124,8 +124,8 @@ public class PartsGameTest {
 
         Ngan_xinh41 mob = new Ngan_xinh41((byte) 9, false, false, false, false, false, (byte) 0, (byte) 0, 10,
                 (byte) 1, 10, (short) 300, (short) 200, (byte) 2, (byte) 0);
-        Ngan_xinh36.Ngan_xinhv.addElement(mob);
-        Selector.selectNext(); // marks the first mob with a status (the map's own have none)
+        Ngan_xinh36.Ngan_xinhv.insertElementAt(mob, 0);
+        Selector.selectNext(); // marks the first mob with a status
         Selector.selectNext(); // then aims at it
         Ngan_xinh36.Ngan_xinhv.removeElement(mob);
         assertTrue(mob.Ngan_xinh5);

@@ -150,8 +150,10 @@ public class WayInRulesTest {
     public void dispatcherKeepsTheMapInfoAndRoutesByCommand() throws Exception {
         Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
         requests();
-        dispatcher.Ngan_xinh0(message(-24, new byte[] {0, 1}));
+        dispatcher.Ngan_xinh0(message(-24, new byte[] {2, 0, 0, 2, 0, 1})); // map 2, zone 0, tile set 2, then the map
         assertTrue(Ngan_xinh2r.Ngan_xinh1); // map loading until -28 sub 10
+        assertEquals(2, Ngan_xinh5f.Ngan_xinhb);
+        assertEquals(2, Ngan_xinh5f.Ngan_xinh4);
         dispatcher.Ngan_xinh0(message(-28, new byte[] {36, 5}));
         assertEquals(5, Ngan_xinh36.Ngan_xinh27);
         assertTrue(Ngan_xinh2r.Ngan_xinh1);
