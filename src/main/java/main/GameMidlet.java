@@ -1,9 +1,8 @@
 package main;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import unnamed.*;
+import unnamed.GameCanvas;
+import unnamed.Ngan_xinh50;
+import unnamed.StringDecoder;
 
 public class GameMidlet extends javax.microedition.midlet.MIDlet {
     // the chosen server; at start, the server setting

@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // Special map object of template 70: it goes to its target point (Ngan_xinhj, Ngan_xinhk) when told to.
 public class Ngan_xinh2i extends Ngan_xinh41 {
     public Ngan_xinh2i(byte id, short x, short y, int template, int valueA, int valueB, int valueW) {

@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // Special map object of template 72.
 public class Ngan_xinh2j extends Ngan_xinh41 {
     public Ngan_xinh2j(byte id, short x, short y, int template, int valueA, int valueB) {

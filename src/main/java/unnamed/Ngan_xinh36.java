@@ -1,14 +1,11 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import java.util.Vector;
 import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
 
 // The game screen: the world lists, the camera, the notices, and the per-tick work and paint of the map,
 // its objects, the characters, the effects and the add-on overlay. Keys and touch move the player.

@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public interface Ngan_xinh3b {
     void Ngan_xinh0(boolean p0);
     void Ngan_xinh0(Ngan_xinh3z p0);

@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
 public class Ngan_xinh3l {
     public byte Ngan_xinh0_2;

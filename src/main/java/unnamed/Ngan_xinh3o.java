@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import javax.microedition.lcdui.Image;
 
 // An item lying on the map: owner id, then key, template id, x and y; owner -2 carries one more value.
 public class Ngan_xinh3o extends Ngan_xinh3a {

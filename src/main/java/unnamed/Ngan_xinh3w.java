@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // The special NPC of ground item type 4, whose state the add-on's timers check.
 public class Ngan_xinh3w extends Ngan_xinh4e {
     public Ngan_xinh3w(int id, byte kind, short x, short y, byte template, short value) {

@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
 // A mob on the map (also the holder of a mob template for display, and the base of the map's special objects).
 public class Ngan_xinh41 extends Ngan_xinh3a {

@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // A slot object of the map (a mob entry flagged in the map info), driven by cmd 102 subs 10..29.
 public class Ngan_xinh4d extends Ngan_xinh41 {
     public Ngan_xinh4d(byte id, short x, short y, int template, int valueA, int valueB) {

@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // An NPC (or a pet/robot) placed on the map; its template is Ngan_xinh5z[template id].
 public class Ngan_xinh4e extends Ngan_xinh3a {
     public Ngan_xinh4e(int id, byte kind, short x, int y, byte template, short value) {

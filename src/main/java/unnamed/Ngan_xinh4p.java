@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
 public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
     private static final int ROW_HEIGHT = 20;
@@ -251,14 +243,6 @@ public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
     private void close() {
         Ngan_xinh5m back = previous;
         previous = null;
-        if (back == null) {
-            back = Ngan_xinh36.Ngan_xinh2;
-        }
-        if (back == null) {
-            back = main.Ngan_xinh0.Ngan_xinhy;
-        }
-        if (back != null) {
-            back.Ngan_xinh1();
-        }
+        showBack(back);
     }
 }

@@ -1,15 +1,7 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
+import java.util.Vector;
 import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 
 public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
     // the server list: names, hosts, ports, language groups

@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.io.DataInputStream;
+import java.io.IOException;
 
 public class Ngan_xinh5c {
     // a byte block on the wire: [int length][length bytes]; a negative length means none (null)

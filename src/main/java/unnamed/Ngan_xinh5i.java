@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 public class Ngan_xinh5i {
     // Map exit: the rectangle minX, minY, maxX, maxY (maxY is the floor the player stands on at the exit),
     // two flags and the name of the map it leads to. It adds itself to the map's waypoints.

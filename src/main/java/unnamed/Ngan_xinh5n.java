@@ -1,15 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
+import javax.microedition.lcdui.Image;
 
 public class Ngan_xinh5n {
     // platform code sent in the client info (a saved value replaces it)
@@ -22,19 +13,10 @@ public class Ngan_xinh5n {
 
     // a connection attempt failed: back to the server screen, which shows the failure
     public static void Ngan_xinh0(boolean primary) {
-        Ngan_xinh3u.Ngan_xinh2 = false;
-        if (main.Ngan_xinh0.Ngan_xinhy != null) {
-            main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh5();
+        Ngan_xinh4x screen = backToServerScreen();
+        if (screen != null) {
+            screen.Ngan_xinh9();
         }
-        Ngan_xinh4x screen = main.Ngan_xinh0.Ngan_xinh1p;
-        if (screen == null) {
-            return;
-        }
-        main.Ngan_xinh0.Ngan_xinh6();
-        if (main.Ngan_xinh0.Ngan_xinht != screen) {
-            screen.Ngan_xinh1();
-        }
-        screen.Ngan_xinh9();
     }
 
     public static String Ngan_xinh0(long value) {
@@ -52,17 +34,8 @@ public class Ngan_xinh5n {
     // no connection (lost, or none when the load screen ends): back to the server screen; if a
     // connection is still being made it goes on to the login screen when it is up
     public static void Ngan_xinh1(boolean primary) {
-        Ngan_xinh3u.Ngan_xinh2 = false;
-        if (main.Ngan_xinh0.Ngan_xinhy != null) {
-            main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh5();
-        }
-        Ngan_xinh4x screen = main.Ngan_xinh0.Ngan_xinh1p;
-        if (screen == null) {
+        if (backToServerScreen() == null) {
             return;
-        }
-        main.Ngan_xinh0.Ngan_xinh6();
-        if (main.Ngan_xinh0.Ngan_xinht != screen) {
-            screen.Ngan_xinh1();
         }
         // a lost connection is still flagged up while the reader reports it, so only an attempt in progress counts
         if (Ngan_xinh50.Ngan_xinh0().Ngan_xinh4) {
@@ -103,5 +76,22 @@ public class Ngan_xinh5n {
         } catch (Throwable e) {
             return null;
         }
+    }
+
+    // the login screen is reset and the server screen shown; null when there is none
+    private static Ngan_xinh4x backToServerScreen() {
+        Ngan_xinh3u.Ngan_xinh2 = false;
+        if (main.Ngan_xinh0.Ngan_xinhy != null) {
+            main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh5();
+        }
+        Ngan_xinh4x screen = main.Ngan_xinh0.Ngan_xinh1p;
+        if (screen == null) {
+            return null;
+        }
+        main.Ngan_xinh0.Ngan_xinh6();
+        if (main.Ngan_xinh0.Ngan_xinht != screen) {
+            screen.Ngan_xinh1();
+        }
+        return screen;
     }
 }

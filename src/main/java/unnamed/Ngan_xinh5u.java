@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // The current event of the game screen (Ngan_xinh36.Ngan_xinh4d): a box with its title and text, its two values
 // and the seconds left of its countdown.
 public class Ngan_xinh5u {

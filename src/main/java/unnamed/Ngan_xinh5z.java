@@ -1,15 +1,5 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
-
 // Watches one connect attempt: aborts it when it takes too long and reports an attempt that ends
 // without a connection (refused, unreachable, given up) to the listener as a failed connection.
 public class Ngan_xinh5z implements Runnable {

@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Hashtable;
+import javax.microedition.lcdui.Image;
+import java.util.Vector;
 
 public class Ngan_xinh62 {
     public Ngan_xinh62() { }

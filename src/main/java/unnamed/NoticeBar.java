@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.io.*;
-import java.util.*;
-import javax.microedition.lcdui.*;
-import main.GameMidlet;
-import main.MessageBox;
-import main.PopupMenu;
-import main.MainPanel;
-import main.SidePanel;
-import main.ListScreen;
+import java.util.Vector;
 
 // A notice line on the game screen: notices wait in turn and each shows for a while in a box at (Ngan_xinh3, Ngan_xinh2)
 // (the top of the screen while those are negative). A notice of a type other than 0 is pinned: it stays while
