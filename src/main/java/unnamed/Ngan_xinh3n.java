@@ -40,7 +40,7 @@ public class Ngan_xinh3n {
         }
     }
 
-    public void Ngan_xinh0(short p0, short p1, short p2, short p3) {
-        salePrices = new short[] { p0, p1, p2, p3 };
+    public void Ngan_xinh0(short first, short second, short third, short fourth) {
+        salePrices = new short[] { first, second, third, fourth };
     }
 }
