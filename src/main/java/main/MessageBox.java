@@ -13,8 +13,6 @@ public class MessageBox {
     private static final int RIGHT_SOFT = 13;
     private static final int FIRE = 5;
     private static final int LINE_GAP = 2;
-    private static final int BUTTON = 0x34506C;
-    private static final int BUTTON_FOCUSED = 0x5A7FA3;
 
     public boolean Ngan_xinh3;
 
@@ -111,9 +109,9 @@ public class MessageBox {
         }
         if (Ngan_xinh0.Ngan_xinh4) {
             layoutButtons(x, y + height - buttonHeight - 6, width);
-            paintButton(g, left);
-            paintButton(g, middle);
-            paintButton(g, right);
+            Ngan_xinh5m.paintButton(g, left);
+            Ngan_xinh5m.paintButton(g, middle);
+            Ngan_xinh5m.paintButton(g, right);
             return;
         }
         BitmapFont keyFont = BitmapFont.FONT_5;
@@ -129,15 +127,6 @@ public class MessageBox {
         }
     }
 
-    private static void paintButton(Ngan_xinh5k g, MenuItem item) {
-        if (item == null) {
-            return;
-        }
-        if (item.image == null) {
-            Ngan_xinh4n.Ngan_xinh0(g, item.x, item.y, item.width, item.height, item.focused ? BUTTON_FOCUSED : BUTTON, true);
-        }
-        item.paint(g);
-    }
 
     // the buttons share the bottom row of the box
     private void layoutButtons(int x, int y, int width) {

@@ -4,8 +4,6 @@ package unnamed;
 public class Ngan_xinh2m {
     private static final int OK = 1;
     private static final int CANCEL = 2;
-    private static final int BUTTON = 0x34506C;
-    private static final int BUTTON_FOCUSED = 0x5A7FA3;
 
     private static Ngan_xinh2m instance;
 
@@ -101,19 +99,14 @@ public class Ngan_xinh2m {
         }
         field.Ngan_xinh0(g);
         if (main.Ngan_xinh0.Ngan_xinh4) {
-            paintButton(g, okItem);
-            paintButton(g, cancelItem);
+            Ngan_xinh5m.paintButton(g, okItem);
+            Ngan_xinh5m.paintButton(g, cancelItem);
         } else {
             BitmapFont font = BitmapFont.FONT_5;
             int y = main.Ngan_xinh0.Ngan_xinhq - font.getLineHeight() - 2;
             font.draw(g, okItem.text, 3, y, 0);
             font.draw(g, cancelItem.text, main.Ngan_xinh0.Ngan_xinhp - 3, y, 1);
         }
-    }
-
-    private static void paintButton(Ngan_xinh5k g, MenuItem item) {
-        Ngan_xinh4n.Ngan_xinh0(g, item.x, item.y, item.width, item.height, item.focused ? BUTTON_FOCUSED : BUTTON, true);
-        item.paint(g);
     }
 
     // the field sits near the bottom of the screen, as wide as the screen allows

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ngan_xinh2q extends Ngan_xinh5m implements EventListener {
+public class Ngan_xinh2q extends DialogScreen implements EventListener {
     private static final int LINE_HEIGHT = 20;
     private static final int FIELD_STEP = 35;
 
@@ -9,7 +9,6 @@ public class Ngan_xinh2q extends Ngan_xinh5m implements EventListener {
     public Ngan_xinh5b[] Ngan_xinh0_2 = new Ngan_xinh5b[0];
 
     private String[] titleLines = new String[0];
-    private Ngan_xinh5m previous;
     private int focus;
     private int scroll;
     private int panelX;
@@ -49,11 +48,6 @@ public class Ngan_xinh2q extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh1() {
-        Ngan_xinh5m current = main.Ngan_xinh0.Ngan_xinht;
-        if (current != this && !(current instanceof Ngan_xinh2q) && !(current instanceof Ngan_xinh4p)
-                && !(current instanceof Ngan_xinh4q)) {
-            previous = current;
-        }
         super.Ngan_xinh1();
     }
 
@@ -99,11 +93,7 @@ public class Ngan_xinh2q extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        if (previous != null) {
-            previous.Ngan_xinh0(g);
-        } else {
-            main.Ngan_xinh0.Ngan_xinh2(g);
-        }
+        paintBelow(g);
         Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
         for (int i = 0; i < titleLines.length; i++) {
             BitmapFont.FONT_6.draw(g, titleLines[i], main.Ngan_xinh0.Ngan_xinhp / 2, panelY + 10 + i * LINE_HEIGHT, 2);
@@ -118,9 +108,7 @@ public class Ngan_xinh2q extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh2() {
-        if (previous instanceof Ngan_xinh36) {
-            previous.Ngan_xinh2();
-        }
+        super.Ngan_xinh2();
         Ngan_xinh5b[] fields = Ngan_xinh0_2;
         for (int i = 0; i < fields.length; i++) {
             fields[i].Ngan_xinh2();
@@ -179,11 +167,5 @@ public class Ngan_xinh2q extends Ngan_xinh5m implements EventListener {
         if (command == 1 || command == 2) {
             close();
         }
-    }
-
-    private void close() {
-        Ngan_xinh5m back = previous;
-        previous = null;
-        showBack(back);
     }
 }

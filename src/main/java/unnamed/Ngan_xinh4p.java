@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
+public class Ngan_xinh4p extends DialogScreen implements EventListener {
     private static final int ROW_HEIGHT = 20;
     // requests of PacketSender.sendIntShortOpt, answered by the same kinds in the server's list message
     private static final int USE = 1;
@@ -19,7 +19,6 @@ public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
     private static int visibleCount;
     private static int totalCount;
 
-    private Ngan_xinh5m previous;
     private int selected;
     private int top;
     private Ngan_xinh3l described;
@@ -59,11 +58,6 @@ public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh1() {
-        Ngan_xinh5m current = main.Ngan_xinh0.Ngan_xinht;
-        if (current != this && !(current instanceof Ngan_xinh2q) && !(current instanceof Ngan_xinh4p)
-                && !(current instanceof Ngan_xinh4q)) {
-            previous = current;
-        }
         layout();
         super.Ngan_xinh1();
     }
@@ -137,11 +131,7 @@ public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        if (previous != null) {
-            previous.Ngan_xinh0(g);
-        } else {
-            main.Ngan_xinh0.Ngan_xinh2(g);
-        }
+        paintBelow(g);
         Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
         BitmapFont.FONT_6.draw(g, new StringBuffer().append(StringDecoder.decode("")).append(visibleCount)
                 .append(StringDecoder.decode("")).append(totalCount).toString(),
@@ -171,12 +161,6 @@ public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
             BitmapFont.FONT_5.draw(g, description[i], panelX + 10, descY + i * ROW_HEIGHT, 0);
         }
         super.Ngan_xinh0(g);
-    }
-
-    public void Ngan_xinh2() {
-        if (previous instanceof Ngan_xinh36) {
-            previous.Ngan_xinh2();
-        }
     }
 
     public void Ngan_xinh3() {
@@ -238,11 +222,5 @@ public class Ngan_xinh4p extends Ngan_xinh5m implements EventListener {
         default:
             break;
         }
-    }
-
-    private void close() {
-        Ngan_xinh5m back = previous;
-        previous = null;
-        showBack(back);
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class Ngan_xinh4q extends Ngan_xinh5m implements EventListener {
+public class Ngan_xinh4q extends DialogScreen implements EventListener {
     private static final int LINE_HEIGHT = 20;
 
     private final byte count;
-    private Ngan_xinh5m previous;
     private String[] lines;
     private int panelX;
     private int panelY;
@@ -17,11 +16,6 @@ public class Ngan_xinh4q extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh1() {
-        Ngan_xinh5m current = main.Ngan_xinh0.Ngan_xinht;
-        if (current != this && !(current instanceof Ngan_xinh2q) && !(current instanceof Ngan_xinh4p)
-                && !(current instanceof Ngan_xinh4q)) {
-            previous = current;
-        }
         panelWidth = main.Ngan_xinh0.Ngan_xinhp - 20;
         if (panelWidth > 320) {
             panelWidth = 320;
@@ -39,22 +33,12 @@ public class Ngan_xinh4q extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        if (previous != null) {
-            previous.Ngan_xinh0(g);
-        } else {
-            main.Ngan_xinh0.Ngan_xinh2(g);
-        }
+        paintBelow(g);
         Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
         for (int i = 0; i < lines.length; i++) {
             BitmapFont.FONT_6.draw(g, lines[i], main.Ngan_xinh0.Ngan_xinhp / 2, panelY + 10 + i * LINE_HEIGHT, 2);
         }
         super.Ngan_xinh0(g);
-    }
-
-    public void Ngan_xinh2() {
-        if (previous instanceof Ngan_xinh36) {
-            previous.Ngan_xinh2();
-        }
     }
 
     public void Ngan_xinh3() {
@@ -70,11 +54,5 @@ public class Ngan_xinh4q extends Ngan_xinh5m implements EventListener {
         if (command == 1) {
             close();
         }
-    }
-
-    private void close() {
-        Ngan_xinh5m back = previous;
-        previous = null;
-        showBack(back);
     }
 }

@@ -49,7 +49,7 @@ public class Ngan_xinh5m {
     }
 
     // a button without an image of its own gets a plain box under its label
-    private static void paintButton(Ngan_xinh5k g, MenuItem item) {
+    public static void paintButton(Ngan_xinh5k g, MenuItem item) {
         if (item == null) {
             return;
         }
@@ -97,18 +97,5 @@ public class Ngan_xinh5m {
 
     // per-tick update; a plain screen has nothing of its own to move
     public void Ngan_xinh2() {
-    }
-
-    // back from a dialog to the screen it was opened over, else the game screen, else the login screen
-    static void showBack(Ngan_xinh5m screen) {
-        if (screen == null) {
-            screen = Ngan_xinh36.Ngan_xinh2;
-        }
-        if (screen == null) {
-            screen = main.Ngan_xinh0.Ngan_xinhy;
-        }
-        if (screen != null) {
-            screen.Ngan_xinh1();
-        }
     }
 }
