@@ -48,7 +48,8 @@
  *                             -24 map info ([ubyte map][byte zone][short tile set], then the map as
  *                             Ngan_xinh2r's parser reads it), -28 sub 10 map size and tiles; then pings.
  *   -41 [byte]             -> nothing (the client's answer to -30 sub 0).
- *   -7 move                -> the position is kept (x, and y when the payload carries it).
+ *   -7 move                -> the position is kept (x, and y when the payload carries it), and sent to
+ *                             the other players on that map as -30 sub 3.
  *   -33 / -23 waypoint     -> if the player stands at a waypoint of the map: the next map (-24, -28/10).
  *   -91 [byte map]         -> that map (-24, -28/10).
  *   -107                   -> -107 character details (Commands.readState's shape).
@@ -76,6 +77,13 @@
  *                             [byte selected]). The client's refresh throttle asks type 1.
  *   -54 [int id]           -> -51 [1] that one entry again (its refresh); an unknown id: nothing.
  *   anything else          -> printed only.
+ * Other players: when a player enters a map (login, waypoint, -91), it is sent every other player on
+ * that map and they are sent it, each as -30 sub 3 [int id] then the fields of Ngan_xinh2r's reader of
+ * another character: [byte][bool][byte value][byte class][byte][short head][UTF name][stat HP]
+ * [stat max HP][short body][short leg][ubyte][byte][short x][short y][short][short][byte n, n entries]
+ * (a body or leg of -1 takes the class default). The client adds that character, or updates the one
+ * with that id. Leaving the map, logging in again or closing sends the others -30 sub 16 [int id]:
+ * the client drops that character. (Sub ids 3 and 16 were free in the client's -30 dispatcher.)
  * A -101 [UTF] given with push is kept as a one-time re-login token for the account logged in on
  * that connection; the client then logs in with it (-29 sub 0, flag 1).
  *
@@ -95,6 +103,10 @@
  *                            push -126 byte:0 utf:"Hello there"
  *                            push -110 byte:1 int:7
  *                            push -28 byte:35 utf:"A notice"
+ *                            push -30 byte:3 int:-7 byte:0 bool:0 byte:5 byte:0 byte:0 short:1 utf:Eve
+ *                                 int:100 int:100 short:-1 short:-1 byte:0 byte:0 short:300 short:240
+ *                                 short:1 short:0 byte:0       (another character, on one line)
+ *                            push -30 byte:16 int:-7
  *   help                   this summary.
  * Every request received is printed with its command and payload in hex; every message sent is
  * printed with its command and length.
@@ -754,7 +766,7 @@ public final class GameServer {
         volatile boolean askedBlockT;
         volatile boolean checkResent;
         volatile long lastBlockTraffic;
-        boolean inMap;
+        volatile boolean inMap;
         boolean pinging;
         /** Ids of -110 requests sent to this client and not yet answered. */
         final Deque<Integer> blobAsks = new ConcurrentLinkedDeque<>();
@@ -901,6 +913,7 @@ public final class GameServer {
             }
             open = false;
             CONNECTIONS.remove(this);
+            leaveMap();
             try {
                 socket.close();
             } catch (IOException e) {
@@ -1007,11 +1020,11 @@ public final class GameServer {
             }
             log("  login \"" + user + "\"" + (tokenUser != null ? " (a token for " + a.user + ")" : "") + " (client \""
                     + client + "\", flag " + flag + ") accepted, id " + a.id);
+            leaveMap();
             account = a;
             syncing = true;
             askedBlockT = false;
             checkResent = false;
-            inMap = false;
             blockTraffic();
             send(-28, new Out().b(4).b(Tables.versionQ).b(Tables.versionR).b(Tables.versionS).b(Tables.versionT)
                     .b(0).b(0));
@@ -1153,6 +1166,7 @@ public final class GameServer {
 
         /** Map info (-24), then map size and tiles (-28 sub 10); the client parses them together. */
         private void enterMap(int mapIndex, int x, int y, int entryType) {
+            leaveMap();
             GameMap m = Tables.MAPS[mapIndex];
             account.map = mapIndex;
             account.x = x;
@@ -1202,6 +1216,40 @@ public final class GameServer {
             inMap = true;
             ACCOUNTS.save();
             log("  in map " + mapIndex + " \"" + m.name() + "\" at " + x + "," + y);
+            for (Conn other : othersInMap()) {
+                send(-30, other.characterInMap());
+                other.send(-30, characterInMap());
+            }
+        }
+
+        /** The other connections whose player is on this player's map. */
+        private List<Conn> othersInMap() {
+            List<Conn> others = new ArrayList<>();
+            for (Conn c : CONNECTIONS) {
+                Account o = c.account;
+                if (c != this && c.inMap && o != null && account != null && o.map == account.map && o != account) {
+                    others.add(c);
+                }
+            }
+            return others;
+        }
+
+        /** -30 sub 3: this player as the others see it (Ngan_xinh2r's reader of another character). */
+        private Out characterInMap() {
+            Account a = account;
+            return new Out().b(3).i(a.id).b(0).bool(false).b(0).b(0).b(0).s(1).utf(a.user).stat(100).stat(a.stats[0])
+                    .s(-1).s(-1).b(0).b(0).s(a.x).s(a.y).s(1).s(0).b(0);
+        }
+
+        /** The others on the map are told that this player left it (-30 sub 16). */
+        private void leaveMap() {
+            if (!inMap) {
+                return;
+            }
+            for (Conn other : othersInMap()) {
+                other.send(-30, new Out().b(16).i(account.id));
+            }
+            inMap = false;
         }
 
         private void move(DataInputStream d, int length) throws IOException {
@@ -1214,6 +1262,11 @@ public final class GameServer {
                 account.y = d.readShort();
             }
             log("  position " + account.x + "," + account.y + (flag == 1 ? " (over an empty tile)" : ""));
+            if (inMap) {
+                for (Conn other : othersInMap()) {
+                    other.send(-30, characterInMap());
+                }
+            }
         }
 
         private void waypoint() {

@@ -1124,6 +1124,29 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					return;
 				}
 				
+				// another character in the map: added, or the one with that id updated (and moved)
+				case 3: {
+					int id = packet0.Ngan_xinh2().readInt();
+					Ngan_xinh2k other = Ngan_xinh36.Ngan_xinh1(id);
+					if (other != null) {
+						Ngan_xinh0(other, packet0);
+						return;
+					}
+					other = new Ngan_xinh2k();
+					other.Ngan_xinhl = id;
+					if (Ngan_xinh0(other, packet0)) {
+						Ngan_xinh36.Ngan_xinht.addElement(other);
+					}
+					return;
+				}
+				
+				// another character leaves the map
+				case 16: {
+					Ngan_xinh36.Ngan_xinht.removeElement(Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt()));
+					Ngan_xinh36.Ngan_xinhc().Ngan_xinhq();
+					return;
+				}
+				
 				case 4: {
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n = packet0.Ngan_xinh2().readLong();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p = packet0.Ngan_xinh2().readInt();

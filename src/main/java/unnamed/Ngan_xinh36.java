@@ -257,6 +257,11 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     // a line of text from the server (or the add-on) on the second notice bar
     public void Ngan_xinh1(String text) {
         Ngan_xinh29.Ngan_xinh0(text, 0);
+        // a line "name|map" is a sighting for the tracker
+        try {
+            Entry.pending.addElement(new Entry(text));
+        } catch (Exception e) {
+        }
     }
 
     public static Ngan_xinh2k Ngan_xinh1(int id) {

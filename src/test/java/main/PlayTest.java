@@ -19,6 +19,7 @@ import org.microemu.MIDletBridge;
 import org.microemu.MicroEmulator;
 
 import unnamed.EffectBase;
+import unnamed.Entry;
 import unnamed.FrameSet;
 import unnamed.ImageCache;
 import unnamed.Ngan_xinh2k;
@@ -68,6 +69,33 @@ public class PlayTest {
         Thread.sleep(100);
         ClientHarness.display.pointerReleased(x, y);
         Thread.sleep(100);
+    }
+
+    @Test
+    public void otherCharacterEntersIsFocusedMovesAndLeaves() throws Exception {
+        String eve = "-30 byte:3 int:-7 byte:0 bool:0 byte:5 byte:0 byte:0 short:1 utf:Eve int:90 int:120 short:-1 short:-1"
+                + " byte:0 byte:0 short:%d short:" + me.Ngan_xinhe + " short:1 short:0 byte:0";
+        push(String.format(eve, me.Ngan_xinhd + 10));
+        ClientHarness.waitFor(() -> Ngan_xinh36.Ngan_xinh1(-7) != null, 5000);
+        Ngan_xinh2k other = Ngan_xinh36.Ngan_xinh1(-7);
+        assertTrue("Eve".equals(other.Ngan_xinh18) && other.Ngan_xinhz == 120 && other.Ngan_xinh27 == 5);
+        // Tab focuses it, fire uses the skill on it
+        me.Ngan_xinh0((Object) null);
+        ClientHarness.key(9);
+        assertSame(other, me.Ngan_xinh2e);
+        ClientHarness.key(-5);
+        waitForLog("recv -60 len 5: ff ff ff f9");
+        // the same message moves it; a notice "name|map" is a sighting for the tracker
+        push(String.format(eve, me.Ngan_xinhd + 50));
+        ClientHarness.waitFor(() -> other.Ngan_xinhd == me.Ngan_xinhd + 50, 5000);
+        assertEquals(1, Ngan_xinh36.Ngan_xinht.size());
+        push("93 utf:\"Eve|Old Harbour\"");
+        ClientHarness.waitFor(() -> Entry.pending.size() == 1, 5000);
+        assertEquals(1, ((Entry) Entry.pending.elementAt(0)).kind);
+        // it leaves: gone from the map, and from the focus
+        push("-30 byte:16 int:-7");
+        ClientHarness.waitFor(() -> Ngan_xinh36.Ngan_xinht.isEmpty(), 5000);
+        assertNull(me.Ngan_xinh2e);
     }
 
     @Test

@@ -116,6 +116,7 @@ public class ServerMessageTest {
         Ngan_xinh0.Ngan_xinh6();
         in(93, "News");
         ClientHarness.waitFor(() -> "News".equals(get(Ngan_xinh36.Ngan_xinh29, "text")), 5000);
+        assertTrue(Entry.pending.isEmpty()); // not "name|map": no sighting
         in(-125, "Form", b(2), "Name", b(1), "Code", b(0));
         Ngan_xinh5b[] fields = Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0_2;
         assertSame(Ngan_xinh2q.Ngan_xinh0(), Ngan_xinh0.Ngan_xinht);
@@ -261,6 +262,8 @@ public class ServerMessageTest {
     public void faultyMessagesAreDroppedAndTheNextOneIsHandled() throws Exception {
         in(-30, b(61), "", 50, b(1)); // a length beyond the message
         in(-30, b(7), 3003, 5); // no such character
+        in(-30, b(3), 3004, b(0), true); // another character, cut short: not added
+        assertNull(Ngan_xinh36.Ngan_xinh1(3004));
         in(-19, b(1), b(0), s(5), "Event", "Text", 100, s(30), b(2)); // not a kind the client takes
         in(100, b(0), b(1), s(-1)); // no item
         in(-128, b(0), 4444, s(5)); // no such character, and cut short
