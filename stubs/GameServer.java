@@ -46,11 +46,15 @@
  *   -28 sub 13 ready       -> -25 sub 3 the number of frame images (ImageCache's frame table),
  *                             -30 sub 0 own character, -30 sub 4 and -30 sub 13 (current values),
  *                             -24 map info ([ubyte map][byte zone][short tile set], then the map as
- *                             Ngan_xinh2r's parser reads it), -28 sub 10 map size and tiles; then pings.
+ *                             Ngan_xinh2r's parser reads it; an exit is [short minX][short minY]
+ *                             [short maxX][short maxY = the floor][bool][bool kind: -33, else -23]
+ *                             [UTF name]), -28 sub 10 map size and tiles; then pings.
  *   -41 [byte]             -> nothing (the client's answer to -30 sub 0).
  *   -7 move                -> the position is kept (x, and y when the payload carries it), and sent to
  *                             the other players on that map as -30 sub 3.
- *   -33 / -23 waypoint     -> if the player stands at a waypoint of the map: the next map (-24, -28/10).
+ *   -33 / -23 waypoint     -> if the player stands in an exit's rectangle: the next map (-24, -28/10),
+ *                             the player beside that map's exit back (ARRIVAL_GAP: the client itself
+ *                             moves a player arriving near the map's bottom right by up to 80 px).
  *   -91 [byte map]         -> that map (-24, -28/10).
  *   -107                   -> -107 character details (Commands.readState's shape).
  *   66 [UTF key]           -> 66 [UTF key][byte 0][int len][PNG]: a small generated image.
@@ -171,6 +175,10 @@ public final class GameServer {
 
     static final int KEY_LENGTH = 8;
     static final int TILE = 24;
+    /** An exit's rectangle reaches this far above the floor. */
+    static final int EXIT_HEIGHT = 2 * TILE;
+    /** Arriving through an exit, the player stands this far beside the exit back. */
+    static final int ARRIVAL_GAP = 4 * TILE;
     static final long PING_ECHO_MS = 2000;
     static final long SYNC_QUIET_MS = 3000;
     static final boolean BLOB_PREFIX_INT = true;
@@ -1175,7 +1183,7 @@ public final class GameServer {
             Out info = new Out().b(mapIndex).b(0).s(mapIndex).s(x).s(y);
             info.b(m.portals().length);
             for (Portal p : m.portals()) {
-                info.s(p.left()).s(p.right()).s(groundY).s(p.target()).bool(p.kind()).bool(false)
+                info.s(p.left()).s(groundY - EXIT_HEIGHT).s(p.right()).s(groundY).bool(false).bool(p.kind())
                         .utf(Tables.MAPS[p.target()].name());
             }
             info.b(m.mobs().length);
@@ -1275,20 +1283,21 @@ public final class GameServer {
             }
             GameMap m = Tables.MAPS[account.map];
             for (Portal p : m.portals()) {
-                if (account.x >= p.left() - TILE && account.x <= p.right() + TILE) {
+                if (account.x >= p.left() && account.x <= p.right() && account.y >= m.groundY() - EXIT_HEIGHT
+                        && account.y <= m.groundY()) {
                     GameMap target = Tables.MAPS[p.target()];
                     int arrivalX = target.spawnX();
                     for (Portal back : target.portals()) {
                         if (back.target() == account.map) {
                             int centre = (back.left() + back.right()) / 2;
-                            arrivalX = centre < target.width() * TILE / 2 ? back.right() + TILE : back.left() - TILE;
+                            arrivalX = centre < target.width() * TILE / 2 ? back.right() + ARRIVAL_GAP : back.left() - ARRIVAL_GAP;
                         }
                     }
                     enterMap(p.target(), arrivalX, target.groundY(), 1);
                     return;
                 }
             }
-            log("  no waypoint at x " + account.x + " in map " + account.map);
+            log("  no waypoint at " + account.x + "," + account.y + " in map " + account.map);
         }
 
         private void teleport(int mapIndex) {

@@ -102,6 +102,8 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     private int walkX;
     private int walkY;
     private boolean movedThisTick;
+    // the exit the player last walked into
+    private Ngan_xinh5i exit;
     private boolean moveUnsent;
     private int sendTimer;
 
@@ -552,6 +554,15 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
                 move(me, clamp(dx, -STEP, STEP), clamp(dy, -STEP, STEP));
             }
         }
+        if (movedThisTick) {
+            // walking into an exit asks once for the map behind it
+            Ngan_xinh5i in = exitAt(me);
+            if (in != null && in != exit) {
+                PacketSender.getInstance().sendMoveIfChanged();
+                RecordStoreUtil.updateView(in);
+            }
+            exit = in;
+        }
         if (moveUnsent && (!movedThisTick || ++sendTimer >= SEND_TICKS)) {
             PacketSender.getInstance().sendMoveIfChanged();
             moveUnsent = false;
@@ -876,6 +887,18 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
             PacketSender.getInstance().sendSelection(mobs, chars, -1);
             skill.Ngan_xinh5 = now;
         }
+    }
+
+    // the exit whose rectangle holds the player, or null
+    private static Ngan_xinh5i exitAt(Ngan_xinh2k me) {
+        Object[] exits = snapshot(Ngan_xinh5f.Ngan_xinhj);
+        for (int i = 0; i < exits.length; i++) {
+            Ngan_xinh5i e = (Ngan_xinh5i) exits[i];
+            if (me.Ngan_xinhd >= e.Ngan_xinh0_2 && me.Ngan_xinhd <= e.Ngan_xinh2 && me.Ngan_xinhe >= e.minY && me.Ngan_xinhe <= e.Ngan_xinh3) {
+                return e;
+            }
+        }
+        return null;
     }
 
     // the nearest living mob, character or NPC within reach of the player

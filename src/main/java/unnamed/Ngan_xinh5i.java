@@ -6,6 +6,7 @@ public class Ngan_xinh5i {
     public Ngan_xinh5i(short minX, short minY, short maxX, short maxY, boolean enter, boolean kind, String name) {
         Ngan_xinh36.enterMap();
         Ngan_xinh0_2 = minX;
+        this.minY = minY;
         Ngan_xinh2 = maxX;
         Ngan_xinh3 = maxY;
         this.enter = enter;
@@ -29,6 +30,7 @@ public class Ngan_xinh5i {
     public Ngan_xinh4n Ngan_xinh6;
 
     private boolean enter;
+    int minY;
 
     void remove() {
         Ngan_xinh5f.Ngan_xinhj.removeElement(this);

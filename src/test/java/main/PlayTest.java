@@ -30,6 +30,7 @@ import unnamed.Ngan_xinh41;
 import unnamed.Ngan_xinh42;
 import unnamed.Ngan_xinh44;
 import unnamed.Ngan_xinh4e;
+import unnamed.Ngan_xinh5f;
 import unnamed.Ngan_xinh5s;
 import unnamed.RecordManager;
 import unnamed.SimpleEffect;
@@ -197,6 +198,21 @@ public class PlayTest {
         ClientHarness.waitFor(() -> game.Ngan_xinh2g == null, 5000);
         Vector sprites = Ngan_xinh2w.Ngan_xinh0_2;
         assertEquals(18, ((Sprite) sprites.lastElement()).id);
+    }
+
+    @Test
+    public void walkingIntoAnExitLeadsToTheMapBehindItAndBack() throws Exception {
+        // map 0's exit is at its right end, map 1's exit back at its left end
+        ClientHarness.display.keyPressed(-4);
+        ClientHarness.waitFor(() -> Ngan_xinh5f.Ngan_xinhb == 1, 15000);
+        ClientHarness.display.keyReleased(-4);
+        waitForLog("in map 1 ");
+        assertEquals(1, ClientHarness.serverLog().split("recv -23 ").length - 1);
+        ClientHarness.display.keyPressed(-3);
+        ClientHarness.waitFor(() -> Ngan_xinh5f.Ngan_xinhb == 0, 15000);
+        ClientHarness.display.keyReleased(-3);
+        waitForLog("in map 0 \"Green Field\" at 816,240");
+        assertEquals(240, me.Ngan_xinhe);
     }
 
     @Test
