@@ -30,7 +30,7 @@ final class DataReader {
     }
 
     public void skipByte() {
-        pos += 1 << 3;
+        pos++;
     }
 
     public int readUnsignedShort() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public class LinkTable {
@@ -37,10 +38,10 @@ public class LinkTable {
                         .decode("") + path);
                 return text;
             }
-            int size = in.available();
-            byte[] buf = new byte[size];
-            in.read(buf, 0, size);
-            text = new String(buf,
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) != -1;)
+                buf.write(b);
+            text = new String(buf.toByteArray(),
                     StringDecoder.decode(""));
             in.close();
         } catch (Exception ex) {

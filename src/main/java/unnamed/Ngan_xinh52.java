@@ -20,7 +20,7 @@ public final class Ngan_xinh52 {
          return String.valueOf(this.Ngan_xinh4 / 1000);
       } else {
          int remainder;
-         return new StringBuffer().append(this.Ngan_xinh4 / 1000).append(StringDecoder.decode("")).append((remainder = this.Ngan_xinh4 % 1000) % 100 == 0?remainder / 100:remainder / 10).toString();
+         return new StringBuffer().append(this.Ngan_xinh4 / 1000).append(StringDecoder.decode("")).append((remainder = this.Ngan_xinh4 % 1000) % 100 == 0?String.valueOf(remainder / 100):String.valueOf(100 + remainder / 10).substring(1)).toString();
       }
    }
 }

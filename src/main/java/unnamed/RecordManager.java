@@ -31,8 +31,8 @@ public class RecordManager {
 	}
 
 	public static void saveBytes(String name, byte[] datas) {
+		RecordStore r = null;
 		try {
-			RecordStore r;
 			if ((r = RecordStore.openRecordStore("" + name, true))
 					.getNumRecords() > 0) {
 				r.setRecord(1, datas, 0, datas.length);
@@ -42,12 +42,20 @@ public class RecordManager {
 			r.closeRecordStore();
 		} catch (Exception ex) {
 			Utils.emptyB(StringDecoder.decode("") + name);
+			closeStore(r);
 		}
 	}
 
 	public static void deleteRecord(String name) {
 		deleteStore("" + name);
 		deleteStore(name);
+	}
+
+	private static void closeStore(RecordStore r) {
+		try {
+			r.closeRecordStore();
+		} catch (Exception ex) {
+		}
 	}
 
 	private static void deleteStore(String name) {
@@ -126,13 +134,14 @@ public class RecordManager {
 	}
 
 	public static byte[] loadBytes(String name) {
+		RecordStore r = null;
 		try {
-			RecordStore r;
 			byte[] b = (r = RecordStore.openRecordStore("" + name, false))
 					.getRecord(1);
 			r.closeRecordStore();
 			return b;
 		} catch (Exception ex) {
+			closeStore(r);
 			return null;
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.rms.RecordEnumeration;
@@ -124,10 +125,11 @@ public class RecordStoreUtil {
         String content = StringDecoder.decode(EMPTY_TEXT);
         try {
             InputStream input = StringDecoder.decode(EMPTY_TEXT).getClass().getResourceAsStream(path);
-            int size = input.available();
-            byte[] buffer = new byte[size];
-            input.read(buffer, 0, size);
-            content = new String(buffer, StringDecoder.decode(EMPTY_TEXT));
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            for (int b; (b = input.read()) != -1;)
+                buffer.write(b);
+            input.close();
+            content = new String(buffer.toByteArray(), StringDecoder.decode(EMPTY_TEXT));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -187,7 +189,10 @@ public class RecordStoreUtil {
     public static void saveDouble(String storeName, double value) {
         try {
             RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), true);
-            byte[] bytes = toBytes(value);
+            ByteArrayOutputStream record = new ByteArrayOutputStream();
+            record.write(storeName.getBytes(StringDecoder.decode(EMPTY_TEXT)));
+            record.write(toBytes(value));
+            byte[] bytes = record.toByteArray();
             int id = findRecordId(store, storeName);
             if (id == -1) {
                 store.addRecord(bytes, 0, bytes.length);
@@ -230,15 +235,7 @@ public class RecordStoreUtil {
     }
     public static long loadLong(String storeName) {
         try {
-            RecordStore store = RecordStore.openRecordStore(StringDecoder.decode(EMPTY_TEXT), false);
-            int id = findRecordId(store, storeName);
-            if (id == -1) {
-                store.closeRecordStore();
-                return 0L;
-            }
-            byte[] data = store.getRecord(id);
-            store.closeRecordStore();
-            return toLong(data);
+            return Long.parseLong(RecordManager.loadString(storeName));
         } catch (Exception e) {
             System.out.println(new StringBuffer().append(StringDecoder.decode(EMPTY_TEXT)).append(e).toString());
             return 0L;
@@ -256,7 +253,7 @@ public class RecordStoreUtil {
                 store.closeRecordStore();
                 return false;
             }
-            result[0] = store.getRecord(id)[0] == 1;
+            result[0] = store.getRecord(id)[storeName.length()] == 1;
             store.closeRecordStore();
             return true;
         } catch (Exception e) {
@@ -308,7 +305,7 @@ public class RecordStoreUtil {
                 return false;
             }
             byte[] data = store.getRecord(id);
-            result[0] = new String(data, StringDecoder.decode(EMPTY_TEXT));
+            result[0] = new String(data, storeName.length(), data.length - storeName.length(), StringDecoder.decode(EMPTY_TEXT));
             store.closeRecordStore();
             return true;
         } catch (Exception e) {
@@ -316,13 +313,15 @@ public class RecordStoreUtil {
             return false;
         }
     }
-    // Records are matched by comparing their leading bytes with the key.
+    // Records are matched by comparing their leading bytes with the key; the value follows the key.
     public static int findRecordId(RecordStore store, String prefix) {
         try {
             RecordEnumeration enumeration = store.enumerateRecords(null, null, false);
             while (enumeration.hasNextElement()) {
                 int id = enumeration.nextRecordId();
                 byte[] data = store.getRecord(id);
+                if (data.length < prefix.length())
+                    continue;
                 String key = new String(data, 0, prefix.length(), StringDecoder.decode(EMPTY_TEXT));
                 if (key.equals(prefix)) {
                     enumeration.destroy();
@@ -354,7 +353,7 @@ public class RecordStoreUtil {
 
     private static long toLong(byte[] data) {
         long value = 0;
-        for (int i = 0; i < 8 && i < data.length; ++i) {
+        for (int i = Math.max(0, data.length - 8); i < data.length; ++i) {
             value = value << 8 | (long) (data[i] & 255);
         }
         return value;

@@ -11,7 +11,7 @@ public final class Utils {
 
     private static short[] cosTable;
     private static int[] tanTable;
-    private static short[] sinTable = {};
+    private static short[] sinTable = new short[90 + 1];
 
     static {
         String[] arrayOfString = {StringDecoder.decode(""),
@@ -20,6 +20,8 @@ public final class Utils {
                 StringDecoder.decode(""),
                 StringDecoder.decode("")};
         new NamedVector(StringDecoder.decode(""));
+        for (int i = 0; i <= 90; i++)
+            sinTable[i] = (short) (Math.sin(Math.toRadians(i)) * 1024 + 0.5);
     }
 
     // Builds the cosine table and the tangent table (scaled by 1024) from the sine table.
@@ -419,7 +421,7 @@ public final class Utils {
                 str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             }
             else if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(0).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         }
@@ -433,7 +435,7 @@ public final class Utils {
                 str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             }
             else if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(0).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         }
@@ -447,7 +449,7 @@ public final class Utils {
                 str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
             }
             else if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(0).append(k).append(unit).toString();
             else
                 str = new StringBuffer().append(a).append(unit).toString();
         } else {

@@ -278,6 +278,9 @@ public class AddOnMenuTest {
         enter(setting(value, null, false), "42");
         assertEquals(42, value[0], 0);
         assertEquals("42", RecordManager.loadString("n"));
+        value[0] = 0;
+        setting(value, null, false).load();
+        assertEquals(42, value[0], 0); // the saved number comes back
     }
 
     @Test

@@ -49,6 +49,17 @@ public class PartsStorageTest {
         assertEquals("a-c-", Utils.replace("abcb", "b", "-"));
         assertArrayEquals(new String[] {"x", "y"}, RecordStoreUtil.split(",x,,y,", ','));
         assertEquals("999", Utils.formatCount(999));
+        assertTrue(Utils.formatCountDecimal(1050000).startsWith("105")); // 1.05 million: the fraction keeps its zero
+        Ngan_xinh52 skill = new Ngan_xinh52();
+        skill.Ngan_xinh4 = 1050;
+        assertEquals("105", skill.Ngan_xinh0()); // 1.05 (the separator is hidden)
+        assertEquals(512, Utils.sin(30));
+        Utils.initTables();
+        assertEquals(1024, Utils.cos(360));
+        assertEquals(45, Utils.atan(10, 10));
+        DataReader reader = new DataReader(new byte[] {1, 2});
+        reader.skipByte();
+        assertEquals(2, reader.readUnsignedByte());
     }
 
     @Test
