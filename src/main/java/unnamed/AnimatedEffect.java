@@ -25,7 +25,7 @@ public final class AnimatedEffect extends EffectBase {
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.x = x;
 		eff.y = y;
-		eff.loops = 1;
+		eff.loops = (short) loop;
 		eff.value = value;
 		vectorF.addElement(eff);
 	}
@@ -34,7 +34,7 @@ public final class AnimatedEffect extends EffectBase {
 		AnimatedEffect eff = new AnimatedEffect();
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.anchor = anchor;
-		eff.loops = 1;
+		eff.loops = (short) loop;
 		vectorF.addElement(eff);
 	}
 

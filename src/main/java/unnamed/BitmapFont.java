@@ -164,6 +164,7 @@ public final class BitmapFont {
 					glyphs[i][3] = is.readShort();// h
 					this.lineHeight = glyphs[i][3];
 				}
+				is.close();
 			} catch (Exception e) {
 				try {
 					is.close();

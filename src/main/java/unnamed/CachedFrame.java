@@ -27,7 +27,7 @@ public final class CachedFrame {
     public final void draw(Ngan_xinh5k g, int transform, int frame, int x, int y, int frameWidth, int frameHeight, int anchor) {
         // a one pixel wide image is the placeholder and is not drawn
         if (Ngan_xinh5k.Ngan_xinh0(this.image) != 1) {
-            g.Ngan_xinh0(this.image, 0, frame * frameWidth, frameWidth, frameHeight, transform, x, y, anchor);
+            g.Ngan_xinh0(this.image, 0, frame * frameHeight, frameWidth, frameHeight, transform, x, y, anchor);
             if (main.Ngan_xinh0.Ngan_xinhl % 1000 == 0) {
                 ++this.frameCount;
                 this.lastFrame = this.frameCount;

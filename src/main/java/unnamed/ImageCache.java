@@ -343,8 +343,8 @@ public final class ImageCache {
                         return;
                     }
 
-                    g.Ngan_xinh0(imageBanks[frameTable[frameID][0]], 0, frame
-                            * frameHeight, frameHeight, frameWidth, z, startX, startY,
+                    g.Ngan_xinh0(imageBanks[frameTable[frameID][0]], frameTable[frameID][1],
+                            frameTable[frameID][2] + frame * frameHeight, frameHeight, frameWidth, z, startX, startY,
                             palleteLevel);
                 } else {
                     CachedFrame cframe = getFrame(frameID);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
@@ -58,9 +59,13 @@ public final class ImageLoader {
         DataInputStream in = new DataInputStream(
             StringDecoder.decode("").getClass().getResourceAsStream(path));
         
-        int length = in.available();
-        byte[] data = new byte[length];
-        in.read(data, 0, length);
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        byte[] chunk = new byte[1024];
+        for (int n; (n = in.read(chunk)) != -1;)
+            all.write(chunk, 0, n);
+        in.close();
+        byte[] data = all.toByteArray();
+        int length = data.length;
         
         // Anything that is not a plain PNG is XOR-decoded with the key
         if (!isPng(data)) {

@@ -43,7 +43,7 @@ public final class MenuItem {
         this.text = text;
         this.command = cmd;
         this.handler = handler;
-        this.data = null;
+        this.data = data;
         this.x = x;
         this.y = y;
     }

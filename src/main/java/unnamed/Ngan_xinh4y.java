@@ -156,7 +156,9 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
       }
 
       if(main.Ngan_xinh0.Ngan_xinh8[5]) {
-         ((MenuItem)this.items.elementAt(this.selectedIndex)).activate();
+         if(this.selectedIndex >= 0) {
+            ((MenuItem)this.items.elementAt(this.selectedIndex)).activate();
+         }
          main.Ngan_xinh0.Ngan_xinh8[5] = false;
       }
 

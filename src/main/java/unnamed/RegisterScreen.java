@@ -302,7 +302,7 @@ public final class RegisterScreen extends Ngan_xinh5m
             {
                 BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1q).append(StringDecoder.decode("")).toString(), userField.Ngan_xinh0_2 - 35, userField.Ngan_xinh1 + 7, 0);
                 BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1r).append(StringDecoder.decode("")).toString(), passField.Ngan_xinh0_2 - 35, passField.Ngan_xinh1 + 7, 0);
-                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).append((Object) null).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, passField.Ngan_xinh1 + 32, 2);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, passField.Ngan_xinh1 + 32, 2);
             }
         }
         String s = StringDecoder.decode("");

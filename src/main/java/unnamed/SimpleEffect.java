@@ -16,7 +16,7 @@ public final class SimpleEffect extends EffectBase {
 		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
 		eff.x = x;
 		eff.y = y;
-		eff.loops = 2;
+		eff.loops = (short) loop;
 		vectorE.addElement(eff);
 	}
 

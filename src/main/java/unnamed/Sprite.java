@@ -89,6 +89,10 @@ public final class Sprite {
                 // Resource missing locally: request it
                 PacketSender.getInstance().sendShort((short) id);
             } else {
+                try {
+                    stream.close();
+                } catch (Exception e) {
+                }
                 if (id > 100 && id < 200) {
                     entry.Ngan_xinh1(path);
                 } else {
@@ -130,6 +134,10 @@ public final class Sprite {
                 // Resource missing locally: request it
                 PacketSender.getInstance().sendShort((short) id);
             } else {
+                try {
+                    stream.close();
+                } catch (Exception e) {
+                }
                 if (id > 100 && id < 200) {
                     entry.Ngan_xinh1(path);
                 } else {

@@ -87,6 +87,11 @@ public class PlayImagesTest {
         ImageCache.drawImpl(new Ngan_xinh5k(screen.getGraphics()), 3, 10, 10, 0, 20);
         assertEquals(0xFF0000, pixel(screen, 14, 11));
         assertEquals(0xFFFFFF, pixel(screen, 15, 11));
+
+        // a strip of frames 3 wide and 1 high: frame 1 is its second row
+        byte[] strip = png(3, 0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00);
+        new CachedFrame(Image.createImage(strip, 0, strip.length), 0).draw(new Ngan_xinh5k(screen.getGraphics()), 0, 1, 0, 0, 3, 1, 20);
+        assertEquals(0x00FF00, pixel(screen, 0, 0));
     }
 
     @Test

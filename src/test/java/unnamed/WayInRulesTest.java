@@ -53,6 +53,17 @@ public class WayInRulesTest {
     }
 
     @Test
+    public void fireOnAnEmptyServerPageDoesNothing() {
+        Ngan_xinh4x.Ngan_xinh0_2 = new String[] {"a", "b"};
+        Ngan_xinh4x.Ngan_xinh6 = new byte[] {0, 0};
+        Ngan_xinh4y page = new Ngan_xinh4y();
+        page.onEvent(97, null); // the page of servers whose flag is set: none
+        main.Ngan_xinh0.Ngan_xinh8[5] = true;
+        page.Ngan_xinh3();
+        assertFalse(main.Ngan_xinh0.Ngan_xinh8[5]);
+    }
+
+    @Test
     public void handshakeThenEveryByteXoredWithTheChainedKeyBothWays() throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh1();
