@@ -485,7 +485,12 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                                     }
                                     if (!failed) {
                                         Image image;
-                                        if ((image = Image.createImage(data, 0, data.length)) != null) {
+                                        try {
+                                            image = Image.createImage(data, 0, data.length);
+                                        } catch (Exception e) {
+                                            image = null; // stored data that is no image: asked for again below
+                                        }
+                                        if (image != null) {
                                             Ngan_xinh62.Ngan_xinha.put("" + tile.Ngan_xinh2, image);
                                         }
                                         else {
@@ -1541,9 +1546,6 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                 seq.Ngan_xinhj = 14;
             }
             seq.Ngan_xinhz = ood.Ngan_xinh1();
-            if (seq.Ngan_xinhe >= Ngan_xinh5f.Ngan_xinh3 - 100) {
-                seq.Ngan_xinh30 = true;
-            }
             seq.Ngan_xinh3w_2 = ood.Ngan_xinh2().readShort();
             seq.Ngan_xinh3v = ood.Ngan_xinh2().readShort();
             seq.Ngan_xinh3x = ood.Ngan_xinh2().readUnsignedByte();
@@ -1563,6 +1565,9 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
             Utils.emptyB(StringDecoder.decode(""));
             seq.Ngan_xinhd = ood.Ngan_xinh2().readShort();
             seq.Ngan_xinhe = ood.Ngan_xinh2().readShort();
+            if (seq.Ngan_xinhe >= Ngan_xinh5f.Ngan_xinh3 - 100) {
+                seq.Ngan_xinh30 = true;
+            }
 
             seq.Ngan_xinh4d = seq.Ngan_xinhd;
             seq.Ngan_xinh4e_2 = seq.Ngan_xinhe;
