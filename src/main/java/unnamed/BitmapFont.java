@@ -309,14 +309,11 @@ public final class BitmapFont {
 	public final String[] wrap(String text, int maxWidth) {
 		NamedVector lines = new NamedVector(StringDecoder.decode("")); // each line
 		String tempLine = StringDecoder.decode(""); // next
-		int maxW = maxWidth;
-		String s = text;
-		BitmapFont ft = this;
 
-		for (int i = 0; i < s.length(); i++) {
-			if (s.charAt(i) != '\n' && s.charAt(i) != '\b') {
-				tempLine += s.charAt(i);
-				if ((ft.getStringWidth(tempLine)) > maxW) {
+		for (int i = 0; i < text.length(); i++) {
+			if (text.charAt(i) != '\n' && text.charAt(i) != '\b') {
+				tempLine += text.charAt(i);
+				if ((getStringWidth(tempLine)) > maxWidth) {
 					// Seek to the last space, but no impact if find failed.
 					int m = tempLine.length() - 1;
 					while (m >= 0 && tempLine.charAt(m)!=' ') {
@@ -332,7 +329,7 @@ public final class BitmapFont {
 					i = i - (tempLine.length() - m) + 1;
 					tempLine = StringDecoder.decode("");
 				}
-				if (i == s.length() - 1
+				if (i == text.length() - 1
 						&& !tempLine.trim()
 								.equals(StringDecoder.decode(""))) {
 					lines.addElement(tempLine);

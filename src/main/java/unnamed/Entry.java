@@ -54,13 +54,13 @@ public class Entry {
 		return false;
 	}
 
-	public void render(Ngan_xinh5k g, int x, int y, int idx) {
+	public void render(Ngan_xinh5k g, int x, int y, int anchor) {
 		int elapsed = (int) ((Ngan_xinh5n.Ngan_xinh3() - startTime) / 1000L);
-		boolean flag = false;
+		boolean onMap = false;
 		for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
-			Ngan_xinh2k ent = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
-			if (ent.Ngan_xinh18.equals(name)) {
-				flag = true;
+			Ngan_xinh2k character = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
+			if (character.Ngan_xinh18.equals(name)) {
+				onMap = true;
 				break;
 			}
 		}
@@ -71,9 +71,9 @@ public class Entry {
 			text = new StringBuffer().append(elapsed / 60).append(StringDecoder.decode("")).toString();
 		}
 		((Ngan_xinh5f.Ngan_xinhb == kind) ? BitmapFont.FONT_F
-				: (flag) ? BitmapFont.FONT_H : BitmapFont.FONT_D)
+				: (onMap) ? BitmapFont.FONT_H : BitmapFont.FONT_D)
 				.draw(g, new StringBuffer().append(name).append(StringDecoder.decode("")).append(address)
-						.append(StringDecoder.decode("")).append(text).toString(), x, y, idx);
+						.append(StringDecoder.decode("")).append(text).toString(), x, y, anchor);
 	}
 
 	public static void renderAll(Ngan_xinh5k g) {
@@ -99,10 +99,10 @@ public class Entry {
 			if (enabledA && !pending.isEmpty()) {
 				int x = main.Ngan_xinh0.Ngan_xinhp - 7;
 				int startY = 42;
-				for (int i2 = 0; i2 < pending.size(); i2++) {
-					Entry entry = (Entry) pending.elementAt(i2);
+				for (int i = 0; i < pending.size(); i++) {
+					Entry entry = (Entry) pending.elementAt(i);
 					if (entry != null) {
-						entry.render(g, x, startY + i2 * 10, 1);
+						entry.render(g, x, startY + i * 10, 1);
 					}
 				}
 			}
@@ -147,9 +147,8 @@ public class Entry {
 		for (int i = 0; i < handlers.size(); i++) {
 			CheckItem handler = (CheckItem) handlers.elementAt(i);
 			if (handler != null) {
-				MenuItem opt = new MenuItem(RecordStoreUtil.buildTag(handler.getDescription(), handler.isSelected()),
-						new OptionHandler(), i + 1, null);
-				opts.addElement(opt);
+				opts.addElement(new MenuItem(RecordStoreUtil.buildTag(handler.getDescription(), handler.isSelected()),
+						new OptionHandler(), i + 1, null));
 			}
 		}
 		main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(opts);

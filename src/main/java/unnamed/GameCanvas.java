@@ -12,8 +12,8 @@ public abstract class GameCanvas extends Canvas implements Runnable {
 	public static final float BASE_SPEED = 2f;
 	public static float speed = BASE_SPEED;
 
-	public static void show(GameMidlet xanthon) {
-		Display.getDisplay(xanthon).setCurrent(main.Ngan_xinh0.Ngan_xinh7);
+	public static void show(GameMidlet midlet) {
+		Display.getDisplay(midlet).setCurrent(main.Ngan_xinh0.Ngan_xinh7);
 	}
 
 	public GameCanvas() {

@@ -237,7 +237,7 @@ public final class ImageCache {
     }
 
     public static void drawImpl(Ngan_xinh5k g, int frameID, int startX, int startY,
-                               int z, int pallete) {
+                               int transform, int anchor) {
         if (!inRange(frameID)) {
             return;
         }
@@ -253,7 +253,7 @@ public final class ImageCache {
                 g.Ngan_xinh0(cframe.image, 0, 0,
                         Ngan_xinh5k.Ngan_xinh0(cframe.image),
                         Ngan_xinh5k.Ngan_xinh1(cframe.image),
-                        z, startX, startY, pallete);
+                        transform, startX, startY, anchor);
                 return;
             }
 
@@ -272,21 +272,21 @@ public final class ImageCache {
 
                             return;
                         }
-                        cframe.draw(g, z, startX, startY, pallete);
+                        cframe.draw(g, transform, startX, startY, anchor);
                         return;
                     }
 
                     g.Ngan_xinh0(imageBanks[frameTable[frameID][0]],
                             frameTable[frameID][1], frameTable[frameID][2],
                             frameTable[frameID][3], frameTable[frameID][4],
-                            z, startX, startY, pallete);
+                            transform, startX, startY, anchor);
                 } else {
                     CachedFrame cframe = getFrame(frameID);
                     if (cframe == null) {
                         loadFrame(frameID);
                         return;
                     }
-                    cframe.draw(g, z, startX, startY, pallete);
+                    cframe.draw(g, transform, startX, startY, anchor);
                     return;
                 }
             } else if (main.Ngan_xinh0.Ngan_xinht == Ngan_xinh36
@@ -298,7 +298,7 @@ public final class ImageCache {
                     loadFrame(frameID);
                     return;
                 }
-                cframe.draw(g, z, startX, startY, pallete);
+                cframe.draw(g, transform, startX, startY, anchor);
                 return;
             }
 
@@ -308,7 +308,7 @@ public final class ImageCache {
     }
 
     public static void drawScaled(Ngan_xinh5k g, int frameID, int frame, int startX, int startY,
-                                  int frameHeight, int frameWidth, int z, int palleteLevel) {
+                                  int frameHeight, int frameWidth, int transform, int anchor) {
         if (!inRange(frameID)) {
             return;
         }
@@ -321,7 +321,7 @@ public final class ImageCache {
                     return;
                 }
                 g.Ngan_xinh0(cframe.image, 0, frame * frameHeight, frameHeight,
-                        frameWidth, z, startX, startY, palleteLevel);
+                        frameWidth, transform, startX, startY, anchor);
                 return;
             }
 
@@ -338,22 +338,22 @@ public final class ImageCache {
                             loadFrame(frameID);
                             return;
                         }
-                        cframe.draw(g, z, frame, startX, startY, frameHeight, frameWidth,
-                                palleteLevel);
+                        cframe.draw(g, transform, frame, startX, startY, frameHeight, frameWidth,
+                                anchor);
                         return;
                     }
 
                     g.Ngan_xinh0(imageBanks[frameTable[frameID][0]], frameTable[frameID][1],
-                            frameTable[frameID][2] + frame * frameHeight, frameHeight, frameWidth, z, startX, startY,
-                            palleteLevel);
+                            frameTable[frameID][2] + frame * frameHeight, frameHeight, frameWidth, transform, startX, startY,
+                            anchor);
                 } else {
                     CachedFrame cframe = getFrame(frameID);
                     if (cframe == null) {
                         loadFrame(frameID);
                         return;
                     }
-                    cframe.draw(g, z, frame, startX, startY, frameHeight, frameWidth,
-                            palleteLevel);
+                    cframe.draw(g, transform, frame, startX, startY, frameHeight, frameWidth,
+                            anchor);
                     return;
                 }
             } else if (main.Ngan_xinh0.Ngan_xinht == Ngan_xinh36
@@ -365,8 +365,8 @@ public final class ImageCache {
                     loadFrame(frameID);
                     return;
                 }
-                cframe.draw(g, z, frame, startX, startY, frameHeight, frameWidth,
-                        palleteLevel);
+                cframe.draw(g, transform, frame, startX, startY, frameHeight, frameWidth,
+                        anchor);
                 return;
             }
 
@@ -388,11 +388,11 @@ public final class ImageCache {
                 && ((frames != null && index < frames.length) || (frameTable != null && index < frameTable.length));
     }
     public static void cleanup() {
-        int nullFramesCounter = 0;
+        int loadedFrames = 0;
         if (frames != null && main.Ngan_xinh0.Ngan_xinhl % 1000 == 0) {
             for (int i = 0; i < frames.length; ++i)
                 if (frames[i] != null) {
-                    ++nullFramesCounter;
+                    ++loadedFrames;
 
                     CachedFrame cframe = frames[i];
                     ++cframe.lastFrame;
@@ -405,7 +405,7 @@ public final class ImageCache {
                     ++cleanupCount;
                 }
 
-            if (nullFramesCounter > 200 && main.Ngan_xinh0.Ngan_xinh0_2) {
+            if (loadedFrames > 200 && main.Ngan_xinh0.Ngan_xinh0_2) {
                 frames = new CachedFrame[maxFrames];
             }
 

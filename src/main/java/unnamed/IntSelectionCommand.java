@@ -11,22 +11,22 @@ class IntSelectionCommand implements Slot
 
 	public void Ngan_xinh1()
 	{
-		Integer ind = new Integer(idx);
-		if (Ngan_xinh17.Ngan_xinhz().contains(ind)) return;
-		Ngan_xinh17.Ngan_xinhz().addElement(ind);
+		Integer templateId = new Integer(idx);
+		if (Ngan_xinh17.Ngan_xinhz().contains(templateId)) return;
+		Ngan_xinh17.Ngan_xinhz().addElement(templateId);
 		Ngan_xinh17.Ngan_xinh8(true);
-		Ngan_xinh41 inf = null;
+		Ngan_xinh41 mob = null;
 		for (int i = 0; i < Ngan_xinh36.Ngan_xinhv.size(); i++)
 		{
-			Ngan_xinh41 inf0 = (Ngan_xinh41)Ngan_xinh36.Ngan_xinhv.elementAt(i);
-			if (inf0.Ngan_xinhs == idx) 
+			Ngan_xinh41 candidate = (Ngan_xinh41)Ngan_xinh36.Ngan_xinhv.elementAt(i);
+			if (candidate.Ngan_xinhs == idx) 
 			{
-				inf = inf0;
+				mob = candidate;
 				break;
 			}
 		}
-		if (inf != null)
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(	Ngan_xinh16.Ngan_xinh13 + StringDecoder.decode("") + inf.Ngan_xinhr().Ngan_xinh3, 0);
+		if (mob != null)
+			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(	Ngan_xinh16.Ngan_xinh13 + StringDecoder.decode("") + mob.Ngan_xinhr().Ngan_xinh3, 0);
 	}
 
 	public Object get()

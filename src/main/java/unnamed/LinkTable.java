@@ -84,10 +84,10 @@ public class LinkTable {
             if (nextLine.startsWith(StringDecoder.decode("")))
                 continue;
             String[] idx = split(nextLine, ' ');
-            NamedVector line2 = new NamedVector();
+            NamedVector ids = new NamedVector();
             for (int j = 0; j < idx.length; j++) {
                 try {
-                    line2.addElement(Integer.valueOf(idx[j]));
+                    ids.addElement(Integer.valueOf(idx[j]));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -96,15 +96,15 @@ public class LinkTable {
             String[] key = split(line, '|');
             Ngan_xinh23 entry = findEntry(key);
             if (entry != null) {
-                for (int k = 0; k < line2.size(); k++) {
-                    Integer r = (Integer) line2.elementAt(k);
+                for (int k = 0; k < ids.size(); k++) {
+                    Integer r = (Integer) ids.elementAt(k);
                     if (!entry.Ngan_xinh1.contains(r)) {
                         entry.Ngan_xinh1.addElement(r);
                     }
                 }
             } else {
                 entries.addElement(
-                        new Ngan_xinh23(key, line2));
+                        new Ngan_xinh23(key, ids));
             }
         }
     }
@@ -175,8 +175,8 @@ public class LinkTable {
     // ---- remote links
     public void fetchRemoteLinks() {
         try {
-            int my = Ngan_xinh5f.Ngan_xinhb;
-            LinkHelper.preferredIndex = my;
+            int currentMap = Ngan_xinh5f.Ngan_xinhb;
+            LinkHelper.preferredIndex = currentMap;
             main.Ngan_xinh0.Ngan_xinhv.Ngan_xinht = null;
             if (LinkHelper.hasType194()) {
                 System.out.println(
@@ -184,7 +184,7 @@ public class LinkTable {
                 PacketSender.getInstance().sendTriple(
                         (byte) 0, (byte) 1,
                         RecordStoreUtil.findItemValue(
-                                (short) 194),
+                                LinkHelper.TYPE_A),
                         (short) -1);
             } else if (LinkHelper.hasType193()) {
                 System.out.println(
@@ -192,7 +192,7 @@ public class LinkTable {
                 PacketSender.getInstance().sendTriple(
                         (byte) 0, (byte) 1,
                         RecordStoreUtil.findItemValue(
-                                (short) 193),
+                                LinkHelper.TYPE_B),
                         (short) -1);
             } else
                 return;
@@ -217,8 +217,8 @@ public class LinkTable {
             for (int i = 0; i < names.length; i++) {
                 int idx = LinkHelper.indexOf(names[i]);
                 if (idx != -1) {
-                    links[my].addElement(
-                            new Ngan_xinh25(my, idx, 4,
+                    links[currentMap].addElement(
+                            new Ngan_xinh25(currentMap, idx, 4,
                                     new int[]{i}));
                 }
             }
@@ -285,8 +285,7 @@ public class LinkTable {
 
     private void addFixedLink7() {
         int cnt = 10;
-        int n = 0;
-        int dest = 24 +
+        int dest = LinkHelper.OFFSET_B +
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
         int[] args = new int[]{cnt, 0};
         links[NODE_A].addElement(
@@ -297,7 +296,6 @@ public class LinkTable {
         if (Ngan_xinh2k.Ngan_xinh3()
                     .Ngan_xinh1x.Ngan_xinh2 > 30) {
             int k = 12;
-            int n = 0;
             int[] args = new int[]{k, 0};
             links[NODE_B].addElement(
                     new Ngan_xinh25(NODE_B, NODE_C, 1, args));

@@ -66,11 +66,11 @@ public final class LoadScreen extends Ngan_xinh5m {
             Ngan_xinh4x.Ngan_xinhe = RecordManager.loadFirstByte(StringDecoder.decode(""));
             if (Ngan_xinh4x.Ngan_xinhe < 0 || Ngan_xinh4x.Ngan_xinhe > Ngan_xinh4x.Ngan_xinh0_2.length - 1) {
                 Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
-                int jumpId = Ngan_xinh5n.Ngan_xinh4();
-                if (jumpId == -1) {
-                    jumpId = Ngan_xinh4x.Ngan_xinhe;
+                int serverIndex = Ngan_xinh5n.Ngan_xinh4();
+                if (serverIndex == -1) {
+                    serverIndex = Ngan_xinh4x.Ngan_xinhe;
                 }
-                RecordManager.saveByte(StringDecoder.decode(""), jumpId);
+                RecordManager.saveByte(StringDecoder.decode(""), serverIndex);
             }
             GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[Ngan_xinh4x.Ngan_xinhe];
             GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[Ngan_xinh4x.Ngan_xinhe];
@@ -93,15 +93,15 @@ public final class LoadScreen extends Ngan_xinh5m {
                 Ngan_xinh4x.Ngan_xinhe = Ngan_xinh4x.Ngan_xinh2;
             }
 
-            int jumpId = Ngan_xinh5n.Ngan_xinh4();
-            if (jumpId == -1) {
-                jumpId = Ngan_xinh4x.Ngan_xinhe;
+            int serverIndex = Ngan_xinh5n.Ngan_xinh4();
+            if (serverIndex == -1) {
+                serverIndex = Ngan_xinh4x.Ngan_xinhe;
             }
-            RecordManager.saveByte(StringDecoder.decode(""), jumpId);
-            GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[jumpId];
-            GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[jumpId];
-            Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[jumpId]);
-            Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[jumpId];
+            RecordManager.saveByte(StringDecoder.decode(""), serverIndex);
+            GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[serverIndex];
+            GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[serverIndex];
+            Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[serverIndex]);
+            Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[serverIndex];
             main.Ngan_xinh0.Ngan_xinh1();
         }
     }

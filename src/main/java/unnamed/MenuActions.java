@@ -145,12 +145,12 @@ public final class MenuActions {
         }
 
         if (extraItemEnabled) {
-            String[] temp = new String[Ngan_xinh4h.Ngan_xinhv.length + 1];
+            String[] extended = new String[Ngan_xinh4h.Ngan_xinhv.length + 1];
             for (int i = 0; i < Ngan_xinh4h.Ngan_xinhv.length; ++i) {
-                temp[i] = Ngan_xinh4h.Ngan_xinhv[i];
+                extended[i] = Ngan_xinh4h.Ngan_xinhv[i];
             }
-            temp[Ngan_xinh4h.Ngan_xinhv.length] = Ngan_xinh5l.Ngan_xinh4;
-            Ngan_xinh4h.Ngan_xinhv = temp;
+            extended[Ngan_xinh4h.Ngan_xinhv.length] = Ngan_xinh5l.Ngan_xinh4;
+            Ngan_xinh4h.Ngan_xinhv = extended;
         }
     }
 

@@ -30,9 +30,9 @@ public final class MenuItem {
     public boolean pressed;
     public Slot callback;
 
-    public MenuItem(String text, Slot cb) {
+    public MenuItem(String text, Slot callback) {
         this.text = text;
-        this.callback = cb;
+        this.callback = callback;
     }
 
     public MenuItem(String text, EventListener handler, int cmd, Object data, int x, int y) {

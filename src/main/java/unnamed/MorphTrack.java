@@ -7,33 +7,33 @@ final class MorphTrack extends AnimTrack {
     public float[][] values;
     public byte[] easing;
 
-    public void apply(AnimState s, float time) {
-        if (morphIndex < 0 || morphIndex >= s.morphs.length ||
+    public void apply(AnimState state, float time) {
+        if (morphIndex < 0 || morphIndex >= state.morphs.length ||
                 times == null || times.length == 0)
             return;
         if (time < times[0]) return;
 
-        MorphNode mn = s.morphs[morphIndex];
-        if (mn.channel != channel) return;
+        MorphNode node = state.morphs[morphIndex];
+        if (node.channel != channel) return;
 
         int idx = Keyframes.findIndex(times, time);
-        float[] w = values[idx];
+        float[] current = values[idx];
 
         if (idx < times.length - 1) {
             float t = Keyframes.easedFactor(times, easing, idx, time);
-            float[] tw = values[idx + 1];
+            float[] next = values[idx + 1];
 
-            if (t != 0 && tw != null && w != null && tw.length == w.length) {
-                float[] sw = new float[w.length];
+            if (t != 0 && next != null && current != null && next.length == current.length) {
+                float[] blended = new float[current.length];
 
-                for (int i = 0; i < sw.length; i++)
-                    sw[i] = w[i] + (tw[i] - w[i]) * t;
+                for (int i = 0; i < blended.length; i++)
+                    blended[i] = current[i] + (next[i] - current[i]) * t;
 
-                mn.weights = sw;
+                node.weights = blended;
                 return;
             }
         }
 
-        mn.weights = w;
+        node.weights = current;
     }
 }

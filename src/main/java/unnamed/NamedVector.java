@@ -5,8 +5,8 @@ import java.util.Vector;
 public class NamedVector extends Vector {
     private String name;
 
-    public NamedVector(String s) {
-        this.name = s;
+    public NamedVector(String name) {
+        this.name = name;
     }
 
     public NamedVector() { }
@@ -15,15 +15,15 @@ public class NamedVector extends Vector {
         super.removeAllElements();
     }
 
-    public synchronized boolean removeElement(Object o) {
-        return super.removeElement(o);
+    public synchronized boolean removeElement(Object element) {
+        return super.removeElement(element);
     }
 
-    public synchronized void removeElementAt(int i) {
-        super.removeElementAt(i);
+    public synchronized void removeElementAt(int index) {
+        super.removeElementAt(index);
     }
 
-    public synchronized void addElement(Object o) {
+    public synchronized void addElement(Object element) {
         if (super.size() > 1000) {
             System.out.println(new StringBuffer()
                 .append(StringDecoder.decode(""))
@@ -32,10 +32,10 @@ public class NamedVector extends Vector {
                 .append(super.size())
                 .toString());
         }
-        super.addElement(o);
+        super.addElement(element);
     }
 
-    public synchronized void insertElementAt(Object o, int i) {
+    public synchronized void insertElementAt(Object element, int index) {
         if (super.size() > 1000) {
             System.out.println(new StringBuffer()
                 .append(StringDecoder.decode(""))
@@ -44,6 +44,6 @@ public class NamedVector extends Vector {
                 .append(super.size())
                 .toString());
         }
-        super.insertElementAt(o, i);
+        super.insertElementAt(element, index);
     }
 }

@@ -18,13 +18,13 @@ final class NodeTrack extends AnimTrack {
     public float[] values;
     public byte[] easing;
 
-    public void apply(AnimState s, float time) {
-        if (times == null || times.length == 0 || nodeIndex < 0 || nodeIndex >= s.nodes.length)
+    public void apply(AnimState state, float time) {
+        if (times == null || times.length == 0 || nodeIndex < 0 || nodeIndex >= state.nodes.length)
             return;
         if (time < times[0]) return;
 
-        AnimNode n = s.nodes[nodeIndex];
-        BindPose b = n.bindPose;
+        AnimNode node = state.nodes[nodeIndex];
+        BindPose pose = node.bindPose;
 
         int idx = Keyframes.findIndex(times, time);
         float t = Keyframes.easedFactor(times, easing, idx, time);
@@ -44,28 +44,28 @@ final class NodeTrack extends AnimTrack {
         }
 
         switch (channelType) {
-            case ANGLE: n.worldAngle = b.angle + vx; break;
+            case ANGLE: node.worldAngle = pose.angle + vx; break;
             case POS: {
-                n.x = b.x + vx;
-                n.y = b.y + vy;
+                node.x = pose.x + vx;
+                node.y = pose.y + vy;
             }
             break;
-            case POS_X: n.x = b.x + vx; break;
-            case POS_Y: n.y = b.y + vx; break;
+            case POS_X: node.x = pose.x + vx; break;
+            case POS_Y: node.y = pose.y + vx; break;
             case SCALE: {
-                n.scaleX = b.scaleX * vx;
-                n.scaleY = b.scaleY * vy;
+                node.scaleX = pose.scaleX * vx;
+                node.scaleY = pose.scaleY * vy;
             }
             break;
-            case SCALE_X: n.scaleX = b.scaleX * vx; break;
-            case SCALE_Y: n.scaleY = b.scaleY * vx; break;
+            case SCALE_X: node.scaleX = pose.scaleX * vx; break;
+            case SCALE_Y: node.scaleY = pose.scaleY * vx; break;
             case SHEAR: {
-                n.shearX = b.shearX + vx;
-                n.shearY = b.shearY + vy;
+                node.shearX = pose.shearX + vx;
+                node.shearY = pose.shearY + vy;
             }
             break;
-            case SHEAR_X: n.shearX = b.shearX + vx; break;
-            case SHEAR_Y: n.shearY = b.shearY + vx; break;
+            case SHEAR_X: node.shearX = pose.shearX + vx; break;
+            case SHEAR_Y: node.shearY = pose.shearY + vx; break;
         }
     }
 }

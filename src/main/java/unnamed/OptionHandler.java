@@ -1,14 +1,14 @@
 package unnamed;
 
 public class OptionHandler implements EventListener {
-    public void onEvent(final int n, final Object o) {
-        final CheckItem checkItem = (CheckItem) Entry.getHandlers().elementAt(n - 1);
+    public void onEvent(final int command, final Object data) {
+        final CheckItem checkItem = (CheckItem) Entry.getHandlers().elementAt(command - 1);
         checkItem.activate();
-        if (n == 1) {
+        if (command == 1) {
             Entry.enabledA = checkItem.isSelected();
-        } else if(n == 2) {
+        } else if(command == 2) {
             Entry.enabledB = checkItem.isSelected();
-        } else if(n == 3) {
+        } else if(command == 3) {
             Entry.enabledC = checkItem.isSelected();
         }
     }

@@ -6,8 +6,8 @@ public class RecordManager {
 
 	public Ngan_xinh4j[] items;
 
-	public RecordManager(int k) {
-		switch (k) {
+	public RecordManager(int kind) {
+		switch (kind) {
 		case 0:
 			items = new Ngan_xinh4j[3];
 			break;
@@ -30,19 +30,19 @@ public class RecordManager {
 	public RecordManager() {
 	}
 
-	public static void saveBytes(String name, byte[] datas) {
-		RecordStore r = null;
+	public static void saveBytes(String name, byte[] data) {
+		RecordStore store = null;
 		try {
-			if ((r = RecordStore.openRecordStore("" + name, true))
+			if ((store = RecordStore.openRecordStore("" + name, true))
 					.getNumRecords() > 0) {
-				r.setRecord(1, datas, 0, datas.length);
+				store.setRecord(1, data, 0, data.length);
 			} else {
-				r.addRecord(datas, 0, datas.length);
+				store.addRecord(data, 0, data.length);
 			}
-			r.closeRecordStore();
+			store.closeRecordStore();
 		} catch (Exception ex) {
 			Utils.emptyB(StringDecoder.decode("") + name);
-			closeStore(r);
+			closeStore(store);
 		}
 	}
 
@@ -51,9 +51,9 @@ public class RecordManager {
 		deleteStore(name);
 	}
 
-	private static void closeStore(RecordStore r) {
+	private static void closeStore(RecordStore store) {
 		try {
-			r.closeRecordStore();
+			store.closeRecordStore();
 		} catch (Exception ex) {
 		}
 	}
@@ -134,57 +134,57 @@ public class RecordManager {
 	}
 
 	public static byte[] loadBytes(String name) {
-		RecordStore r = null;
+		RecordStore store = null;
 		try {
-			byte[] b = (r = RecordStore.openRecordStore("" + name, false))
+			byte[] data = (store = RecordStore.openRecordStore("" + name, false))
 					.getRecord(1);
-			r.closeRecordStore();
-			return b;
+			store.closeRecordStore();
+			return data;
 		} catch (Exception ex) {
-			closeStore(r);
+			closeStore(store);
 			return null;
 		}
 	}
 
-	public static void saveByte(String fileName, int b) {
+	public static void saveByte(String fileName, int value) {
 		try {
-			byte[] bb = { (byte) b };
-			saveBytes(fileName, bb);
+			byte[] bytes = { (byte) value };
+			saveBytes(fileName, bytes);
 		} catch (Exception ex) {
 		}
 	}
 
 	public static void saveString(String fileName, String str) {
 		try {
-			byte[] bb;
+			byte[] bytes;
 			try {
-				bb = str.getBytes(StringDecoder.decode(""));
+				bytes = str.getBytes(StringDecoder.decode(""));
 			} catch (java.io.UnsupportedEncodingException e) {
-				bb = str.getBytes(); // the charset name is a hidden string, empty at run time
+				bytes = str.getBytes(); // the charset name is a hidden string, empty at run time
 			}
-			saveBytes(fileName, bb);
+			saveBytes(fileName, bytes);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 
 	public static String loadString(String fileName) {
-		byte[] b;
-		if ((b = loadBytes(fileName)) == null) {
+		byte[] data;
+		if ((data = loadBytes(fileName)) == null) {
 			return null;
 		}
 		try {
-			return new String(b, StringDecoder.decode(""));
+			return new String(data, StringDecoder.decode(""));
 		} catch (Exception ex) {
 		}
-		return new String(b);
+		return new String(data);
 	}
 
 	public static int loadFirstByte(String fileName) {
-		byte[] b;
-		if ((b = loadBytes(fileName)) == null) {
+		byte[] data;
+		if ((data = loadBytes(fileName)) == null) {
 			return -1;
 		}
-		return b[0];
+		return data[0];
 	}
 }

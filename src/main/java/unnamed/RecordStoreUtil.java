@@ -11,8 +11,8 @@ public class RecordStoreUtil {
     public static final short ITEM_ID = 4387;
     private static final short TARGET_TYPE = 7;
     private static final String EMPTY_TEXT = "";
-    public static void updateView(Ngan_xinh5i screen) {
-        if (screen.Ngan_xinh5) {
+    public static void updateView(Ngan_xinh5i exit) {
+        if (exit.Ngan_xinh5) {
             PacketSender.getInstance().sendEmptyF();
         } else {
             PacketSender.getInstance().sendPing();
@@ -27,10 +27,10 @@ public class RecordStoreUtil {
         return !Ngan_xinh2k.Ngan_xinh3i_2 && !Ngan_xinh2k.Ngan_xinh3g && !Ngan_xinh2r.Ngan_xinh1;
     }
 
-    public static String join(Ngan_xinh4n ngan_xinh4n) {
+    public static String join(Ngan_xinh4n label) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < ngan_xinh4n.Ngan_xinh2.length; i++) {
-            buffer.append(ngan_xinh4n.Ngan_xinh2[i]);
+        for (int i = 0; i < label.Ngan_xinh2.length; i++) {
+            buffer.append(label.Ngan_xinh2[i]);
             buffer.append(StringDecoder.decode(EMPTY_TEXT));
         }
 
@@ -78,8 +78,7 @@ public class RecordStoreUtil {
     }
 
     private static String decodeToString(String source) {
-        byte[] bytes = Base64Decoder.decodeCustom(source);
-        return new String(bytes);
+        return new String(Base64Decoder.decodeCustom(source));
     }
 
     private static byte[] base64Decode(String value) {
@@ -136,10 +135,10 @@ public class RecordStoreUtil {
         return content;
     }
 
-    public static void refreshItem(Ngan_xinh5i screen) {
-        if (screen != null) {
-            moveTo(NodeHelper.computeCenter(screen), NodeHelper.getValue(screen));
-            RecordStoreUtil.updateView(screen);
+    public static void refreshItem(Ngan_xinh5i exit) {
+        if (exit != null) {
+            moveTo(NodeHelper.computeCenter(exit), NodeHelper.getValue(exit));
+            RecordStoreUtil.updateView(exit);
         }
     }
     public static boolean storeExists(String name) {
@@ -361,7 +360,6 @@ public class RecordStoreUtil {
 
 
     public static void applyState(Task target, boolean active) {
-        int state = active ? 0 : 1;
         target.perform();
     }
 
@@ -428,8 +426,8 @@ public class RecordStoreUtil {
         return Ngan_xinh5f.Ngan_xinhb == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm + 21;
     }
 
-    public static void selectRow(int row) {
-        moveTo(row, findSlot(row));
+    public static void selectRow(int x) {
+        moveTo(x, findSlot(x));
     }
 
     public static NamedVector singletonList() {
@@ -459,6 +457,6 @@ public class RecordStoreUtil {
                 break;
             }
         }
-        return target == null ? null : target;
+        return target;
     }
 }

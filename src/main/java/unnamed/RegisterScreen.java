@@ -49,7 +49,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         super.Ngan_xinh1();
     }
 
-    public RegisterScreen(byte byte0)
+    public RegisterScreen(byte preset)
     {
         toggleFlag = false;
         loginMode = false;
@@ -78,14 +78,14 @@ public final class RegisterScreen extends Ngan_xinh5m
         headerField.Ngan_xinh2 = 220;
         headerField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         headerField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             headerField.Ngan_xinh0(StringDecoder.decode(""));
         userField = new Ngan_xinh5b();
         userField.Ngan_xinh2 = 220;
         userField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         userField.Ngan_xinh4 = true;
         userField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             userField.Ngan_xinh0(StringDecoder.decode(""));
         userField.Ngan_xinh2(0);
         passField = new Ngan_xinh5b();
@@ -93,49 +93,49 @@ public final class RegisterScreen extends Ngan_xinh5m
         passField.Ngan_xinh2 = 70;
         passField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         passField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             passField.Ngan_xinh0(StringDecoder.decode(""));
         middleField = new Ngan_xinh5b();
         middleField.Ngan_xinh2(1);
         middleField.Ngan_xinh2 = 70;
         middleField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         middleField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             middleField.Ngan_xinh0(StringDecoder.decode(""));
         rightField = new Ngan_xinh5b();
         rightField.Ngan_xinh2(1);
         rightField.Ngan_xinh2 = 70;
         rightField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         rightField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             rightField.Ngan_xinh0(StringDecoder.decode(""));
         fourthRowField = new Ngan_xinh5b();
         fourthRowField.Ngan_xinh2(0);
         fourthRowField.Ngan_xinh2 = 220;
         fourthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         fourthRowField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             fourthRowField.Ngan_xinh0(StringDecoder.decode(""));
         fifthRowField = new Ngan_xinh5b();
         fifthRowField.Ngan_xinh2(1);
         fifthRowField.Ngan_xinh2 = 220;
         fifthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         fifthRowField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             fifthRowField.Ngan_xinh0(StringDecoder.decode(""));
         sixthRowField = new Ngan_xinh5b();
         sixthRowField.Ngan_xinh2(1);
         sixthRowField.Ngan_xinh2 = 220;
         sixthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         sixthRowField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             sixthRowField.Ngan_xinh0(StringDecoder.decode(""));
         seventhRowField = new Ngan_xinh5b();
         seventhRowField.Ngan_xinh2(0);
         seventhRowField.Ngan_xinh2 = 220;
         seventhRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
         seventhRowField.Ngan_xinh8 = StringDecoder.decode("");
-        if(byte0 == 1)
+        if(preset == 1)
             seventhRowField.Ngan_xinh0(StringDecoder.decode(""));
         commandY += 35;
         toggleFlag = true;
@@ -160,10 +160,10 @@ public final class RegisterScreen extends Ngan_xinh5m
             loginCommand.y = menuCommand.y;
         }
         panelWidth = 170;
-        int i;
-        if((i = 184) >= main.Ngan_xinh0.Ngan_xinhp)
-            i = 152;
-        panelX = main.Ngan_xinh0.Ngan_xinhp / 2 - i / 2;
+        int boxWidth;
+        if((boxWidth = 184) >= main.Ngan_xinh0.Ngan_xinhp)
+            boxWidth = 152;
+        panelX = main.Ngan_xinh0.Ngan_xinhp / 2 - boxWidth / 2;
         panelY = 5;
         userField.Ngan_xinh0_2 = panelX + 10;
         userField.Ngan_xinh1 = panelY + 20;
@@ -249,14 +249,14 @@ public final class RegisterScreen extends Ngan_xinh5m
         }
     }
 
-    public final void Ngan_xinh0(int i)
+    public final void Ngan_xinh0(int keyCode)
     {
         if(userField.Ngan_xinh4)
-            userField.Ngan_xinh0(i);
+            userField.Ngan_xinh0(keyCode);
         else
         if(passField.Ngan_xinh4)
-            passField.Ngan_xinh0(i);
-        super.Ngan_xinh0(i);
+            passField.Ngan_xinh0(keyCode);
+        super.Ngan_xinh0(keyCode);
     }
 
     public final void Ngan_xinh0(Ngan_xinh5k g)
@@ -305,10 +305,10 @@ public final class RegisterScreen extends Ngan_xinh5m
                 BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, passField.Ngan_xinh1 + 32, 2);
             }
         }
-        String s = StringDecoder.decode("");
+        String cornerText = StringDecoder.decode("");
         g.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh14);
         g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhp - 40, 4, 36, 11);
-        BitmapFont.FONT_E.draw(g, s, main.Ngan_xinh0.Ngan_xinhp - 22, 4, 2);
+        BitmapFont.FONT_E.draw(g, cornerText, main.Ngan_xinh0.Ngan_xinhp - 22, 4, 2);
         main.Ngan_xinh0.Ngan_xinh0(g);
         if(main.Ngan_xinh0.Ngan_xinh10 == null)
             if(main.Ngan_xinh0.Ngan_xinhp > 250)
@@ -392,9 +392,9 @@ public final class RegisterScreen extends Ngan_xinh5m
         main.Ngan_xinh0.Ngan_xinh4();
     }
 
-    public final void onEvent(int i, Object obj)
+    public final void onEvent(int command, Object data)
     {
-        switch(i)
+        switch(command)
         {
         default:
             break;
@@ -426,7 +426,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         case 1000:
             try
             {
-                GameMidlet.Ngan_xinh6.platformRequest((String)obj);
+                GameMidlet.Ngan_xinh6.platformRequest((String)data);
             }
             catch(Exception exception1)
             {
@@ -465,8 +465,8 @@ public final class RegisterScreen extends Ngan_xinh5m
             break;
 
         case 2002:
-            String s;
-            int j;
+            String error;
+            int byPhone;
             if(userField.Ngan_xinh3().equals(StringDecoder.decode("")))
                 main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1a);
             else
@@ -480,12 +480,12 @@ public final class RegisterScreen extends Ngan_xinh5m
                     main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1c);
                 } else
                 {
-                    s = null;
+                    error = null;
                     if(Ngan_xinh5l.Ngan_xinh9c == 2)
                     {
                         if(userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1 || userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1)
-                            s = Ngan_xinh5l.Ngan_xinh1e;
-                        j = 0;
+                            error = Ngan_xinh5l.Ngan_xinh1e;
+                        byPhone = 0;
                     } else
                     {
                         // a numeric user name is treated as a phone number
@@ -493,20 +493,20 @@ public final class RegisterScreen extends Ngan_xinh5m
                         {
                             Long.parseLong(userField.Ngan_xinh3());
                             if(userField.Ngan_xinh3().length() < 8 || userField.Ngan_xinh3().length() > 12 || !userField.Ngan_xinh3().startsWith(StringDecoder.decode("")) && !userField.Ngan_xinh3().startsWith(StringDecoder.decode("")))
-                                s = Ngan_xinh5l.Ngan_xinh1d;
-                            j = 1;
+                                error = Ngan_xinh5l.Ngan_xinh1d;
+                            byPhone = 1;
                         }
                         catch(Exception exception2)
                         {
                             if(userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1 || userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1)
-                                s = Ngan_xinh5l.Ngan_xinh1e;
-                            j = 0;
+                                error = Ngan_xinh5l.Ngan_xinh1e;
+                            byPhone = 0;
                         }
                     }
-                    if(s != null)
-                        main.Ngan_xinh0.Ngan_xinh0(s);
+                    if(error != null)
+                        main.Ngan_xinh0.Ngan_xinh0(error);
                     else
-                        main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh0((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(j != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.Ngan_xinh3()).append(StringDecoder.decode("")).append(Ngan_xinh5l.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.Ngan_xinh3()).toString(), new MenuItem(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.Ngan_xinh7, 8882, null));
+                        main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh0((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(byPhone != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.Ngan_xinh3()).append(StringDecoder.decode("")).append(Ngan_xinh5l.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.Ngan_xinh3()).toString(), new MenuItem(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.Ngan_xinh7, 8882, null));
                     main.Ngan_xinh0.Ngan_xinh10 = main.Ngan_xinh0.Ngan_xinh11;
                 }
             }

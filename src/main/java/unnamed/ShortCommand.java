@@ -20,7 +20,7 @@ class ShortCommand implements Slot
 		return null;
 	}
 
-	public void set(Object nodeData)
+	public void set(Object data)
 	{
 	}
 }

@@ -162,9 +162,9 @@ public final class Sprite {
         }
     }
 
-    private static boolean containsLoaded(String s) {
+    private static boolean containsLoaded(String id) {
         for (int i = 0; i < loadedIds.size(); ++i) {
-            if (((String) loadedIds.elementAt(i)).equals(s)) {
+            if (((String) loadedIds.elementAt(i)).equals(id)) {
                 return true;
             }
         }
@@ -234,12 +234,11 @@ public final class Sprite {
             }
             if (mode == 5) {
                 Ngan_xinh30 entry = findCached(id);
-                int i = owner.Ngan_xinhj;
-                Ngan_xinh30 current = entry;
-                if (i >= current.Ngan_xinh2.length) {
-                    i = 0;
+                int status = owner.Ngan_xinhj;
+                if (status >= entry.Ngan_xinh2.length) {
+                    status = 0;
                 }
-                frameData = (current.Ngan_xinh2[i] == null) ? new short[1] : current.Ngan_xinh2[i];
+                frameData = (entry.Ngan_xinh2[status] == null) ? new short[1] : entry.Ngan_xinh2[status];
             } else {
                 frameData = findCached(id).Ngan_xinh1;
             }

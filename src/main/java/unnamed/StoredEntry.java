@@ -26,8 +26,7 @@ public final class StoredEntry {
             PacketSender.getInstance().sendStrings(temp);
         } else {
             loaded = new NamedVector(StringDecoder.decode(""));
-            ByteArrayInputStream bais = new ByteArrayInputStream(data);
-            DataInputStream dis = new DataInputStream(bais);
+            DataInputStream dis = new DataInputStream(new ByteArrayInputStream(data));
             
             try {
                 int count = dis.readShort();

@@ -4,9 +4,9 @@ public class StringTable
 {
 	public String[] values;
 
-	public StringTable(String[] v)
+	public StringTable(String[] values)
 	{
-		values = v;
+		this.values = values;
 	}
 
 	public String replaceIn(String source, String to)
@@ -21,19 +21,19 @@ public class StringTable
 	public static String replace(String source, String from, String to)
 	{
 		if ((source == null) || (from == null) || (to == null) || (from.length() == 0)) return source;
-		StringBuffer bf = new StringBuffer();
+		StringBuffer buffer = new StringBuffer();
 		int pos = 0;
-		int fl = from.length();
+		int fromLength = from.length();
 		do
 		{
 			int newPos = source.indexOf(from, pos);
 			if (newPos == -1) break;
-			bf.append(source.substring(pos, newPos));
-			bf.append(to);
-			pos = newPos + fl;
+			buffer.append(source.substring(pos, newPos));
+			buffer.append(to);
+			pos = newPos + fromLength;
 		} while (true);
-		bf.append(source.substring(pos));
-		return bf.toString();
+		buffer.append(source.substring(pos));
+		return buffer.toString();
 	}
 
 	public boolean contains(String txt)

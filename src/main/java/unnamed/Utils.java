@@ -39,57 +39,57 @@ public final class Utils {
     }
 
     public static final int sin(int degree) {
-        int i;
-        if (((i = normalizeAngle(degree)) >= 0) && (i < 90)) {
-            return sinTable[i];
+        int angle;
+        if (((angle = normalizeAngle(degree)) >= 0) && (angle < 90)) {
+            return sinTable[angle];
         }
-        if ((i >= 90) && (i < 180)) {
-            return sinTable[(180 - i)];
+        if ((angle >= 90) && (angle < 180)) {
+            return sinTable[(180 - angle)];
         }
-        if ((i >= 180) && (i < 270)) {
-            return -sinTable[(i - 180)];
+        if ((angle >= 180) && (angle < 270)) {
+            return -sinTable[(angle - 180)];
         }
-        return -sinTable[(360 - i)];
+        return -sinTable[(360 - angle)];
     }
 
     public static final int cos(int degree) {
-        int i;
-        if (((i = normalizeAngle(degree)) >= 0) && (i < 90)) {
-            return cosTable[i];
+        int angle;
+        if (((angle = normalizeAngle(degree)) >= 0) && (angle < 90)) {
+            return cosTable[angle];
         }
-        if ((i >= 90) && (i < 180)) {
-            return -cosTable[(180 - i)];
+        if ((angle >= 90) && (angle < 180)) {
+            return -cosTable[(180 - angle)];
         }
-        if ((i >= 180) && (i < 270)) {
-            return -cosTable[(i - 180)];
+        if ((angle >= 180) && (angle < 270)) {
+            return -cosTable[(angle - 180)];
         }
-        return cosTable[(360 - i)];
+        return cosTable[(360 - angle)];
     }
 
     // Angle in degrees (0..359) of the vector (x, y), looked up in the tangent table.
     public static final int atan(int x, int y) {
         if (x != 0) {
-            int i = Math.abs((y << 10) / x);
-            int j = 0;
-            int k = 0;
-            while (k <= 90) {
-                if (tanTable[k] >= i) {
-                    j = k;
+            int tangent = Math.abs((y << 10) / x);
+            int angle = 0;
+            int degree = 0;
+            while (degree <= 90) {
+                if (tanTable[degree] >= tangent) {
+                    angle = degree;
                     break;
                 }
-                k++;
+                degree++;
             }
 
             if ((y >= 0) && (x < 0)) {
-                return 180 - j;
+                return 180 - angle;
             }
             if ((y < 0) && (x < 0)) {
-                return 180 + j;
+                return 180 + angle;
             }
             if ((y < 0) && (x >= 0)) {
-                return 360 - j;
+                return 360 - angle;
             }
-            return j;
+            return angle;
         }
         return y > 0 ? 90 : 270;
     }
@@ -108,9 +108,9 @@ public final class Utils {
     }
 
     public static void checkTimers() {
-        long l = Ngan_xinh5n.Ngan_xinh3();
-        if (PacketSender.timeA - l > 5000L) PacketSender.getInstance().saveTimeA();
-        if (PacketSender.timeB - l > 5000L) PacketSender.getInstance().saveTimeB();
+        long now = Ngan_xinh5n.Ngan_xinh3();
+        if (PacketSender.timeA - now > 5000L) PacketSender.getInstance().saveTimeA();
+        if (PacketSender.timeB - now > 5000L) PacketSender.getInstance().saveTimeB();
     }
 
     // Applies a fixed list of text substitutions, only in one mode and below a certain level.
@@ -285,17 +285,17 @@ public final class Utils {
     public static String replace(String text, String pattern, String replacement) {
         if (pattern.length() == 0) return text;
         StringBuffer buffer = new StringBuffer();
-        int i = 0;
-        int j = text.indexOf(pattern);
-        int k = pattern.length();
+        int start = 0;
+        int index = text.indexOf(pattern);
+        int patternLength = pattern.length();
 
-        while (j != -1) {
-            buffer.append(text.substring(i, j)).append(replacement);
-            i = j + k;
-            j = text.indexOf(pattern, i);
+        while (index != -1) {
+            buffer.append(text.substring(start, index)).append(replacement);
+            start = index + patternLength;
+            index = text.indexOf(pattern, start);
         }
 
-        buffer.append(text.substring(i, text.length()));
+        buffer.append(text.substring(start, text.length()));
 
         return buffer.toString();
     }
@@ -311,18 +311,18 @@ public final class Utils {
     }
 
     public static int randomNonZero(int bound) {
-        int i = 0;
-        while (i == 0) i = random.nextInt() % bound;
+        int value = 0;
+        while (value == 0) value = random.nextInt() % bound;
 
-        return i;
+        return value;
     }
 
     public static int randomSignedRange(int start, int end) {
-        int i = start + random.nextInt(end - start);
+        int value = start + random.nextInt(end - start);
 
-        if (random.nextInt(2) == 0) i = -i;
+        if (random.nextInt(2) == 0) value = -value;
 
-        return i;
+        return value;
     }
 
     public static int distance(int x1, int y1, int x2, int y2) {
@@ -336,21 +336,21 @@ public final class Utils {
     // Integer square root by Newton iteration, stopping once steps are at most 1.
     public static int sqrt(int value) {
         if (value <= 0) return 0;
-        int i = (value + 1) / 2;
-        int j;
+        int root = (value + 1) / 2;
+        int previous;
         do {
-            j = i;
-            i = (i + value / i) / 2;
-        } while (Math.abs(j - i) > 1);
-        return i;
+            previous = root;
+            root = (root + value / root) / 2;
+        } while (Math.abs(previous - root) > 1);
+        return root;
     }
 
     // Always squares the value; the second argument is not used.
     public static int square(int value, int unused) {
-        int i = 1;
-        for (int j = 0; j < 2; j++)
-            i *= value;
-        return i;
+        int result = 1;
+        for (int i = 0; i < 2; i++)
+            result *= value;
+        return result;
     }
 
     public static int abs(int value) {
@@ -361,100 +361,99 @@ public final class Utils {
         return (px >= x) && (px <= x + w) && (py >= y) && (py <= y + h);
     }
 
-    public static void emptyA(String tag) {
+    public static void emptyA(String message) {
     }
 
-    public static void emptyB(String tag) {
+    public static void emptyB(String message) {
     }
 
-    public static String[] split(String s, String separator, int count) {
-        int i = separator.length() > 0 ? s.indexOf(separator) : -1;
-        String[] arrayOfString;
-        if (i >= 0) {
-            String str = s.substring(i + separator.length());
-            arrayOfString = split(str, separator, count + 1);
+    public static String[] split(String text, String separator, int count) {
+        int index = separator.length() > 0 ? text.indexOf(separator) : -1;
+        String[] parts;
+        if (index >= 0) {
+            parts = split(text.substring(index + separator.length()), separator, count + 1);
         } else {
-            arrayOfString = new String[count + 1];
-            i = s.length();
+            parts = new String[count + 1];
+            index = text.length();
         }
 
-        arrayOfString[count] = s.substring(0, i);
-        return arrayOfString;
+        parts[count] = text.substring(0, index);
+        return parts;
     }
 
     public static String formatCount(long count) {
-        String str;
+        String result;
         if (count >= 1000000000L) {
             String unit = Ngan_xinh5l.Ngan_xinh31;
-            long k = count % 1000000000L / 100000000L;
-            String a = String.valueOf(count / 1000000000L);
+            long fraction = count % 1000000000L / 100000000L;
+            String whole = String.valueOf(count / 1000000000L);
 
-            if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+            if (fraction > 0L)
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(fraction).append(unit).toString();
             else
-                str = new StringBuffer().append(a).append(unit).toString();
+                result = new StringBuffer().append(whole).append(unit).toString();
         }
         else if (count >= 1000000L) {
             String unit = Ngan_xinh5l.Ngan_xinh32;
-            long k = count % 1000000L / 100000L;
-            String a = String.valueOf(count / 1000000L);
+            long fraction = count % 1000000L / 100000L;
+            String whole = String.valueOf(count / 1000000L);
 
-            if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+            if (fraction > 0L)
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(fraction).append(unit).toString();
             else
-                str = new StringBuffer().append(a).append(unit).toString();
+                result = new StringBuffer().append(whole).append(unit).toString();
         } else {
-            str = String.valueOf(count);
+            result = String.valueOf(count);
         }
-        return str;
+        return result;
     }
 
     public static String formatCountDecimal(long count) {
-        String str;
+        String result;
         if (count >= 1000000000L) {
             String unit = Ngan_xinh5l.Ngan_xinh31;
-            long k = count % 1000000000L / 10000000L;
-            String a = String.valueOf(count / 1000000000L);
+            long fraction = count % 1000000000L / 10000000L;
+            String whole = String.valueOf(count / 1000000000L);
 
-            if (k >= 10L) {
-                if (k % 10L == 0L) k /= 10L;
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+            if (fraction >= 10L) {
+                if (fraction % 10L == 0L) fraction /= 10L;
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(fraction).append(unit).toString();
             }
-            else if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(0).append(k).append(unit).toString();
+            else if (fraction > 0L)
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(0).append(fraction).append(unit).toString();
             else
-                str = new StringBuffer().append(a).append(unit).toString();
+                result = new StringBuffer().append(whole).append(unit).toString();
         }
         else if (count >= 1000000L) {
             String unit = Ngan_xinh5l.Ngan_xinh32;
-            long k = count % 1000000L / 10000L;
-            String a = String.valueOf(count / 1000000L);
+            long fraction = count % 1000000L / 10000L;
+            String whole = String.valueOf(count / 1000000L);
 
-            if (k >= 10L) {
-                if (k % 10L == 0L) k /= 10L;
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+            if (fraction >= 10L) {
+                if (fraction % 10L == 0L) fraction /= 10L;
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(fraction).append(unit).toString();
             }
-            else if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(0).append(k).append(unit).toString();
+            else if (fraction > 0L)
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(0).append(fraction).append(unit).toString();
             else
-                str = new StringBuffer().append(a).append(unit).toString();
+                result = new StringBuffer().append(whole).append(unit).toString();
         }
         else if (count >= 10000L) {
             String unit = StringDecoder.decode("");
-            long k = count % 1000L / 10L;
-            String a = String.valueOf(count / 1000L);
+            long fraction = count % 1000L / 10L;
+            String whole = String.valueOf(count / 1000L);
 
-            if (k >= 10L) {
-                if (k % 10L == 0L) k /= 10L;
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(k).append(unit).toString();
+            if (fraction >= 10L) {
+                if (fraction % 10L == 0L) fraction /= 10L;
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(fraction).append(unit).toString();
             }
-            else if (k > 0L)
-                str = new StringBuffer().append(a).append(StringDecoder.decode("")).append(0).append(k).append(unit).toString();
+            else if (fraction > 0L)
+                result = new StringBuffer().append(whole).append(StringDecoder.decode("")).append(0).append(fraction).append(unit).toString();
             else
-                str = new StringBuffer().append(a).append(unit).toString();
+                result = new StringBuffer().append(whole).append(unit).toString();
         } else {
-            str = String.valueOf(count);
+            result = String.valueOf(count);
         }
-        return str;
+        return result;
     }
 }
