@@ -166,13 +166,13 @@ public class Ngan_xinh2k {
     /** Level from the power value: index of the highest power step (Ngan_xinh36.Ngan_xinh16) reached. */
     public void Ngan_xinh0() {
         long[] steps = Ngan_xinh36.Ngan_xinh16;
-        int level = 0;
+        int reached = 0;
         if (steps != null) {
             for (int i = 0; i < steps.length && Ngan_xinha >= steps[i]; i++) {
-                level = i;
+                reached = i;
             }
         }
-        Ngan_xinhc = (byte) level;
+        Ngan_xinhc = (byte) reached;
     }
 
     /** Attaches a sprite effect; one sprite per id, a new one replaces the old. */
@@ -249,8 +249,8 @@ public class Ngan_xinh2k {
         }
     }
 
-    public void Ngan_xinh1(String name) {
-        Ngan_xinh18 = name == null ? StringDecoder.decode("") : name;
+    public void Ngan_xinh1(String newName) {
+        Ngan_xinh18 = newName == null ? StringDecoder.decode("") : newName;
     }
 
     /** This character takes hold of another (state action 32). */
@@ -317,8 +317,8 @@ public class Ngan_xinh2k {
     }
 
     /** Server hold: while set, the own moves are not sent. */
-    public void Ngan_xinh2(boolean held) {
-        Ngan_xinh55 = held;
+    public void Ngan_xinh2(boolean value) {
+        Ngan_xinh55 = value;
     }
 
     public static Ngan_xinh2k Ngan_xinh3() {

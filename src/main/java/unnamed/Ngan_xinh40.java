@@ -14,25 +14,25 @@ final class Ngan_xinh40 implements Runnable {
 	public final void run() {
 		try {
 			while (connection.Ngan_xinh3()) {
-				byte b = connection.Ngan_xinh0_2.readByte();
+				byte command = connection.Ngan_xinh0_2.readByte();
 
 				if (connection.Ngan_xinh9)
-					b = Ngan_xinh50.Ngan_xinh0(connection, b);
-				Ngan_xinh3z m = null;
-				if (Commands.containsCode(b)) {
+					command = Ngan_xinh50.Ngan_xinh0(connection, command);
+				Ngan_xinh3z message = null;
+				if (Commands.containsCode(command)) {
 					// large message: 3-byte little-endian size, each byte offset by 128
-					int a1 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
-					int a2 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
-					int a3 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
-					int size = ((a3 * 0x100) + a2) * 0x100 + a1;
+					int low = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
+					int middle = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
+					int high = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte()) + 128;
+					int size = ((high * 0x100) + middle) * 0x100 + low;
 
 					byte[] buffer = new byte[size];
-					int c = 0, len = 0;
-					while (c != -1 && len < buffer.length) {
-						c = connection.Ngan_xinh0_2.read(buffer, len, buffer.length - len);
-						if (c > 0) {
-							len += c;
-							connection.Ngan_xinh8 += c;
+					int count = 0, len = 0;
+					while (count != -1 && len < buffer.length) {
+						count = connection.Ngan_xinh0_2.read(buffer, len, buffer.length - len);
+						if (count > 0) {
+							len += count;
+							connection.Ngan_xinh8 += count;
 						}
 					}
 					if (connection.Ngan_xinh9) {
@@ -40,27 +40,27 @@ final class Ngan_xinh40 implements Runnable {
 							buffer[j] = Ngan_xinh50.Ngan_xinh0(connection, buffer[j]);
 					}
 
-					m = new Ngan_xinh3z(b, buffer);
+					message = new Ngan_xinh3z(command, buffer);
 				} else {
 
 					int size;
 
 					if (connection.Ngan_xinh9) {
-						int a1 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte());
-						int a2 = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte());
+						int high = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte());
+						int low = Ngan_xinh50.Ngan_xinh0(connection, connection.Ngan_xinh0_2.readByte());
 
-						size = ((a1 & 0xff) << 8) | (a2 & 0xff);
+						size = ((high & 0xff) << 8) | (low & 0xff);
 					} else {
 						size = connection.Ngan_xinh0_2.readUnsignedShort();
 					}
 					byte[] buffer = new byte[size];
 
-					int c = 0, len = 0;
-					while (c != -1 && len < buffer.length) {
-						c = this.connection.Ngan_xinh0_2.read(buffer, len, buffer.length - len);
-						if (c > 0) {
-							len += c;
-							this.connection.Ngan_xinh8 += c;
+					int count = 0, len = 0;
+					while (count != -1 && len < buffer.length) {
+						count = this.connection.Ngan_xinh0_2.read(buffer, len, buffer.length - len);
+						if (count > 0) {
+							len += count;
+							this.connection.Ngan_xinh8 += count;
 						}
 					}
 					if (this.connection.Ngan_xinh9) {
@@ -68,18 +68,18 @@ final class Ngan_xinh40 implements Runnable {
 							buffer[j] = Ngan_xinh50.Ngan_xinh0(this.connection, buffer[j]);
 					}
 
-					m = new Ngan_xinh3z(b, buffer);
+					message = new Ngan_xinh3z(command, buffer);
 				}
 
-				if (m == null)
+				if (message == null)
 					break;
 				try {
 					// key exchange message
-					if (m.Ngan_xinh0 == -27) { 
-						readHandshake(m);
+					if (message.Ngan_xinh0 == -27) { 
+						readHandshake(message);
 						continue;
 					}
-					connection.Ngan_xinh1.Ngan_xinh0(m);
+					connection.Ngan_xinh1.Ngan_xinh0(message);
 				}
 				catch (Exception e) {
 					e.printStackTrace();
@@ -99,20 +99,20 @@ final class Ngan_xinh40 implements Runnable {
 		}
 	}
 
-	private void readHandshake(Ngan_xinh3z m) throws IOException {
-		byte len = m.Ngan_xinh2().readByte();
+	private void readHandshake(Ngan_xinh3z message) throws IOException {
+		byte len = message.Ngan_xinh2().readByte();
 		connection.Ngan_xinha = new byte[len];
 		for (int j = 0; j < len; j++) {
-			connection.Ngan_xinha[j] = m.Ngan_xinh2().readByte();
+			connection.Ngan_xinha[j] = message.Ngan_xinh2().readByte();
 		}
-		for (int ii = 0; ii < connection.Ngan_xinha.length - 1; ii++)
-			connection.Ngan_xinha[ii + 1] ^= connection.Ngan_xinha[ii];
+		for (int i = 0; i < connection.Ngan_xinha.length - 1; i++)
+			connection.Ngan_xinha[i + 1] ^= connection.Ngan_xinha[i];
 		connection.Ngan_xinh9 = true;
 
 		try {
-			main.GameMidlet.Ngan_xinh2 = m.Ngan_xinh2().readUTF();
-			GameMidlet.Ngan_xinh3 = m.Ngan_xinh2().readInt();
-			main.GameMidlet.Ngan_xinh7 = m.Ngan_xinh2().readByte() != 0;
+			main.GameMidlet.Ngan_xinh2 = message.Ngan_xinh2().readUTF();
+			GameMidlet.Ngan_xinh3 = message.Ngan_xinh2().readInt();
+			main.GameMidlet.Ngan_xinh7 = message.Ngan_xinh2().readByte() != 0;
 			System.out.println(StringDecoder.decode("") + main.GameMidlet.Ngan_xinh7);
 			main.GameMidlet.Ngan_xinh7 = false;
 		} catch (Exception e) {

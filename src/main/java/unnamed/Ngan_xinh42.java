@@ -48,8 +48,7 @@ public final class Ngan_xinh42 {
 		}
 		g.Ngan_xinh0(unnamed.Ngan_xinh36.Ngan_xinh3d, x, y - 40, 3);
 		unnamed.Ngan_xinh4n.Ngan_xinh0(g, x - 25, y - 70, 50, 20, 0xFFFFFF, false);
-		int i = y - 65;
-		unnamed.BitmapFont.FONT_5.draw(g, unnamed.Ngan_xinh36.Ngan_xinhc().Ngan_xinh3e, x, i, 2);
+		unnamed.BitmapFont.FONT_5.draw(g, unnamed.Ngan_xinh36.Ngan_xinhc().Ngan_xinh3e, x, y - 65, 2);
 		if (Ngan_xinh0_2) {
 			Ngan_xinh0_2 = false;
 			unnamed.Ngan_xinh2w.Ngan_xinh0(new unnamed.Sprite(18, x + unnamed.Ngan_xinh36.Ngan_xinh9, y + unnamed.Ngan_xinh36.Ngan_xinha, 2, 10, -1));
@@ -59,15 +58,15 @@ public final class Ngan_xinh42 {
 		}
 		g.Ngan_xinh0(image, 0, frame * 40, 40, 40, direction == 1 ? 0 : 2, x, y + 3 + (main.Ngan_xinh0.Ngan_xinhl % 10 > 5 ? 1 : 0), 3);
 		// ease toward the target using 4-bit fixed-point velocity
-		int ii = 2;
+		int shift = 2;
 		if (y != destY) {
-			ay = ((destY - y) << ii);
+			ay = ((destY - y) << shift);
 			vy += ay;
 			y += (vy >> 4);
 			vy &= 0xf;
 		}
 		if (x != destX) {
-			ax = ((destX - x) << ii);
+			ax = ((destX - x) << shift);
 			vx += ax;
 			x += (vx >> 4);
 			vx &= 0xf;

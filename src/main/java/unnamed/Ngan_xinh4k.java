@@ -23,7 +23,7 @@ public class Ngan_xinh4k {
     public void Ngan_xinh0(byte partType, int[] partIds, short x, short y) {
         type = partType;
         parts = partIds;
-        Ngan_xinh8 = x;
-        Ngan_xinh4 = y;
+        this.Ngan_xinh8 = x;
+        this.Ngan_xinh4 = y;
     }
 }

@@ -31,7 +31,7 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
    }
 
    public Ngan_xinh4y() {
-      if((Ngan_xinh5f.Ngan_xinhe = (byte)(int)(System.currentTimeMillis() % 9L)) == 5 || Ngan_xinh5f.Ngan_xinhe == 6) {
+      if((Ngan_xinh5f.Ngan_xinhe = (byte)(System.currentTimeMillis() % 9L)) == 5 || Ngan_xinh5f.Ngan_xinhe == 6) {
          Ngan_xinh5f.Ngan_xinhe = 4;
       }
 

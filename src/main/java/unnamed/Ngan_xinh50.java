@@ -71,7 +71,7 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
    }
 
    private synchronized void write(Ngan_xinh3z message) {
-      byte[] bs = message.Ngan_xinh0();
+      byte[] data = message.Ngan_xinh0();
 
       try {
          byte b;
@@ -82,8 +82,8 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
             this.output.writeByte(message.Ngan_xinh0);
          }
 
-         if(bs != null) {
-            int length = bs.length;
+         if(data != null) {
+            int length = data.length;
             if(this.Ngan_xinh9) {
                b = encode((byte)(length >> 8));
                this.output.writeByte(b);
@@ -94,13 +94,13 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
             }
 
             if(this.Ngan_xinh9) {
-               for(int i = 0; i < bs.length; ++i) {
-                  bs[i] = encode(bs[i]);
+               for(int i = 0; i < data.length; ++i) {
+                  data[i] = encode(data[i]);
                }
             }
 
-            this.output.write(bs);
-            this.Ngan_xinh7 += 5 + bs.length;
+            this.output.write(data);
+            this.Ngan_xinh7 += 5 + data.length;
          } else {
             if(this.Ngan_xinh9) {
                this.output.writeByte(this.encode((byte)0));
@@ -207,10 +207,10 @@ public final class Ngan_xinh50 implements Ngan_xinh3c {
    // XOR with the rolling key for incoming bytes
    static byte Ngan_xinh0(Ngan_xinh50 conn, byte b) {
       Ngan_xinh50 connection = conn;
-      byte[] bs = conn.Ngan_xinha;
+      byte[] keys = conn.Ngan_xinha;
       byte index = connection.readKeyIndex;
       connection.readKeyIndex = (byte) (index + 1);
-      byte result = (byte) ((bs[index] & 255) ^ (b & 255));
+      byte result = (byte) ((keys[index] & 255) ^ (b & 255));
       if(connection.readKeyIndex >= connection.Ngan_xinha.length) {
          connection.readKeyIndex %= connection.Ngan_xinha.length;
       }

@@ -52,7 +52,7 @@ public final class Ngan_xinh51 implements Runnable {
             this.Ngan_xinh0_2.Ngan_xinh4();
             if(attempt < 4 && !Ngan_xinh50.Ngan_xinhd) {
                try {
-                  Thread.sleep((long)(700 + attempt * 500));
+                  Thread.sleep(700 + attempt * 500);
                } catch (InterruptedException e1) {
                   // ignore
                }

@@ -75,10 +75,10 @@ public class Ngan_xinh5b {
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        int x = Ngan_xinh0_2;
-        int y = Ngan_xinh1;
-        int w = Ngan_xinh2;
-        int h = Ngan_xinh3;
+        int x = this.Ngan_xinh0_2;
+        int y = this.Ngan_xinh1;
+        int w = this.Ngan_xinh2;
+        int h = this.Ngan_xinh3;
         g.Ngan_xinh0(Ngan_xinh4 ? BORDER_FOCUSED : BORDER);
         g.Ngan_xinh3(x, y, w, h);
         g.Ngan_xinh0(FILL);
@@ -108,7 +108,7 @@ public class Ngan_xinh5b {
 
     // 0 any text, 1 numbers, 2 hidden text
     public void Ngan_xinh2(int mode) {
-        Ngan_xinh9 = mode;
+        this.Ngan_xinh9 = mode;
     }
 
     // per tick: the caret blinks; on a touch screen a tap on the field opens the phone's own text input

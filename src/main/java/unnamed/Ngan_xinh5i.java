@@ -5,10 +5,10 @@ public class Ngan_xinh5i {
     // two flags and the name of the map it leads to. It adds itself to the map's waypoints.
     public Ngan_xinh5i(short minX, short minY, short maxX, short maxY, boolean enter, boolean kind, String name) {
         Ngan_xinh36.enterMap();
-        Ngan_xinh0_2 = minX;
+        this.Ngan_xinh0_2 = minX;
         this.minY = minY;
-        Ngan_xinh2 = maxX;
-        Ngan_xinh3 = maxY;
+        this.Ngan_xinh2 = maxX;
+        this.Ngan_xinh3 = maxY;
         this.enter = enter;
         Ngan_xinh5 = kind;
         Ngan_xinh6 = new Ngan_xinh4n();

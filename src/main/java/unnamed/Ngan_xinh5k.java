@@ -16,7 +16,7 @@ public class Ngan_xinh5k {
         return Ngan_xinh1 <= 0 ? 1 : Ngan_xinh1;
     }
 
-    // anchor 0 means TOP|LEFT, as in the first commit's calls
+    // anchor 0 means TOP|LEFT
     private static int anchor(int anchor) {
         return anchor == 0 ? Graphics.TOP | Graphics.LEFT : anchor;
     }

@@ -9,8 +9,8 @@ public class Ngan_xinh5s {
     public byte Ngan_xinh3;
 
     public Ngan_xinh5s(Image image, byte flags) {
-        Ngan_xinh0 = image;
-        Ngan_xinh3 = flags;
+        this.Ngan_xinh0 = image;
+        this.Ngan_xinh3 = flags;
     }
 
     public Ngan_xinh5s() {

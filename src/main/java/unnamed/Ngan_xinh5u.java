@@ -4,12 +4,12 @@ package unnamed;
 // and the seconds left of its countdown.
 public class Ngan_xinh5u {
     public Ngan_xinh5u(byte kind, short id, String title, String text, int value, short seconds) {
-        Ngan_xinh0_2 = kind;
+        this.Ngan_xinh0_2 = kind;
         this.id = id;
         this.title = title == null ? StringDecoder.decode("") : title;
         this.text = text == null ? StringDecoder.decode("") : text;
-        Ngan_xinh2 = value;
-        Ngan_xinhc = seconds;
+        this.Ngan_xinh2 = value;
+        this.Ngan_xinhc = seconds;
         Ngan_xinhd = main.Ngan_xinh0.Ngan_xinh1;
     }
     public byte Ngan_xinh0_2;
@@ -27,7 +27,7 @@ public class Ngan_xinh5u {
 
     // kind and the box's place on the screen
     public void Ngan_xinh0(byte kind, int left, int top) {
-        Ngan_xinh0_2 = kind;
+        this.Ngan_xinh0_2 = kind;
         this.left = left;
         this.top = top;
     }

@@ -52,8 +52,8 @@ public class Ngan_xinh62 {
         if (image == null || image.getWidth() <= 1) {
             return;
         }
-        int x = Ngan_xinh3 - camX;
-        int y = Ngan_xinh4 - camY;
+        int x = this.Ngan_xinh3 - camX;
+        int y = this.Ngan_xinh4 - camY;
         int w = image.getWidth();
         int h = image.getHeight();
         if (x + w < 0 || y + h < 0 || x > main.Ngan_xinh0.Ngan_xinhp || y > main.Ngan_xinh0.Ngan_xinhq) {

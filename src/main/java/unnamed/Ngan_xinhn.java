@@ -151,7 +151,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinht);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinht);
 
         BitmapFont fontToUse = BitmapFont.FONT_A;
         int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
@@ -180,7 +180,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhz));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh10));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhr));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0((long) Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh4().Ngan_xinht);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh4().Ngan_xinht);
 
         BitmapFont fontToUse = BitmapFont.FONT_A;
         int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
