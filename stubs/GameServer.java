@@ -87,7 +87,7 @@
  * [stat max HP][short body][short leg][ubyte][byte][short x][short y][short][short][byte n, n entries]
  * (a body or leg of -1 takes the class default). The client adds that character, or updates the one
  * with that id. Leaving the map, logging in again or closing sends the others -30 sub 16 [int id]:
- * the client drops that character. (Sub ids 3 and 16 were free in the client's -30 dispatcher.)
+ * the client drops that character.
  * A -101 [UTF] given with push is kept as a one-time re-login token for the account logged in on
  * that connection; the client then logs in with it (-29 sub 0, flag 1).
  *
@@ -116,9 +116,8 @@
  * printed with its command and length.
  *
  * Notes on choices where the client leaves a point open:
- *   - Blob length prefix: Ngan_xinh5c.Ngan_xinh0 (another group's class) is not written yet; this
- *     server writes [int length][bytes] for it (BLOB_PREFIX_INT). The -110 blob uses the short the
- *     client itself reads and writes there.
+ *   - Blob length prefix: this server writes [int length][bytes], as Ngan_xinh5c.Ngan_xinh0 reads it
+ *     (BLOB_PREFIX_INT). The -110 blob uses the short the client itself reads and writes there.
  *   - Block t type 0 (read with a count whose width lies in Ngan_xinh1w) and type 100 are not sent;
  *     types 1 and 2 carry the item templates the character and maps use.
  *   - The client stores no version for block q and does not run its "all blocks here" check after

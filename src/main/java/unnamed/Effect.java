@@ -18,13 +18,13 @@ public class Effect {
 	boolean alive = true;
 	int[] xs = new int[2], ys  = new int[2];
 	int type;
-	public Effect(int x, int y, int i, int j, int color)
+	public Effect(int x, int y, int frame, int type, int color)
 	{
 		posY = y;
 		posX = x;
 		scale = 1;
-		frame = i;
-		type =j;
+		this.frame = frame;
+		this.type = type;
 		originX = main.Ngan_xinh0.Ngan_xinhp ;
 		originY = main.Ngan_xinh0.Ngan_xinhq;
 		startTime = System.currentTimeMillis();
@@ -504,7 +504,7 @@ public class Effect {
                     ab = RecordManager.loadBytes(String.valueOf(linkID));
                     if (ab == null)
                     {
-						PacketSender.getInstance().sendBytes((byte)1, -1, (byte[])null);
+						PacketSender.getInstance().sendBytes((byte)1, -1, null);
                     }
                     else
                     {
@@ -518,7 +518,7 @@ public class Effect {
                     short size = m.Ngan_xinh2().readShort();
 
                     byte[] tempdata = new byte[size];
-                    m.Ngan_xinh2().read(tempdata, 0, (int)size);
+                    m.Ngan_xinh2().read(tempdata, 0, size);
                     RecordManager.saveBytes(String.valueOf(linkIDNewMap), tempdata);
                 }
                 break;
@@ -1044,7 +1044,7 @@ public class Effect {
                 }
                 if (id == 7)
                 {
-					obj.Ngan_xinh0((Ngan_xinh2k[])null, (int[])null, id);
+					obj.Ngan_xinh0(null, null, id);
                 }
                 if (id == 8)
                 {
@@ -1067,19 +1067,19 @@ public class Effect {
             }
 			case 102:
 			{
-                int id2;
+                int actorId;
                 int numActor;
-                Ngan_xinh2k[] a;
-                byte id4 = m.Ngan_xinh2().readByte();
+                Ngan_xinh2k[] actors;
+                byte subType = m.Ngan_xinh2().readByte();
 
-                if (id4 == 0 || id4 == 1 || id4 == 2 || id4 == 6)
+                if (subType == 0 || subType == 1 || subType == 2 || subType == 6)
                 {
 					Ngan_xinh2j obj = Ngan_xinh41.Ngan_xinhp();
 					if (obj == null)
 					{
 						break;
 					}
-					if (id4 == 6)
+					if (subType == 6)
 					{
 						obj.Ngan_xinhk = -1000;
 						obj.Ngan_xinhj = -1000;
@@ -1093,32 +1093,32 @@ public class Effect {
                     {
 						numActor = m.Ngan_xinh2().readByte();
 
-                        a = new Ngan_xinh2k[numActor];
+                        actors = new Ngan_xinh2k[numActor];
                         int[] times = new int[numActor];
 						for (int i = 0; i < numActor; i++)
 						{
-							id2 = m.Ngan_xinh2().readInt();
+							actorId = m.Ngan_xinh2().readInt();
 
-							a[i] = null;
-							if (id2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
-								a[i] = Ngan_xinh36.Ngan_xinh1(id2);
+							actors[i] = null;
+							if (actorId != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+								actors[i] = Ngan_xinh36.Ngan_xinh1(actorId);
 							else
-								a[i] = Ngan_xinh2k.Ngan_xinh3();
+								actors[i] = Ngan_xinh2k.Ngan_xinh3();
 							times[i] = m.Ngan_xinh2().readInt();
 						}
-                        obj.Ngan_xinh0(a, times, id4);
+                        obj.Ngan_xinh0(actors, times, subType);
                         
                     }
                     
                 }
-                if (id4 == 3 || id4 == 4 || id4 == 5 || id4 == 7)
+                if (subType == 3 || subType == 4 || subType == 5 || subType == 7)
                 {
 					Ngan_xinh2g obj = Ngan_xinh41.Ngan_xinhq();
 					if (obj == null)
 					{
 						break;
 					}
-					if (id4 == 7)
+					if (subType == 7)
 					{
 						obj.Ngan_xinhk = -1000;
 						obj.Ngan_xinhj = -1000;
@@ -1128,37 +1128,37 @@ public class Effect {
 						obj.Ngan_xinhc = -1000;
 						break;
 					}
-                    if (id4 == 3 || id4 == 4)
+                    if (subType == 3 || subType == 4)
                     {
                         numActor = m.Ngan_xinh2().readByte();
-                        a = new Ngan_xinh2k[numActor];
+                        actors = new Ngan_xinh2k[numActor];
                         int[] times = new int[numActor];
                         for (int i = 0; i < numActor; i++)
                         {
-                            id2 = m.Ngan_xinh2().readInt();
-                            a[i] = null;
-							if (id2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                            actorId = m.Ngan_xinh2().readInt();
+                            actors[i] = null;
+							if (actorId != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 							{
-								a[i] = Ngan_xinh36.Ngan_xinh1(id2);
+								actors[i] = Ngan_xinh36.Ngan_xinh1(actorId);
 							}
 							else
 							{
-								a[i] = Ngan_xinh2k.Ngan_xinh3();
+								actors[i] = Ngan_xinh2k.Ngan_xinh3();
 							}
 							times[i] = m.Ngan_xinh2().readInt();
                         }
-                        obj.Ngan_xinh0(a, times, id4);
+                        obj.Ngan_xinh0(actors, times, subType);
                        
                     }
-                    if (id4 == 5)
+                    if (subType == 5)
                     {
                         short width = m.Ngan_xinh2().readShort();
                         obj.Ngan_xinh1(width);
                     }                    
                 }
-				if (id4 > 9 && id4 < 30)
+				if (subType > 9 && subType < 30)
 				{
-					handleSlot(m,id4);
+					handleSlot(m,subType);
 					break;
 				}
                 else

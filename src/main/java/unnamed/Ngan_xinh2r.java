@@ -80,21 +80,21 @@ public final void Ngan_xinh2(boolean success) {
         return Ngan_xinh1w.Ngan_xinh0(stream);
     }
 
-private static void Ngan_xinh1(Ngan_xinh3z store)
+private static void Ngan_xinh1(Ngan_xinh3z message)
   {
     try
     {
-      int index = store.Ngan_xinh2().readUnsignedByte();
+      int index = message.Ngan_xinh2().readUnsignedByte();
       Ngan_xinh3n target = Ngan_xinh36.Ngan_xinh15.Ngan_xinh21[index];
-      target.Ngan_xinhh = store.Ngan_xinh2().readInt();
-      target.Ngan_xinhb = store.Ngan_xinh2().readByte();
+      target.Ngan_xinhh = message.Ngan_xinh2().readInt();
+      target.Ngan_xinhb = message.Ngan_xinh2().readByte();
       target.Ngan_xinh2 = new NamedVector(StringDecoder.decode(""));
       // reads entries until the stream runs out and throws
       try
       {
         while (true)
         {
-          Ngan_xinh3p entry = Ngan_xinh0(store.Ngan_xinh2());
+          Ngan_xinh3p entry = Ngan_xinh0(message.Ngan_xinh2());
           if (entry != null) {
             target.Ngan_xinh2.addElement(entry);
           }
@@ -107,20 +107,20 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
     }
   }
 
-	private static void Ngan_xinh2(Ngan_xinh3z src) throws IOException {
-		byte count = src.Ngan_xinh2().readByte();
+	private static void Ngan_xinh2(Ngan_xinh3z message) throws IOException {
+		byte count = message.Ngan_xinh2().readByte();
 		Ngan_xinh4i.Ngan_xinh0_2 = new Ngan_xinh5r[count];
 
 		Utils.emptyB(StringDecoder.decode("") + count);
 		Ngan_xinh5r entry;
 		for (int i = 0; i < count; i++) {
-			int id = src.Ngan_xinh2().readInt();
-			String url = Ngan_xinh3r.Ngan_xinh2(src.Ngan_xinh2()
+			int id = message.Ngan_xinh2().readInt();
+			String url = Ngan_xinh3r.Ngan_xinh2(message.Ngan_xinh2()
 					.readUTF());
-			short length = src.Ngan_xinh2().readShort();
-			short sectionCount = src.Ngan_xinh2().readShort();
-			short tag = src.Ngan_xinh2().readShort();
-			long unknown = src.Ngan_xinh2().readLong();
+			short length = message.Ngan_xinh2().readShort();
+			short sectionCount = message.Ngan_xinh2().readShort();
+			short tag = message.Ngan_xinh2().readShort();
+			long unknown = message.Ngan_xinh2().readLong();
 
 			entry = new Ngan_xinh5r(id, url, length, sectionCount,
 					tag, unknown);
@@ -283,12 +283,12 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 	}
 
 
-    private void Ngan_xinh3(Ngan_xinh3z ngan_xinh3z) {
+    private void Ngan_xinh3(Ngan_xinh3z message) {
         try {
 
             Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3() == null ? StringDecoder.decode("") : StringDecoder.decode(""));
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3d = ngan_xinh3z.Ngan_xinh2().readShort();
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3e = ngan_xinh3z.Ngan_xinh2().readShort();
+            Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3d = message.Ngan_xinh2().readShort();
+            Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3e = message.Ngan_xinh2().readShort();
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4d = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd;
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4e_2 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe;
             Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2 + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm);
@@ -297,64 +297,64 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
             } else if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd >= Ngan_xinh5f.Ngan_xinh0_2 - 100 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd <= Ngan_xinh5f.Ngan_xinh0_2) {
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinhk = -1;
             }
-            byte markerCount = ngan_xinh3z.Ngan_xinh2().readByte();
+            byte markerCount = message.Ngan_xinh2().readByte();
             Utils.emptyB(StringDecoder.decode("") + markerCount);
             if (!Ngan_xinh36.Ngan_xinh28.Ngan_xinh4) {
                 Ngan_xinh36.Ngan_xinh28.Ngan_xinh3 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Ngan_xinh36.Ngan_xinh9;
                 Ngan_xinh36.Ngan_xinh28.Ngan_xinh2 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh36.Ngan_xinha;
             }
             for (int i = 0; i < markerCount; i++) {
-                short first = ngan_xinh3z.Ngan_xinh2().readShort();
-                short second = ngan_xinh3z.Ngan_xinh2().readShort();
-                short third = ngan_xinh3z.Ngan_xinh2().readShort();
-                short fourth = ngan_xinh3z.Ngan_xinh2().readShort();
-                boolean flag = ngan_xinh3z.Ngan_xinh2().readBoolean();
-                boolean flag2 = ngan_xinh3z.Ngan_xinh2().readBoolean();
-                String str = ngan_xinh3z.Ngan_xinh2().readUTF();
-                new Ngan_xinh5i(first, second, third, fourth, flag, flag2, str);
+                short minX = message.Ngan_xinh2().readShort();
+                short minY = message.Ngan_xinh2().readShort();
+                short maxX = message.Ngan_xinh2().readShort();
+                short maxY = message.Ngan_xinh2().readShort();
+                boolean enter = message.Ngan_xinh2().readBoolean();
+                boolean kind = message.Ngan_xinh2().readBoolean();
+                String name = message.Ngan_xinh2().readUTF();
+                new Ngan_xinh5i(minX, minY, maxX, maxY, enter, kind, name);
             }
-            byte unitCount = ngan_xinh3z.Ngan_xinh2().readByte();
+            byte unitCount = message.Ngan_xinh2().readByte();
             Ngan_xinh41.Ngan_xinh11.removeAllElements();
             for (byte index = 0; index < unitCount; index++) {
-                Ngan_xinh41 ngan_xinh41 = new Ngan_xinh41(index, ngan_xinh3z.Ngan_xinh2().readBoolean(), ngan_xinh3z.Ngan_xinh2().readBoolean(), ngan_xinh3z.Ngan_xinh2().readBoolean(), ngan_xinh3z.Ngan_xinh2().readBoolean(), ngan_xinh3z.Ngan_xinh2().readBoolean(), ngan_xinh3z.Ngan_xinh2().readByte(), ngan_xinh3z.Ngan_xinh2().readByte(), ngan_xinh3z.Ngan_xinh1(), ngan_xinh3z.Ngan_xinh2().readByte(), ngan_xinh3z.Ngan_xinh1(), ngan_xinh3z.Ngan_xinh2().readShort(), ngan_xinh3z.Ngan_xinh2().readShort(), ngan_xinh3z.Ngan_xinh2().readByte(), ngan_xinh3z.Ngan_xinh2().readByte());
-                ngan_xinh41.Ngan_xinh15 = ngan_xinh41.Ngan_xinhc;
-                ngan_xinh41.Ngan_xinh16 = ngan_xinh41.Ngan_xinhd;
-                ngan_xinh41.Ngan_xinhy = ngan_xinh3z.Ngan_xinh2().readBoolean();
-                if (Ngan_xinh41.Ngan_xinh2[ngan_xinh41.Ngan_xinhs].Ngan_xinh2 != 0) {
+                Ngan_xinh41 unit = new Ngan_xinh41(index, message.Ngan_xinh2().readBoolean(), message.Ngan_xinh2().readBoolean(), message.Ngan_xinh2().readBoolean(), message.Ngan_xinh2().readBoolean(), message.Ngan_xinh2().readBoolean(), message.Ngan_xinh2().readByte(), message.Ngan_xinh2().readByte(), message.Ngan_xinh1(), message.Ngan_xinh2().readByte(), message.Ngan_xinh1(), message.Ngan_xinh2().readShort(), message.Ngan_xinh2().readShort(), message.Ngan_xinh2().readByte(), message.Ngan_xinh2().readByte());
+                unit.Ngan_xinh15 = unit.Ngan_xinhc;
+                unit.Ngan_xinh16 = unit.Ngan_xinhd;
+                unit.Ngan_xinhy = message.Ngan_xinh2().readBoolean();
+                if (Ngan_xinh41.Ngan_xinh2[unit.Ngan_xinhs].Ngan_xinh2 != 0) {
                     if (index % 3 == 0) {
-                        ngan_xinh41.Ngan_xinhe = -1;
+                        unit.Ngan_xinhe = -1;
                     } else {
-                        ngan_xinh41.Ngan_xinhe = 1;
+                        unit.Ngan_xinhe = 1;
                     }
-                    ngan_xinh41.Ngan_xinhc += 10 - index % 20;
+                    unit.Ngan_xinhc += 10 - index % 20;
                 }
-                ngan_xinh41.Ngan_xinhz = false;
-                Ngan_xinh2i ngan_xinh2i = null;
-                Ngan_xinh2g ngan_xinh2g = null;
-                Ngan_xinh2j ngan_xinh2j = null;
-                Ngan_xinh4d ngan_xinh4d = null;
-                if (ngan_xinh41.Ngan_xinhs == 70) {
-                    ngan_xinh2i = new Ngan_xinh2i(index, (short) ngan_xinh41.Ngan_xinhc, (short) ngan_xinh41.Ngan_xinhd, 70, ngan_xinh41.Ngan_xinha, ngan_xinh41.Ngan_xinhb, ngan_xinh41.Ngan_xinhw);
+                unit.Ngan_xinhz = false;
+                Ngan_xinh2i object70 = null;
+                Ngan_xinh2g object71 = null;
+                Ngan_xinh2j object72 = null;
+                Ngan_xinh4d slotObject = null;
+                if (unit.Ngan_xinhs == 70) {
+                    object70 = new Ngan_xinh2i(index, (short) unit.Ngan_xinhc, (short) unit.Ngan_xinhd, 70, unit.Ngan_xinha, unit.Ngan_xinhb, unit.Ngan_xinhw);
                 }
-                if (ngan_xinh41.Ngan_xinhs == 71) {
-                    ngan_xinh2g = new Ngan_xinh2g(index, (short) ngan_xinh41.Ngan_xinhc, (short) ngan_xinh41.Ngan_xinhd, 71, ngan_xinh41.Ngan_xinha, ngan_xinh41.Ngan_xinhb);
+                if (unit.Ngan_xinhs == 71) {
+                    object71 = new Ngan_xinh2g(index, (short) unit.Ngan_xinhc, (short) unit.Ngan_xinhd, 71, unit.Ngan_xinha, unit.Ngan_xinhb);
                 }
-                if (ngan_xinh41.Ngan_xinhs == 72) {
-                    ngan_xinh2j = new Ngan_xinh2j(index, (short) ngan_xinh41.Ngan_xinhc, (short) ngan_xinh41.Ngan_xinhd, 72, ngan_xinh41.Ngan_xinha, ngan_xinh41.Ngan_xinhb);
+                if (unit.Ngan_xinhs == 72) {
+                    object72 = new Ngan_xinh2j(index, (short) unit.Ngan_xinhc, (short) unit.Ngan_xinhd, 72, unit.Ngan_xinha, unit.Ngan_xinhb);
                 }
-                if (ngan_xinh41.Ngan_xinhy) {
-                    ngan_xinh4d = new Ngan_xinh4d(index, (short) ngan_xinh41.Ngan_xinhc, (short) ngan_xinh41.Ngan_xinhd, ngan_xinh41.Ngan_xinhs, ngan_xinh41.Ngan_xinha, ngan_xinh41.Ngan_xinhb);
+                if (unit.Ngan_xinhy) {
+                    slotObject = new Ngan_xinh4d(index, (short) unit.Ngan_xinhc, (short) unit.Ngan_xinhd, unit.Ngan_xinhs, unit.Ngan_xinha, unit.Ngan_xinhb);
                 }
-                if (ngan_xinh4d != null) {
-                    Ngan_xinh36.Ngan_xinhv.addElement(ngan_xinh4d);
-                } else if (ngan_xinh2i != null) {
-                    Ngan_xinh36.Ngan_xinhv.addElement(ngan_xinh2i);
-                } else if (ngan_xinh2g != null) {
-                    Ngan_xinh36.Ngan_xinhv.addElement(ngan_xinh2g);
-                } else if (ngan_xinh2j != null) {
-                    Ngan_xinh36.Ngan_xinhv.addElement(ngan_xinh2j);
+                if (slotObject != null) {
+                    Ngan_xinh36.Ngan_xinhv.addElement(slotObject);
+                } else if (object70 != null) {
+                    Ngan_xinh36.Ngan_xinhv.addElement(object70);
+                } else if (object71 != null) {
+                    Ngan_xinh36.Ngan_xinhv.addElement(object71);
+                } else if (object72 != null) {
+                    Ngan_xinh36.Ngan_xinhv.addElement(object72);
                 } else {
-                    Ngan_xinh36.Ngan_xinhv.addElement(ngan_xinh41);
+                    Ngan_xinh36.Ngan_xinhv.addElement(unit);
                 }
             }
             if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2b != null && Ngan_xinh36.Ngan_xinh2(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2b.Ngan_xinho) == null) {
@@ -363,16 +363,16 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2b.Ngan_xinhd = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - 40;
                 Ngan_xinh36.Ngan_xinhv.addElement(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2b);
             }
-            ngan_xinh3z.Ngan_xinh2().readByte();
-            byte itemCount = ngan_xinh3z.Ngan_xinh2().readByte();
+            message.Ngan_xinh2().readByte();
+            byte itemCount = message.Ngan_xinh2().readByte();
             Utils.emptyB(StringDecoder.decode("") + itemCount);
             for (int j = 0; j < itemCount; ++j) {
-                byte kind = ngan_xinh3z.Ngan_xinh2().readByte();
-                short itemX = ngan_xinh3z.Ngan_xinh2().readShort();
-                short itemY = ngan_xinh3z.Ngan_xinh2().readShort();
-                byte type = ngan_xinh3z.Ngan_xinh2().readByte();
+                byte kind = message.Ngan_xinh2().readByte();
+                short itemX = message.Ngan_xinh2().readShort();
+                short itemY = message.Ngan_xinh2().readShort();
+                byte type = message.Ngan_xinh2().readByte();
                 Utils.emptyB(StringDecoder.decode("") + type);
-                short value = ngan_xinh3z.Ngan_xinh2().readShort();
+                short value = message.Ngan_xinh2().readShort();
                 Utils.emptyB(StringDecoder.decode(""));
                 if (type != 6) {
                     Utils.emptyB(StringDecoder.decode(""));
@@ -396,29 +396,29 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                     }
                 }
             }
-            byte objectCount = ngan_xinh3z.Ngan_xinh2().readByte();
+            byte objectCount = message.Ngan_xinh2().readByte();
             Utils.emptyB(StringDecoder.decode("") + objectCount);
             for (int k = 0; k < objectCount; ++k) {
-                final short first = ngan_xinh3z.Ngan_xinh2().readShort();
-                final short second = ngan_xinh3z.Ngan_xinh2().readShort();
-                final short third = ngan_xinh3z.Ngan_xinh2().readShort();
-                final short fourth = ngan_xinh3z.Ngan_xinh2().readShort();
-                final int id = ngan_xinh3z.Ngan_xinh2().readInt();
+                final short key = message.Ngan_xinh2().readShort();
+                final short templateId = message.Ngan_xinh2().readShort();
+                final short x = message.Ngan_xinh2().readShort();
+                final short y = message.Ngan_xinh2().readShort();
+                final int owner = message.Ngan_xinh2().readInt();
                 short extra = 0;
-                // id -2 carries one more short
-                if (id == -2) {
-                    extra = ngan_xinh3z.Ngan_xinh2().readShort();
+                // owner -2 carries one more short
+                if (owner == -2) {
+                    extra = message.Ngan_xinh2().readShort();
                 }
-                final Ngan_xinh3o ngan_xinh3o = new Ngan_xinh3o(id, first, second, third, fourth, extra);
+                final Ngan_xinh3o groundItem = new Ngan_xinh3o(owner, key, templateId, x, y, extra);
                 boolean found = false;
                 for (int l = 0; l < Ngan_xinh36.Ngan_xinhu.size(); ++l) {
-                    if (((Ngan_xinh3o)Ngan_xinh36.Ngan_xinhu.elementAt(l)).Ngan_xinh5 == ngan_xinh3o.Ngan_xinh5) {
+                    if (((Ngan_xinh3o)Ngan_xinh36.Ngan_xinhu.elementAt(l)).Ngan_xinh5 == groundItem.Ngan_xinh5) {
                         found = true;
                         break;
                     }
                 }
                 if (!found) {
-                    Ngan_xinh36.Ngan_xinhu.addElement(ngan_xinh3o);
+                    Ngan_xinh36.Ngan_xinhu.addElement(groundItem);
                 }
             }
             Ngan_xinh5f.Ngan_xinhl.removeAllElements();
@@ -428,24 +428,24 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
             Ngan_xinh62.Ngan_xinhb.removeAllElements();
             if (main.Ngan_xinh0.Ngan_xinh0_2 && (!main.Ngan_xinh0.Ngan_xinh0_2 || !Ngan_xinh5f.Ngan_xinh0()) && Ngan_xinh5f.Ngan_xinhb != 45 && Ngan_xinh5f.Ngan_xinhb != 46 && Ngan_xinh5f.Ngan_xinhb != 47 && Ngan_xinh5f.Ngan_xinhb != 48) {
                 // skip the tile and pair data
-                final short tileCount = ngan_xinh3z.Ngan_xinh2().readShort();
+                final short tileCount = message.Ngan_xinh2().readShort();
                 for (int t = 0; t < tileCount; ++t) {
-                    ngan_xinh3z.Ngan_xinh2().readShort();
-                    ngan_xinh3z.Ngan_xinh2().readShort();
-                    ngan_xinh3z.Ngan_xinh2().readShort();
+                    message.Ngan_xinh2().readShort();
+                    message.Ngan_xinh2().readShort();
+                    message.Ngan_xinh2().readShort();
                 }
-                final short pairCount = ngan_xinh3z.Ngan_xinh2().readShort();
+                final short pairCount = message.Ngan_xinh2().readShort();
                 for (int p = 0; p < pairCount; ++p) {
-                    ngan_xinh3z.Ngan_xinh2().readUTF();
-                    ngan_xinh3z.Ngan_xinh2().readUTF();
+                    message.Ngan_xinh2().readUTF();
+                    message.Ngan_xinh2().readUTF();
                 }
             }
             else {
-                final short tileCount = ngan_xinh3z.Ngan_xinh2().readShort();
+                final short tileCount = message.Ngan_xinh2().readShort();
                 for (int t = 0; t < tileCount; ++t) {
-                    final short tileId = ngan_xinh3z.Ngan_xinh2().readShort();
-                    final short tileX = ngan_xinh3z.Ngan_xinh2().readShort();
-                    final short tileY = ngan_xinh3z.Ngan_xinh2().readShort();
+                    final short tileId = message.Ngan_xinh2().readShort();
+                    final short tileX = message.Ngan_xinh2().readShort();
+                    final short tileY = message.Ngan_xinh2().readShort();
                     if (Ngan_xinh5f.Ngan_xinh0(tileId) != null) {
                         Ngan_xinh62 template = Ngan_xinh5f.Ngan_xinh0(tileId);
                         final Ngan_xinh62 tile;
@@ -537,45 +537,44 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                 Ngan_xinh2w.Ngan_xinh0_2.removeAllElements();
                 Ngan_xinh2h.Ngan_xinh0_2.removeAllElements();
                 Sprite.loadedIds.removeAllElements();
-                final short pairCount = ngan_xinh3z.Ngan_xinh2().readShort();
+                final short pairCount = message.Ngan_xinh2().readShort();
                 for (int p = 0; p < pairCount; ++p) {
-                    final String key = ngan_xinh3z.Ngan_xinh2().readUTF();
-                    final String value = ngan_xinh3z.Ngan_xinh2().readUTF();
-                    final String s2 = key;
+                    final String key = message.Ngan_xinh2().readUTF();
+                    final String value = message.Ngan_xinh2().readUTF();
                     if (key.equals(StringDecoder.decode(""))) {
                         if (Ngan_xinh4h.Ngan_xinhx <= 0) {
                             final String[] parts = Utils.split(value, StringDecoder.decode(""), 0);
-                            final int first = Integer.parseInt(parts[0]);
-                            final int second = Integer.parseInt(parts[1]);
-                            final int third = Integer.parseInt(parts[2]);
-                            final int fourth = Integer.parseInt(parts[3]);
-                            int fifth;
-                            int sixth;
+                            final int spriteId = Integer.parseInt(parts[0]);
+                            final int layer = Integer.parseInt(parts[1]);
+                            final int x = Integer.parseInt(parts[2]);
+                            final int y = Integer.parseInt(parts[3]);
+                            int loops;
+                            int interval;
                             if (parts.length <= 4) {
-                                fifth = -1;
-                                sixth = 1;
+                                loops = -1;
+                                interval = 1;
                             } else {
-                                fifth = Integer.parseInt(parts[4]);
-                                sixth = Integer.parseInt(parts[5]);
+                                loops = Integer.parseInt(parts[4]);
+                                interval = Integer.parseInt(parts[5]);
                             }
-                            final Sprite ngan_xinh2x = new Sprite(first, third, fourth, second, fifth, sixth);
+                            final Sprite sprite = new Sprite(spriteId, x, y, layer, loops, interval);
                             if (parts.length > 6) {
-                                ngan_xinh2x.mode = Integer.parseInt(parts[6]);
+                                sprite.mode = Integer.parseInt(parts[6]);
                                 if (parts.length > 7) {
-                                    ngan_xinh2x.minIndex = Integer.parseInt(parts[7]);
-                                    ngan_xinh2x.maxIndex = Integer.parseInt(parts[8]);
+                                    sprite.minIndex = Integer.parseInt(parts[7]);
+                                    sprite.maxIndex = Integer.parseInt(parts[8]);
                                 }
                             }
-                            Ngan_xinh2w.Ngan_xinh0(ngan_xinh2x);
+                            Ngan_xinh2w.Ngan_xinh0(sprite);
                         }
                     }
-                    else if (s2.equals(StringDecoder.decode("")) && Ngan_xinh4h.Ngan_xinhx <= 1) {
+                    else if (key.equals(StringDecoder.decode("")) && Ngan_xinh4h.Ngan_xinhx <= 1) {
                         Ngan_xinh2h.Ngan_xinh0(Integer.parseInt(value));
                     }
                 }
             }
-            Ngan_xinh5f.Ngan_xinhf = ngan_xinh3z.Ngan_xinh2().readByte();
-            Ngan_xinh0(ngan_xinh3z.Ngan_xinh2().readByte());
+            Ngan_xinh5f.Ngan_xinhf = message.Ngan_xinh2().readByte();
+            Ngan_xinh0(message.Ngan_xinh2().readByte());
             Ngan_xinh2k.Ngan_xinh3i_2 = false;
         }
         catch (Exception ex) {
@@ -810,7 +809,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                 case 18:
                     main.Ngan_xinh0.Ngan_xinh3 = false;
                     main.Ngan_xinh0.Ngan_xinh6();
-                    Integer ignored = new Integer(message.Ngan_xinh2().readInt());
+                    message.Ngan_xinh2().readInt();
                     break;
                 case 20:
                     Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26 = message.Ngan_xinh2().readByte();
@@ -866,13 +865,13 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         }
     }
 
-	private void Ngan_xinh6(Ngan_xinh3z packet0)
+	private void Ngan_xinh6(Ngan_xinh3z message)
 	{
 		byte command;
 		
 		try
 		{
-			command = packet0.Ngan_xinh2().readByte();
+			command = message.Ngan_xinh2().readByte();
 			Utils.emptyB(StringDecoder.decode("") + command);
 			
 			switch (command)
@@ -886,85 +885,85 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					
 					Ngan_xinh36.Ngan_xinhs();
 					Ngan_xinh36.Ngan_xinh15 = Ngan_xinh2k.Ngan_xinh3();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl = packet0.Ngan_xinh2().readInt();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhn = packet0.Ngan_xinh2().readByte();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm = packet0.Ngan_xinh2().readByte();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u = packet0.Ngan_xinh2().readShort();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl = message.Ngan_xinh2().readInt();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhn = message.Ngan_xinh2().readByte();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm = message.Ngan_xinh2().readByte();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u = message.Ngan_xinh2().readShort();
 					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u + StringDecoder.decode(""));
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1(packet0.Ngan_xinh2().readUTF());
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26 = packet0.Ngan_xinh2().readByte();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 = packet0.Ngan_xinh2().readByte();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinha = packet0.Ngan_xinh2().readLong();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1(message.Ngan_xinh2().readUTF());
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26 = message.Ngan_xinh2().readByte();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 = message.Ngan_xinh2().readByte();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinha = message.Ngan_xinh2().readLong();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhx = packet0.Ngan_xinh2().readShort();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhy = packet0.Ngan_xinh2().readShort();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[packet0.Ngan_xinh2().readByte()];
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhx = message.Ngan_xinh2().readShort();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhy = message.Ngan_xinh2().readShort();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[message.Ngan_xinh2().readByte()];
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.removeAllElements();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.removeAllElements();
 					Ngan_xinh36.Ngan_xinhc().Ngan_xinh3q = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw;
 					Ngan_xinh36.Ngan_xinhc().Ngan_xinh3n = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv;
 					
-					byte itemCount = packet0.Ngan_xinh2().readByte();
+					byte skillCount = message.Ngan_xinh2().readByte();
 					
-					for (byte n = 0; n < itemCount; n++)
+					for (byte n = 0; n < skillCount; n++)
 					{
-						Ngan_xinh0(Ngan_xinh6h.Ngan_xinh0(packet0.Ngan_xinh2().readShort()));
+						Ngan_xinh0(Ngan_xinh6h.Ngan_xinh0(message.Ngan_xinh2().readShort()));
 					}
 					
 					Ngan_xinh36.Ngan_xinhc();
 					Ngan_xinh36.Ngan_xinhn();
 					Ngan_xinh36.Ngan_xinhc();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n = packet0.Ngan_xinh2().readLong();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q = packet0.Ngan_xinh2().readInt();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p = packet0.Ngan_xinh2().readInt();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n = message.Ngan_xinh2().readLong();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q = message.Ngan_xinh2().readInt();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p = message.Ngan_xinh2().readInt();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n);
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1 = Ngan_xinh5n.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p);
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2 = Ngan_xinh5n.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q);
 					
 					// in the three lists below an id of -1 marks an empty slot
-					Ngan_xinh3r mobDef = null;
-					short mobID = 0;
+					Ngan_xinh3r itemTemplate = null;
+					short itemId = 0;
 					
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21 = new Ngan_xinh3n[packet0.Ngan_xinh2().readByte()];
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21 = new Ngan_xinh3n[message.Ngan_xinh2().readByte()];
 					
 					try {
 						Ngan_xinh2k.Ngan_xinh3().Ngan_xinhi();
 						
 						for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21.length; i++) 
 						{
-							if ((mobID = packet0.Ngan_xinh2().readShort()) != -1) 
+							if ((itemId = message.Ngan_xinh2().readShort()) != -1) 
 							{
-								mobDef = Ngan_xinh3s.Ngan_xinh0(mobID);
-								byte mobBehavior = mobDef.Ngan_xinh1;
+								itemTemplate = Ngan_xinh3s.Ngan_xinh0(itemId);
+								byte itemType = itemTemplate.Ngan_xinh1;
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i] = new Ngan_xinh3n();
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh1 = mobDef;
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh7 = packet0.Ngan_xinh2().readInt();
+								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh1 = itemTemplate;
+								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh7 = message.Ngan_xinh2().readInt();
 								Ngan_xinh2k.Ngan_xinh3();
-								packet0.Ngan_xinh2().readUTF();
+								message.Ngan_xinh2().readUTF();
 								Ngan_xinh2k.Ngan_xinh3();
-								packet0.Ngan_xinh2().readUTF();
+								message.Ngan_xinh2().readUTF();
 								
-								int skillLength = packet0.Ngan_xinh2().readUnsignedByte();
+								int partCount = message.Ngan_xinh2().readUnsignedByte();
 								
-								Utils.emptyB(StringDecoder.decode("") + skillLength);
+								Utils.emptyB(StringDecoder.decode("") + partCount);
 
-								if (skillLength != 0) 
+								if (partCount != 0) 
 								{
-									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh0_2 = new Ngan_xinh3p[skillLength];
+									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh0_2 = new Ngan_xinh3p[partCount];
 									
 									for (int j = 0; j < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh0_2.length; j++) {
-										Ngan_xinh3p newSkill = Ngan_xinh0(packet0.Ngan_xinh2());
+										Ngan_xinh3p part = Ngan_xinh0(message.Ngan_xinh2());
 										
-										if (newSkill != null) {
-											Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh0_2[j] = newSkill;
+										if (part != null) {
+											Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh0_2[j] = part;
 										}
 									}
 								}
 								
-								if (mobBehavior == 0) {
+								if (itemType == 0) {
 									Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2);
 									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh1.Ngan_xinh8;
-								} else if (mobBehavior == 1) {
+								} else if (itemType == 1) {
 									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh1.Ngan_xinh8;
 									Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v);
 								}
@@ -974,34 +973,34 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 						e.printStackTrace();
 					}
 					
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z = new Ngan_xinh3n[packet0.Ngan_xinh2().readByte()];
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z = new Ngan_xinh3n[message.Ngan_xinh2().readByte()];
 					
 					Ngan_xinh36.Ngan_xinhj = 0;
 					
 					for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z.length; i++) 
 					{
-						if ((mobID = packet0.Ngan_xinh2().readShort()) != -1) {
+						if ((itemId = message.Ngan_xinh2().readShort()) != -1) {
 							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i] = new Ngan_xinh3n();
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(mobID);
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh7 = packet0.Ngan_xinh2().readInt();
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(itemId);
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh7 = message.Ngan_xinh2().readInt();
 							Ngan_xinh2k.Ngan_xinh3();
-							packet0.Ngan_xinh2().readUTF();
+							message.Ngan_xinh2().readUTF();
 							Ngan_xinh2k.Ngan_xinh3();
-							packet0.Ngan_xinh2().readUTF();
+							message.Ngan_xinh2().readUTF();
 							
 							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh6 = i;
 							
-							int skillLength = packet0.Ngan_xinh2().readByte();
+							int partCount = message.Ngan_xinh2().readByte();
 							
-							if (skillLength != 0) 
+							if (partCount != 0) 
 							{ 
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh0_2 = new Ngan_xinh3p[skillLength];
+								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh0_2 = new Ngan_xinh3p[partCount];
 								
 								for (long j = 0; j < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh0_2.length; j++) {
-									Ngan_xinh3p newSkill = Ngan_xinh0(packet0.Ngan_xinh2());
+									Ngan_xinh3p part = Ngan_xinh0(message.Ngan_xinh2());
 									
-									if (newSkill != null) {
-										Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh0_2[(int) j] = newSkill;
+									if (part != null) {
+										Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh0_2[(int) j] = part;
 										Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i].Ngan_xinh0();
 									}
 								}
@@ -1013,29 +1012,29 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 						}
 					}
 					
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20 = new Ngan_xinh3n[packet0.Ngan_xinh2().readByte()];
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20 = new Ngan_xinh3n[message.Ngan_xinh2().readByte()];
 					main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh12 = 0;
 					
 					for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20.length; i++) 
 					{
-						if ((mobID = packet0.Ngan_xinh2().readShort()) != -1) {
+						if ((itemId = message.Ngan_xinh2().readShort()) != -1) {
 							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i] = new Ngan_xinh3n();
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(mobID);
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh7 = packet0.Ngan_xinh2().readInt();
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(itemId);
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh7 = message.Ngan_xinh2().readInt();
 							Ngan_xinh2k.Ngan_xinh3();
-							packet0.Ngan_xinh2().readUTF();
+							message.Ngan_xinh2().readUTF();
 							Ngan_xinh2k.Ngan_xinh3();
-							packet0.Ngan_xinh2().readUTF();
+							message.Ngan_xinh2().readUTF();
 							
-							int countSkill = packet0.Ngan_xinh2().readByte();
+							int partCount = message.Ngan_xinh2().readByte();
 							
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh0_2 = new Ngan_xinh3p[countSkill];
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh0_2 = new Ngan_xinh3p[partCount];
 							
 							for (long j = 0; j < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh0_2.length; j++) {
-								Ngan_xinh3p newSkill = Ngan_xinh0(packet0.Ngan_xinh2());
+								Ngan_xinh3p part = Ngan_xinh0(message.Ngan_xinh2());
 								
-								if (newSkill != null) {
-									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh0_2[(int) j] = newSkill;
+								if (part != null) {
+									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh0_2[(int) j] = part;
 									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20[i].Ngan_xinh0();
 								}
 							}
@@ -1047,30 +1046,30 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhj = 4;
 					RecordManager.loadFirstByte(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18 + StringDecoder.decode(""));
 					
-					Ngan_xinh2k.Ngan_xinh2q = new short[packet0.Ngan_xinh2().readShort()];
+					Ngan_xinh2k.Ngan_xinh2q = new short[message.Ngan_xinh2().readShort()];
 					Ngan_xinh2k.Ngan_xinh2r = new short[Ngan_xinh2k.Ngan_xinh2q.length];
 					
 					for (long i = 0; i < Ngan_xinh2k.Ngan_xinh2q.length; i++) {
-						Ngan_xinh2k.Ngan_xinh2q[(int) i] = packet0.Ngan_xinh2().readShort();
-						Ngan_xinh2k.Ngan_xinh2r[(int) i] = packet0.Ngan_xinh2().readShort();
+						Ngan_xinh2k.Ngan_xinh2q[(int) i] = message.Ngan_xinh2().readShort();
+						Ngan_xinh2k.Ngan_xinh2r[(int) i] = message.Ngan_xinh2().readShort();
 					}
 					
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][0] = packet0.Ngan_xinh2()
+					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][0] = message.Ngan_xinh2()
 							.readShort();
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][1] = packet0.Ngan_xinh2()
+					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][1] = message.Ngan_xinh2()
 							.readShort();
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][2] = packet0.Ngan_xinh2()
+					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][2] = message.Ngan_xinh2()
 							.readShort();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh6 = (packet0.Ngan_xinh2().readByte() == 1);
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh6 = (message.Ngan_xinh2().readByte() == 1);
 					// the server sends seconds, stored as a millisecond time stamp
 					Ngan_xinh36.Ngan_xinh2n = Ngan_xinh5n.Ngan_xinh3()
-							- packet0.Ngan_xinh2().readInt() * 1000L;
-					Ngan_xinh36.Ngan_xinh4b = packet0.Ngan_xinh2().readByte();
+							- message.Ngan_xinh2().readInt() * 1000L;
+					Ngan_xinh36.Ngan_xinh4b = message.Ngan_xinh2().readByte();
 					
 					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh2n);
 					
 					PacketSender sender = PacketSender.getInstance();
-					byte slot = (byte) Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
+					byte slot = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
 					Ngan_xinh3z request = null;
 					
 					try {
@@ -1087,9 +1086,9 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					
 					// optional trailing fields
 					try {
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh5b = packet0.Ngan_xinh2().readShort();
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh5e = packet0.Ngan_xinh2().readByte();
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh5f_2 = packet0.Ngan_xinh2().readShort();
+						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh5b = message.Ngan_xinh2().readShort();
+						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh5e = message.Ngan_xinh2().readByte();
+						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh5f_2 = message.Ngan_xinh2().readShort();
 					}
 					catch (Exception e) {
 					}
@@ -1098,8 +1097,8 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				}
 				
 				case 1: {
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[packet0.Ngan_xinh2().readByte()];
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh12 = packet0.Ngan_xinh2().readLong();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[message.Ngan_xinh2().readByte()];
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh12 = message.Ngan_xinh2().readLong();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.removeAllElements();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.removeAllElements();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = null;
@@ -1115,13 +1114,13 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.removeAllElements();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.removeAllElements();
 					
-					byte itemCount = packet0.Ngan_xinh2().readByte();
+					byte skillCount = message.Ngan_xinh2().readByte();
 					
-					for (byte n = 0; n < itemCount; n++) 
+					for (byte n = 0; n < skillCount; n++) 
 					{
-						short item = packet0.Ngan_xinh2().readShort();
-						Utils.emptyB(StringDecoder.decode("") + item);
-						Ngan_xinh0(Ngan_xinh6h.Ngan_xinh0(item));
+						short skillId = message.Ngan_xinh2().readShort();
+						Utils.emptyB(StringDecoder.decode("") + skillId);
+						Ngan_xinh0(Ngan_xinh6h.Ngan_xinh0(skillId));
 					}
 					
 					Ngan_xinh36.Ngan_xinhc();
@@ -1131,15 +1130,15 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				
 				// another character in the map: added, or the one with that id updated (and moved)
 				case 3: {
-					int id = packet0.Ngan_xinh2().readInt();
+					int id = message.Ngan_xinh2().readInt();
 					Ngan_xinh2k other = Ngan_xinh36.Ngan_xinh1(id);
 					if (other != null) {
-						Ngan_xinh0(other, packet0);
+						Ngan_xinh0(other, message);
 						return;
 					}
 					other = new Ngan_xinh2k();
 					other.Ngan_xinhl = id;
-					if (Ngan_xinh0(other, packet0)) {
+					if (Ngan_xinh0(other, message)) {
 						Ngan_xinh36.Ngan_xinht.addElement(other);
 					}
 					return;
@@ -1147,17 +1146,17 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				
 				// another character leaves the map
 				case 16: {
-					Ngan_xinh36.Ngan_xinht.removeElement(Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt()));
+					Ngan_xinh36.Ngan_xinht.removeElement(Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt()));
 					Ngan_xinh36.Ngan_xinhc().Ngan_xinhq();
 					return;
 				}
 				
 				case 4: {
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n = packet0.Ngan_xinh2().readLong();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p = packet0.Ngan_xinh2().readInt();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw = packet0.Ngan_xinh1();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv = packet0.Ngan_xinh1();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q = packet0.Ngan_xinh2().readInt();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n = message.Ngan_xinh2().readLong();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p = message.Ngan_xinh2().readInt();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw = message.Ngan_xinh1();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv = message.Ngan_xinh1();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q = message.Ngan_xinh2().readInt();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1n);
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1 = Ngan_xinh5n.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p);
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2 = Ngan_xinh5n.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q);
@@ -1166,7 +1165,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				
 				case 5: {
 					long expOld = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw;
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw = packet0.Ngan_xinh1();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw = message.Ngan_xinh1();
 					
 					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4j + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz);
 					
@@ -1197,7 +1196,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				
 				case 6: {
 					long zenOLD = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv;
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv = packet0.Ngan_xinh1();
+					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv = message.Ngan_xinh1();
 					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv > zenOLD) {
 						Ngan_xinh36.Ngan_xinh0(StringDecoder.decode("") + (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv - zenOLD) + StringDecoder.decode("") + Ngan_xinh5l.Ngan_xinh8j, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd,
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1f - 23, 0, -2, 10);
@@ -1224,32 +1223,32 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				}
 				
 				case 7: {
-					Ngan_xinh2k mob0 = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k character = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					
-					if (mob0 == null) {
+					if (character == null) {
 						return;
 					}
 					
-					mob0.Ngan_xinh1b = packet0.Ngan_xinh2().readInt();
+					character.Ngan_xinh1b = message.Ngan_xinh2().readInt();
 					
-					if (mob0.Ngan_xinh1b == -2) {
-						mob0.Ngan_xinh4v_2 = true;
+					if (character.Ngan_xinh1b == -2) {
+						character.Ngan_xinh4v_2 = true;
 					}
 					
-					Ngan_xinh0(mob0, packet0);
+					Ngan_xinh0(character, message);
 					
 					try {
-						mob0.Ngan_xinh5b = packet0.Ngan_xinh2().readShort();
-						mob0.Ngan_xinh5e = packet0.Ngan_xinh2().readByte();
-						mob0.Ngan_xinh5f_2 = packet0.Ngan_xinh2().readShort();
+						character.Ngan_xinh5b = message.Ngan_xinh2().readShort();
+						character.Ngan_xinh5e = message.Ngan_xinh2().readByte();
+						character.Ngan_xinh5f_2 = message.Ngan_xinh2().readShort();
 						
-						if (mob0.Ngan_xinh3x >= 201) {
-							Sprite effectFreez = new Sprite(mob0.Ngan_xinh3x, mob0, 2, 
+						if (character.Ngan_xinh3x >= 201) {
+							Sprite effectFreez = new Sprite(character.Ngan_xinh3x, character, 2, 
 									-1, 10, (byte) 1);
 							effectFreez.mode = 5;
-							mob0.Ngan_xinh0(effectFreez);
+							character.Ngan_xinh0(effectFreez);
 						} else {
-							mob0.Ngan_xinh1(0, 201);
+							character.Ngan_xinh1(0, 201);
 						}
 					} catch (Exception e) {
 					}
@@ -1258,97 +1257,97 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				}
 				
 				case 8: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					
 					if (player == null) {
 						return;
 					}
 					
-					player.Ngan_xinhq = packet0.Ngan_xinh2().readByte();
+					player.Ngan_xinhq = message.Ngan_xinh2().readByte();
 					return;
 				}
 				
 				case 9: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					
 					if (player == null) {
 						return;
 					}
 					
-					player.Ngan_xinhw = Commands.readIntAsLong(packet0);
-					player.Ngan_xinhz = Commands.readIntAsLong(packet0);
+					player.Ngan_xinhw = Commands.readIntAsLong(message);
+					player.Ngan_xinhz = Commands.readIntAsLong(message);
 					return;
 				}
 				
 				case 10: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					
 					if (player == null) {
 						return;
 					}
 					
-					player.Ngan_xinhw = Commands.readIntAsLong(packet0);
-					player.Ngan_xinhz = Commands.readIntAsLong(packet0);
-					player.Ngan_xinhx = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinhy = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinh3y = packet0.Ngan_xinh2().readShort();
+					player.Ngan_xinhw = Commands.readIntAsLong(message);
+					player.Ngan_xinhz = Commands.readIntAsLong(message);
+					player.Ngan_xinhx = message.Ngan_xinh2().readShort();
+					player.Ngan_xinhy = message.Ngan_xinh2().readShort();
+					player.Ngan_xinh3y = message.Ngan_xinh2().readShort();
 					if (player.Ngan_xinh3y == -1)
 						player.Ngan_xinhj();
 					return;
 				}
 					
 				case 11: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = packet0.Ngan_xinh2().readInt();
-					player.Ngan_xinhz = packet0.Ngan_xinh2().readInt();
-					player.Ngan_xinhx = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinhy = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinh3w_2 = packet0.Ngan_xinh2().readShort();
+					player.Ngan_xinhw = message.Ngan_xinh2().readInt();
+					player.Ngan_xinhz = message.Ngan_xinh2().readInt();
+					player.Ngan_xinhx = message.Ngan_xinh2().readShort();
+					player.Ngan_xinhy = message.Ngan_xinh2().readShort();
+					player.Ngan_xinh3w_2 = message.Ngan_xinh2().readShort();
 					if (player.Ngan_xinh3w_2 == -1)
 						player.Ngan_xinhk();
 					return;
 				}
 					
 				case 12: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = packet0.Ngan_xinh2().readInt();
-					player.Ngan_xinhz = packet0.Ngan_xinh2().readInt();
-					player.Ngan_xinhx = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinhy = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinh3v = packet0.Ngan_xinh2().readShort();
+					player.Ngan_xinhw = message.Ngan_xinh2().readInt();
+					player.Ngan_xinhz = message.Ngan_xinh2().readInt();
+					player.Ngan_xinhx = message.Ngan_xinh2().readShort();
+					player.Ngan_xinhy = message.Ngan_xinh2().readShort();
+					player.Ngan_xinh3v = message.Ngan_xinh2().readShort();
 					if (player.Ngan_xinh3v == -1)
 						player.Ngan_xinhl();
 					return;
 				}
 				
 				case 13: {
-					int iD = packet0.Ngan_xinh2().readInt();
-					Ngan_xinh2k target = iD == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl ? Ngan_xinh2k.Ngan_xinh3() : Ngan_xinh36.Ngan_xinh1(iD);
+					int id = message.Ngan_xinh2().readInt();
+					Ngan_xinh2k target = id == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl ? Ngan_xinh2k.Ngan_xinh3() : Ngan_xinh36.Ngan_xinh1(id);
 					if (target == null) {
 						return;
 					}
-					target.Ngan_xinhw = packet0.Ngan_xinh2().readInt();
-					target.Ngan_xinhz = packet0.Ngan_xinh2().readInt();
-					target.Ngan_xinhx = packet0.Ngan_xinh2().readShort();
-					target.Ngan_xinhy = packet0.Ngan_xinh2().readShort();
+					target.Ngan_xinhw = message.Ngan_xinh2().readInt();
+					target.Ngan_xinhz = message.Ngan_xinh2().readInt();
+					target.Ngan_xinhx = message.Ngan_xinh2().readShort();
+					target.Ngan_xinhy = message.Ngan_xinh2().readShort();
 					return;
 				}
 				
 				case 15: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = packet0.Ngan_xinh1();
-					player.Ngan_xinhz = packet0.Ngan_xinh1();
-					player.Ngan_xinhd = packet0.Ngan_xinh2().readShort();
-					player.Ngan_xinhe = packet0.Ngan_xinh2().readShort();
+					player.Ngan_xinhw = message.Ngan_xinh1();
+					player.Ngan_xinhz = message.Ngan_xinh1();
+					player.Ngan_xinhd = message.Ngan_xinh2().readShort();
+					player.Ngan_xinhe = message.Ngan_xinh2().readShort();
 					player.Ngan_xinhj = 1;
 					player.Ngan_xinhi = 0;
 					AnimatedEffect.spawn(109, player, 2);
@@ -1356,12 +1355,12 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				}
 				
 				case 14: {
-					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(packet0.Ngan_xinh2().readInt());
+					Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(message.Ngan_xinh2().readInt());
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = packet0.Ngan_xinh1();
-					byte status = packet0.Ngan_xinh2().readByte();
+					player.Ngan_xinhw = message.Ngan_xinh1();
+					byte status = message.Ngan_xinh2().readByte();
 					if (status == 1) {
 
 						AnimatedEffect.spawn(11, player, 5);
@@ -1374,35 +1373,35 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					
 					// optional trailing field
 					try {
-						player.Ngan_xinhz = packet0.Ngan_xinh1();
+						player.Ngan_xinhz = message.Ngan_xinh1();
 					}catch(Exception e) {}
 					
 					return;
 				}
 
-				case +19:
+				case 19:
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh6();
 					break;
 
 				case 23: {
-					short idItem = packet0.Ngan_xinh2().readShort();
-					Ngan_xinh52 item = Ngan_xinh6h.Ngan_xinh0(idItem);
-					Ngan_xinh0(item);
-					if (idItem != 0 && idItem != 14 && idItem != 28) {
-						Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh3v + StringDecoder.decode("") + item.Ngan_xinh0_2.Ngan_xinh1, 0);
+					short skillId = message.Ngan_xinh2().readShort();
+					Ngan_xinh52 skill = Ngan_xinh6h.Ngan_xinh0(skillId);
+					Ngan_xinh0(skill);
+					if (skillId != 0 && skillId != 14 && skillId != 28) {
+						Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh3v + StringDecoder.decode("") + skill.Ngan_xinh0_2.Ngan_xinh1, 0);
 					}
 					return;
 				}
 				
 				case 35: {
-					int id1 = packet0.Ngan_xinh2().readInt();
+					int id1 = message.Ngan_xinh2().readInt();
 					Utils.emptyB(StringDecoder.decode("") + id1);
 					if (Ngan_xinh5f.Ngan_xinhb == 130) {
 						Ngan_xinh36.Ngan_xinhc().Ngan_xinhq();
 					}
 
 					if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl) {
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 = packet0.Ngan_xinh2().readByte();
+						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 = message.Ngan_xinh2().readByte();
 						if (Ngan_xinh36.Ngan_xinhc().Ngan_xinhr() && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 != 0) {
 							Ngan_xinh36.Ngan_xinhc().Ngan_xinhq();
 						}
@@ -1417,7 +1416,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 						Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(id1);
 						if (player != null) {
 							Utils.emptyB(StringDecoder.decode("") + player.Ngan_xinh27);
-							player.Ngan_xinh27 = packet0.Ngan_xinh2().readByte();
+							player.Ngan_xinh27 = message.Ngan_xinh2().readByte();
 							if (player.Ngan_xinhy()) {
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e = player;
 							}
@@ -1444,13 +1443,13 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				}
 				
 				case 61: {
-							String text0 = packet0.Ngan_xinh2().readUTF();
-							int length = packet0.Ngan_xinh2().readInt();
-							if (length < 0 || length > packet0.Ngan_xinh2().available()) {
+							String text0 = message.Ngan_xinh2().readUTF();
+							int length = message.Ngan_xinh2().readInt();
+							if (length < 0 || length > message.Ngan_xinh2().available()) {
 								return;
 							}
 							byte[] data = new byte[length];
-							packet0.Ngan_xinh2().read(data);
+							message.Ngan_xinh2().read(data);
 							if(data.length == 0) {
 								data = null;
 							}
@@ -1466,20 +1465,20 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 
 				case 62: {
 					Utils.emptyB(StringDecoder.decode(""));
-					Ngan_xinha(packet0);
+					Ngan_xinha(message);
 					return;
 				}
 
-				case (byte) 63: {
-					byte nums = packet0.Ngan_xinh2().readByte();
+				case 63: {
+					byte nums = message.Ngan_xinh2().readByte();
 					if (nums > 0) {
 						main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1e.removeAllElements();
 						Ngan_xinh3i.Ngan_xinh0();
 						NamedVector list = main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh17;
 						for (int i = 0; i < nums; i++) {
-							 String name = packet0.Ngan_xinh2().readUTF();
-							 String strAction = packet0.Ngan_xinh2().readUTF();
-							 short type = packet0.Ngan_xinh2().readShort();
+							 String name = message.Ngan_xinh2().readUTF();
+							 String strAction = message.Ngan_xinh2().readUTF();
+							 short type = message.Ngan_xinh2().readShort();
 							 main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1e.addElement(type + "");
 							 Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinho = type;
 							 MenuItem stRelic = new MenuItem(name, 11115, Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e);
@@ -1503,88 +1502,88 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 		}
 		finally
 		{
-			if (packet0 != null)
+			if (message != null)
 			{
-				packet0.Ngan_xinh4();
+				message.Ngan_xinh4();
 			}
 		}
 	}
 
-    private static void Ngan_xinh0(Ngan_xinh52 seq) {
+    private static void Ngan_xinh0(Ngan_xinh52 skill) {
         if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w == null) {
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = seq;
+            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = skill;
         } else {
-            if (seq.Ngan_xinh0_2.equals(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2)) {
-                Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = seq;
+            if (skill.Ngan_xinh0_2.equals(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2)) {
+                Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = skill;
             }
         }
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.addElement(seq);
-        if (seq.Ngan_xinh0_2.Ngan_xinh4 == 1 || seq.Ngan_xinh0_2.Ngan_xinh4 == 4 || seq.Ngan_xinh0_2.Ngan_xinh4 == 2 || seq.Ngan_xinh0_2.Ngan_xinh4 == 3) {
-            if ((0 != seq.Ngan_xinh0_2.Ngan_xinh2) && (0 >= seq.Ngan_xinh0_2.Ngan_xinh2 || 0 >= seq.Ngan_xinh2)) {
+        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.addElement(skill);
+        if (skill.Ngan_xinh0_2.Ngan_xinh4 == 1 || skill.Ngan_xinh0_2.Ngan_xinh4 == 4 || skill.Ngan_xinh0_2.Ngan_xinh4 == 2 || skill.Ngan_xinh0_2.Ngan_xinh4 == 3) {
+            if ((0 != skill.Ngan_xinh0_2.Ngan_xinh2) && (0 >= skill.Ngan_xinh0_2.Ngan_xinh2 || 0 >= skill.Ngan_xinh2)) {
                 return;
             }
-            if (seq.Ngan_xinh0_2.Ngan_xinh0 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinh29) {
+            if (skill.Ngan_xinh0_2.Ngan_xinh0 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinh29) {
                 PacketSender.getInstance().sendShortWithName(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh29);
             }
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.addElement(seq);
+            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.addElement(skill);
         }
     }
 
-    private static boolean Ngan_xinh0(Ngan_xinh2k seq, Ngan_xinh3z ood) {
+    private static boolean Ngan_xinh0(Ngan_xinh2k character, Ngan_xinh3z message) {
         try {
-            seq.Ngan_xinhu = ood.Ngan_xinh2().readByte();
-            seq.Ngan_xinh2m = ood.Ngan_xinh2().readBoolean();
-            seq.Ngan_xinh27 = ood.Ngan_xinh2().readByte();
-            Utils.emptyB(StringDecoder.decode("") + seq.Ngan_xinh27 + StringDecoder.decode("") + seq.Ngan_xinhl);
-            seq.Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[ood.Ngan_xinh2().readByte()];
-            seq.Ngan_xinhm = ood.Ngan_xinh2().readByte();
-            seq.Ngan_xinh3u = ood.Ngan_xinh2().readShort();
-            seq.Ngan_xinh1(ood.Ngan_xinh2().readUTF());
-            seq.Ngan_xinhw = ood.Ngan_xinh1();
-            seq.Ngan_xinh59_2 = seq.Ngan_xinhw;
-            if (0 == seq.Ngan_xinhw) {
-                seq.Ngan_xinhj = 14;
+            character.Ngan_xinhu = message.Ngan_xinh2().readByte();
+            character.Ngan_xinh2m = message.Ngan_xinh2().readBoolean();
+            character.Ngan_xinh27 = message.Ngan_xinh2().readByte();
+            Utils.emptyB(StringDecoder.decode("") + character.Ngan_xinh27 + StringDecoder.decode("") + character.Ngan_xinhl);
+            character.Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[message.Ngan_xinh2().readByte()];
+            character.Ngan_xinhm = message.Ngan_xinh2().readByte();
+            character.Ngan_xinh3u = message.Ngan_xinh2().readShort();
+            character.Ngan_xinh1(message.Ngan_xinh2().readUTF());
+            character.Ngan_xinhw = message.Ngan_xinh1();
+            character.Ngan_xinh59_2 = character.Ngan_xinhw;
+            if (0 == character.Ngan_xinhw) {
+                character.Ngan_xinhj = 14;
             }
-            seq.Ngan_xinhz = ood.Ngan_xinh1();
-            seq.Ngan_xinh3w_2 = ood.Ngan_xinh2().readShort();
-            seq.Ngan_xinh3v = ood.Ngan_xinh2().readShort();
-            seq.Ngan_xinh3x = ood.Ngan_xinh2().readUnsignedByte();
-            Utils.emptyB(StringDecoder.decode("") + seq.Ngan_xinh3w_2 + StringDecoder.decode("") + seq.Ngan_xinh3v
-                    + StringDecoder.decode("") + seq.Ngan_xinh3x + StringDecoder.decode("") + seq.Ngan_xinh3x + StringDecoder.decode(""));
-            seq.Ngan_xinh2n = true;
-            ood.Ngan_xinh2().readByte();
-            if (-1 == seq.Ngan_xinh3y) {
-                seq.Ngan_xinhj();
+            character.Ngan_xinhz = message.Ngan_xinh1();
+            character.Ngan_xinh3w_2 = message.Ngan_xinh2().readShort();
+            character.Ngan_xinh3v = message.Ngan_xinh2().readShort();
+            character.Ngan_xinh3x = message.Ngan_xinh2().readUnsignedByte();
+            Utils.emptyB(StringDecoder.decode("") + character.Ngan_xinh3w_2 + StringDecoder.decode("") + character.Ngan_xinh3v
+                    + StringDecoder.decode("") + character.Ngan_xinh3x + StringDecoder.decode("") + character.Ngan_xinh3x + StringDecoder.decode(""));
+            character.Ngan_xinh2n = true;
+            message.Ngan_xinh2().readByte();
+            if (-1 == character.Ngan_xinh3y) {
+                character.Ngan_xinhj();
             }
-            if (-1 == seq.Ngan_xinh3w_2) {
-                seq.Ngan_xinhk();
+            if (-1 == character.Ngan_xinh3w_2) {
+                character.Ngan_xinhk();
             }
-            if (-1 == seq.Ngan_xinh3v) {
-                seq.Ngan_xinhl();
+            if (-1 == character.Ngan_xinh3v) {
+                character.Ngan_xinhl();
             }
             Utils.emptyB(StringDecoder.decode(""));
-            seq.Ngan_xinhd = ood.Ngan_xinh2().readShort();
-            seq.Ngan_xinhe = ood.Ngan_xinh2().readShort();
-            if (seq.Ngan_xinhe >= Ngan_xinh5f.Ngan_xinh3 - 100) {
-                seq.Ngan_xinh30 = true;
+            character.Ngan_xinhd = message.Ngan_xinh2().readShort();
+            character.Ngan_xinhe = message.Ngan_xinh2().readShort();
+            if (character.Ngan_xinhe >= Ngan_xinh5f.Ngan_xinh3 - 100) {
+                character.Ngan_xinh30 = true;
             }
 
-            seq.Ngan_xinh4d = seq.Ngan_xinhd;
-            seq.Ngan_xinh4e_2 = seq.Ngan_xinhe;
+            character.Ngan_xinh4d = character.Ngan_xinhd;
+            character.Ngan_xinh4e_2 = character.Ngan_xinhe;
 
-            seq.Ngan_xinhx = ood.Ngan_xinh2().readShort();
-            seq.Ngan_xinhy = ood.Ngan_xinh2().readShort();
+            character.Ngan_xinhx = message.Ngan_xinh2().readShort();
+            character.Ngan_xinhy = message.Ngan_xinh2().readShort();
 
             // count-prefixed list of entries collected into Ngan_xinh1v
-            byte l = ood.Ngan_xinh2().readByte();
-            for (int i = 0; i < l; i++) {
-                Ngan_xinh6b p = new Ngan_xinh6b(ood.Ngan_xinh2().readByte(),
-                        ood.Ngan_xinh2().readInt(), ood.Ngan_xinh2().readInt(),
-                        ood.Ngan_xinh2().readShort());
-                seq.Ngan_xinh1v.addElement(p);
+            byte entryCount = message.Ngan_xinh2().readByte();
+            for (int i = 0; i < entryCount; i++) {
+                Ngan_xinh6b entry = new Ngan_xinh6b(message.Ngan_xinh2().readByte(),
+                        message.Ngan_xinh2().readInt(), message.Ngan_xinh2().readInt(),
+                        message.Ngan_xinh2().readShort());
+                character.Ngan_xinh1v.addElement(entry);
             }
 
-            Utils.emptyB(StringDecoder.decode("") + seq.Ngan_xinh3w_2 + seq.Ngan_xinh3v + seq.Ngan_xinh3x);
+            Utils.emptyB(StringDecoder.decode("") + character.Ngan_xinh3w_2 + character.Ngan_xinh3v + character.Ngan_xinh3x);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1592,11 +1591,11 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         }
     }
 
-    private void Ngan_xinh7(Ngan_xinh3z ood) {
+    private void Ngan_xinh7(Ngan_xinh3z message) {
         try {
-            String tmpID = ood.Ngan_xinh2().readUTF();
-            byte tmpType = ood.Ngan_xinh2().readByte();
-            byte[] tempAllbyte = Ngan_xinh5c.Ngan_xinh0(ood);
+            String tmpID = message.Ngan_xinh2().readUTF();
+            byte tmpType = message.Ngan_xinh2().readByte();
+            byte[] tempAllbyte = Ngan_xinh5c.Ngan_xinh0(message);
             ImageCache.put(tmpID, Ngan_xinh0(tempAllbyte), tmpType);
             if (tempAllbyte == null) {
                 return;
@@ -1607,23 +1606,23 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         }
     }
 
-    private void Ngan_xinh1(DataInputStream dis, boolean src) {
+    private void Ngan_xinh1(DataInputStream dis, boolean store) {
         try {
-            // marked so the whole record can be re-read and stored when src is set
+            // marked so the whole record can be re-read and stored when store is set
             dis.mark(100000);
             Ngan_xinh36.Ngan_xinh1t = dis.readByte();
             byte tempType = dis.readByte();
             switch (tempType) {
                 case 0:
                     Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c = new Ngan_xinh3q[Ngan_xinh1(dis)];
-                    for (int ai = 0; ai < Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c.length; ai++) {
-                        Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c[ai] = new Ngan_xinh3q();
-                        Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c[ai].Ngan_xinh0 = ai;
-                        Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c[ai].Ngan_xinh1 = dis.readUTF();
+                    for (int i = 0; i < Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c.length; i++) {
+                        Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c[i] = new Ngan_xinh3q();
+                        Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c[i].Ngan_xinh0 = i;
+                        Ngan_xinh36.Ngan_xinhc().Ngan_xinh4c[i].Ngan_xinh1 = dis.readUTF();
                         Ngan_xinh36.Ngan_xinhc();
                         dis.readByte();
                     }
-                    if (src) {
+                    if (store) {
                         dis.reset();
                         byte[] bs = new byte[dis.available()];
                         dis.readFully(bs);
@@ -1632,15 +1631,15 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                     break;
                 case 1:
                     Ngan_xinh3s.Ngan_xinh0_2.clear();
-                    short ai = dis.readShort();
-                    for (int a = 0; a < ai; a++) {
-                        Ngan_xinh3r c = new Ngan_xinh3r((short) a,
+                    short count = dis.readShort();
+                    for (int id = 0; id < count; id++) {
+                        Ngan_xinh3r template = new Ngan_xinh3r((short) id,
                                 dis.readByte(), dis.readByte(), dis.readUTF(), dis.readUTF(),
                                 dis.readByte(), dis.readInt(), dis.readShort(), dis.readShort(),
                                 dis.readBoolean());
-                        Ngan_xinh3s.Ngan_xinh0(c);
+                        Ngan_xinh3s.Ngan_xinh0(template);
                     }
-                    if (src) {
+                    if (store) {
                         dis.reset();
                         byte[] val = new byte[dis.available()];
                         dis.readFully(val);
@@ -1648,14 +1647,14 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                     }
                     break;
                 case 2:
-                    short supID = dis.readShort();
+                    short firstId = dis.readShort();
                     short maxID = dis.readShort();
-                    for (int hand = supID; hand < maxID; hand++) {
-                        Ngan_xinh3s.Ngan_xinh0(new Ngan_xinh3r((short) hand, dis.readByte(),
+                    for (int id = firstId; id < maxID; id++) {
+                        Ngan_xinh3s.Ngan_xinh0(new Ngan_xinh3r((short) id, dis.readByte(),
                                 dis.readByte(), dis.readUTF(), dis.readUTF(), dis.readByte(),
                                 dis.readInt(), dis.readShort(), dis.readShort(), dis.readBoolean()));
                     }
-                    if (src) {
+                    if (store) {
                         dis.reset();
                         byte[] bs = new byte[dis.available()];
                         dis.readFully(bs);
@@ -1683,7 +1682,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                     break;
                 case 100:
                     Ngan_xinh2k.Ngan_xinh5a = Ngan_xinh4(dis);
-                    if (src) {
+                    if (store) {
                         dis.reset();
                         byte[] val = new byte[dis.available()];
                         dis.readFully(val);
@@ -1698,22 +1697,22 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         }
     }
 
-	private static void Ngan_xinh1(final Ngan_xinh3z message, final int n) {
+	private static void Ngan_xinh1(final Ngan_xinh3z message, final int id) {
 		try {
-			final int[][] array = new int[message.Ngan_xinh2().readByte()][];
-			for (int i = 0; i < array.length; ++i) {
-				array[i] = new int[message.Ngan_xinh2().readByte()];
-				for (int j = 0; j < array[i].length; ++j) {
-					array[i][j] = message.Ngan_xinh2().readByte();
+			final int[][] table = new int[message.Ngan_xinh2().readByte()][];
+			for (int i = 0; i < table.length; ++i) {
+				table[i] = new int[message.Ngan_xinh2().readByte()];
+				for (int j = 0; j < table[i].length; ++j) {
+					table[i][j] = message.Ngan_xinh2().readByte();
 				}
 			}
-			Ngan_xinh2.put(String.valueOf(n), array);
+			Ngan_xinh2.put(String.valueOf(id), table);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 
-	private static int[][] Ngan_xinh4(final DataInputStream dataInputStream) {
+	private static int[][] Ngan_xinh4(final DataInputStream in) {
 		int[][] array = {
 			{
 				542,
@@ -1721,11 +1720,11 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 			}
 		};
 		try {
-			array = new int[dataInputStream.readShort()][];
+			array = new int[in.readShort()][];
 			for (int i = 0; i < array.length; ++i) {
-				array[i] = new int[dataInputStream.readByte()];
+				array[i] = new int[in.readByte()];
 				for (int j = 0; j < array[i].length; ++j) {
-					array[i][j] = dataInputStream.readShort();
+					array[i][j] = in.readShort();
 				}
 			}
 		} catch (final Exception ex) {
@@ -1739,31 +1738,31 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 			byte readByte = message.Ngan_xinh2().readByte();
 			if (readByte != 0)
 				return;
-			final byte b = readByte;
+			final byte kind = readByte;
 			try {
 				readByte = message.Ngan_xinh2().readByte();
 				switch (readByte) {
 					case 0: {
-						final short short1 = message.Ngan_xinh2().readShort();
-						final String utf = message.Ngan_xinh2().readUTF();
-						final String utf2 = message.Ngan_xinh2().readUTF();
-						final int int1 = message.Ngan_xinh2().readInt();
-						final short short2 = message.Ngan_xinh2().readShort();
+						final short id = message.Ngan_xinh2().readShort();
+						final String title = message.Ngan_xinh2().readUTF();
+						final String text = message.Ngan_xinh2().readUTF();
+						final int value = message.Ngan_xinh2().readInt();
+						final short seconds = message.Ngan_xinh2().readShort();
 						final byte byte1 = message.Ngan_xinh2().readByte();
-						Ngan_xinh36.Ngan_xinh4d = new Ngan_xinh5u(b, short1, utf, utf2, int1, short2);
+						Ngan_xinh36.Ngan_xinh4d = new Ngan_xinh5u(kind, id, title, text, value, seconds);
 						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh6 = byte1;
-						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0(b, 0, 0);
+						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0(kind, 0, 0);
 						return;
 					}
 					case 1: {
-						final int int1 = message.Ngan_xinh2().readInt();
-						final int int2 = message.Ngan_xinh2().readInt();
+						final int value = message.Ngan_xinh2().readInt();
+						final int secondValue = message.Ngan_xinh2().readInt();
 						if (Ngan_xinh36.Ngan_xinh4d == null) {
 							return;
 						}
-						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0_2 = b;
-						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh2 = int1;
-						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh3 = int2;
+						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0_2 = kind;
+						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh2 = value;
+						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh3 = secondValue;
 						return;
 					}
 					case 2: {
@@ -1779,10 +1778,10 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 						return;
 					}
 					case 5: {
-						final short short2 = message.Ngan_xinh2().readShort();
+						final short seconds = message.Ngan_xinh2().readShort();
 						if (Ngan_xinh36.Ngan_xinh4d != null) {
-							Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0_2 = b;
-							Ngan_xinh36.Ngan_xinh4d.Ngan_xinhc = short2;
+							Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0_2 = kind;
+							Ngan_xinh36.Ngan_xinh4d.Ngan_xinhc = seconds;
 							Ngan_xinh36.Ngan_xinh4d.Ngan_xinhd = main.Ngan_xinh0.Ngan_xinh1;
 						}
 						return;
@@ -1793,7 +1792,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 						if (Ngan_xinh36.Ngan_xinh4d == null) {
 							return;
 						}
-						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0(b, byteLeft, byteTop);
+						Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0(kind, byteLeft, byteTop);
 						return;
 					}
 					default:
@@ -1846,20 +1845,20 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 
 	private static void Ngan_xinha(final Ngan_xinh3z message) {
 		try {
-			final short short1 = message.Ngan_xinh2().readShort();
+			final short skillId = message.Ngan_xinh2().readShort();
 			// -1 when the message carries no sub-type byte
-			byte readByte = -1;
+			byte subType = -1;
 			try {
-				readByte = message.Ngan_xinh2().readByte();
+				subType = message.Ngan_xinh2().readByte();
 			} catch (final Exception ex5) {
 			}
-			switch (readByte) {
+			switch (subType) {
 				case 0: {
 					final short short2 = message.Ngan_xinh2().readShort();
 					for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.size(); ++i) {
-						final Ngan_xinh52 item = (Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.elementAt(i);
-						if (item.Ngan_xinh1 == short1) {
-							item.Ngan_xinhc = short2;
+						final Ngan_xinh52 skill = (Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.elementAt(i);
+						if (skill.Ngan_xinh1 == skillId) {
+							skill.Ngan_xinhc = short2;
 							return;
 						}
 					}
@@ -1868,10 +1867,10 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 				case 1: {
 					final byte byte1 = message.Ngan_xinh2().readByte();
 					for (int j = 0; j < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.size(); ++j) {
-						final Ngan_xinh52 item = (Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.elementAt(j);
-						if (item.Ngan_xinh1 == short1) {
+						final Ngan_xinh52 skill = (Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.elementAt(j);
+						if (skill.Ngan_xinh1 == skillId) {
 							for (int k = 0; k < 20; ++k) {
-								ImageCache.get(new StringBuffer().append(StringDecoder.decode("")).append(item.Ngan_xinh0_2.Ngan_xinh0).append(StringDecoder.decode("")).append(byte1).append(StringDecoder.decode("")).append(k).toString(), ImageCache.cache);
+								ImageCache.get(new StringBuffer().append(StringDecoder.decode("")).append(skill.Ngan_xinh0_2.Ngan_xinh0).append(StringDecoder.decode("")).append(byte1).append(StringDecoder.decode("")).append(k).toString(), ImageCache.cache);
 							}
 							return;
 						}
@@ -1879,35 +1878,35 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 					return;
 				}
 				case -1: {
-					final Ngan_xinh52 item = Ngan_xinh6h.Ngan_xinh0(short1);
+					final Ngan_xinh52 skill = Ngan_xinh6h.Ngan_xinh0(skillId);
 					for (int l = 0; l < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.size(); ++l) {
-						if (((Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.elementAt(l)).Ngan_xinh0_2.Ngan_xinh0 == item.Ngan_xinh0_2.Ngan_xinh0) {
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.setElementAt(item, l);
+						if (((Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.elementAt(l)).Ngan_xinh0_2.Ngan_xinh0 == skill.Ngan_xinh0_2.Ngan_xinh0) {
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1t.setElementAt(skill, l);
 							break;
 						}
 					}
 					for (int n = 0; n < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.size(); ++n) {
-						if (((Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.elementAt(n)).Ngan_xinh0_2.Ngan_xinh0 == item.Ngan_xinh0_2.Ngan_xinh0) {
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.setElementAt(item, n);
+						if (((Ngan_xinh52) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.elementAt(n)).Ngan_xinh0_2.Ngan_xinh0 == skill.Ngan_xinh0_2.Ngan_xinh0) {
+							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1u.setElementAt(skill, n);
 							break;
 						}
 					}
 					for (int n2 = 0; n2 < Ngan_xinh36.Ngan_xinh2l_2.length; ++n2) {
-						if (Ngan_xinh36.Ngan_xinh2l_2[n2] != null && Ngan_xinh36.Ngan_xinh2l_2[n2].Ngan_xinh0_2.Ngan_xinh0 == item.Ngan_xinh0_2.Ngan_xinh0) {
-							Ngan_xinh36.Ngan_xinh2l_2[n2] = item;
+						if (Ngan_xinh36.Ngan_xinh2l_2[n2] != null && Ngan_xinh36.Ngan_xinh2l_2[n2].Ngan_xinh0_2.Ngan_xinh0 == skill.Ngan_xinh0_2.Ngan_xinh0) {
+							Ngan_xinh36.Ngan_xinh2l_2[n2] = skill;
 							break;
 						}
 					}
 					for (int n3 = 0; n3 < Ngan_xinh36.Ngan_xinh2k_2.length; ++n3) {
-						if (Ngan_xinh36.Ngan_xinh2k_2[n3] != null && Ngan_xinh36.Ngan_xinh2k_2[n3].Ngan_xinh0_2.Ngan_xinh0 == item.Ngan_xinh0_2.Ngan_xinh0) {
-							Ngan_xinh36.Ngan_xinh2k_2[n3] = item;
+						if (Ngan_xinh36.Ngan_xinh2k_2[n3] != null && Ngan_xinh36.Ngan_xinh2k_2[n3].Ngan_xinh0_2.Ngan_xinh0 == skill.Ngan_xinh0_2.Ngan_xinh0) {
+							Ngan_xinh36.Ngan_xinh2k_2[n3] = skill;
 							break;
 						}
 					}
-					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0 == item.Ngan_xinh0_2.Ngan_xinh0) {
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = item;
+					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0 == skill.Ngan_xinh0_2.Ngan_xinh0) {
+						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = skill;
 					}
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(new StringBuffer().append(Ngan_xinh5l.Ngan_xinh80).append(item.Ngan_xinh0_2.Ngan_xinh1).append(Ngan_xinh5l.Ngan_xinh81).append(item.Ngan_xinh2).toString(), 0);
+					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(new StringBuffer().append(Ngan_xinh5l.Ngan_xinh80).append(skill.Ngan_xinh0_2.Ngan_xinh1).append(Ngan_xinh5l.Ngan_xinh81).append(skill.Ngan_xinh2).toString(), 0);
 				}
 				default:
 			}
@@ -1915,49 +1914,49 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
 		}
 	}
 
-    private static void Ngan_xinh0(Ngan_xinh3z _msg, int _index) {
+    private static void Ngan_xinh0(Ngan_xinh3z message, int index) {
         try {
-            Ngan_xinh2p _s = new Ngan_xinh2p();
-            byte _type = _msg.Ngan_xinh2().readByte();
-            _s.Ngan_xinh1 = _type;
-            _s.Ngan_xinh0_2 = _msg.Ngan_xinh2().readInt();
-            _s.Ngan_xinh2 = _msg.Ngan_xinh2().readInt();
-            _s.Ngan_xinh3 = _msg.Ngan_xinh2().readUTF();
-            _s.Ngan_xinh7 = _msg.Ngan_xinh2().readByte();
-            _s.Ngan_xinh4 = 1000000000 + _msg.Ngan_xinh2().readInt();
-            Utils.emptyB(StringDecoder.decode("") + _s.Ngan_xinh1 + StringDecoder.decode("") + _s.Ngan_xinh0_2 + StringDecoder.decode("") + _s.Ngan_xinh2 + StringDecoder.decode("") + _s.Ngan_xinh4);
-            boolean _blogSelected = false;
+            Ngan_xinh2p entry = new Ngan_xinh2p();
+            byte type = message.Ngan_xinh2().readByte();
+            entry.Ngan_xinh1 = type;
+            entry.Ngan_xinh0_2 = message.Ngan_xinh2().readInt();
+            entry.Ngan_xinh2 = message.Ngan_xinh2().readInt();
+            entry.Ngan_xinh3 = message.Ngan_xinh2().readUTF();
+            entry.Ngan_xinh7 = message.Ngan_xinh2().readByte();
+            entry.Ngan_xinh4 = 1000000000 + message.Ngan_xinh2().readInt();
+            Utils.emptyB(StringDecoder.decode("") + entry.Ngan_xinh1 + StringDecoder.decode("") + entry.Ngan_xinh0_2 + StringDecoder.decode("") + entry.Ngan_xinh2 + StringDecoder.decode("") + entry.Ngan_xinh4);
+            boolean selected = false;
             Ngan_xinh36.Ngan_xinh2r_2 = false;
-            if (_type == 0) {
-                String _text = _msg.Ngan_xinh2().readUTF();
-                Utils.emptyB(StringDecoder.decode("") + _text);
+            if (type == 0) {
+                String text = message.Ngan_xinh2().readUTF();
+                Utils.emptyB(StringDecoder.decode("") + text);
                 Ngan_xinh36.Ngan_xinh2r_2 = true;
                 // long text is split into several lines
-                if (BitmapFont.FONT_A.getStringWidth(_text) > Ngan_xinh4h.Ngan_xinh1g - 60) {
-                    _s.Ngan_xinh5 = BitmapFont.FONT_A.wrap(_text, Ngan_xinh4h.Ngan_xinh1g - 10);
+                if (BitmapFont.FONT_A.getStringWidth(text) > Ngan_xinh4h.Ngan_xinh1g - 60) {
+                    entry.Ngan_xinh5 = BitmapFont.FONT_A.wrap(text, Ngan_xinh4h.Ngan_xinh1g - 10);
                 } else {
-                    _s.Ngan_xinh5 = new String[1];
-                    _s.Ngan_xinh5[0] = _text;
+                    entry.Ngan_xinh5 = new String[1];
+                    entry.Ngan_xinh5[0] = text;
                 }
-                _s.Ngan_xinh6 = _msg.Ngan_xinh2().readByte();
-            } else if (_type == 1) {
-                _s.Ngan_xinh8 = _msg.Ngan_xinh2().readByte();
-                _s.Ngan_xinh9 = _msg.Ngan_xinh2().readByte();
-                    if (_blogSelected = (_msg.Ngan_xinh2().readByte() == 1)) {
+                entry.Ngan_xinh6 = message.Ngan_xinh2().readByte();
+            } else if (type == 1) {
+                entry.Ngan_xinh8 = message.Ngan_xinh2().readByte();
+                entry.Ngan_xinh9 = message.Ngan_xinh2().readByte();
+                    if (selected = (message.Ngan_xinh2().readByte() == 1)) {
                         Ngan_xinh36.Ngan_xinh2r_2 = true;
                     }
-                if (_s.Ngan_xinh2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl) {
-                    if (_s.Ngan_xinh8 < _s.Ngan_xinh9) {
-                        _s.Ngan_xinha = new String[]{Ngan_xinh5l.Ngan_xinh57};
+                if (entry.Ngan_xinh2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl) {
+                    if (entry.Ngan_xinh8 < entry.Ngan_xinh9) {
+                        entry.Ngan_xinha = new String[]{Ngan_xinh5l.Ngan_xinh57};
                     } else {
-                        _s.Ngan_xinha = null;
+                        entry.Ngan_xinha = null;
                     }
                 }
-                if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1n != null) main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0(_s.Ngan_xinh8, _s.Ngan_xinh9);
-            } else if (_type == 2) {
+                if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1n != null) main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0(entry.Ngan_xinh8, entry.Ngan_xinh9);
+            } else if (type == 2) {
                 if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1d == 0) {
                     Ngan_xinh36.Ngan_xinh2r_2 = true;
-                    _s.Ngan_xinha = new String[]{Ngan_xinh5l.Ngan_xinh3g, Ngan_xinh5l.Ngan_xinh58};
+                    entry.Ngan_xinha = new String[]{Ngan_xinh5l.Ngan_xinh3g, Ngan_xinh5l.Ngan_xinh58};
                 }
             }
             if (main.Ngan_xinh0.Ngan_xinht != Ngan_xinh36.Ngan_xinh2) {
@@ -1967,12 +1966,12 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
                     Ngan_xinh36.Ngan_xinh2r_2 = false;
                 }
             }
-            Ngan_xinh2p.Ngan_xinh0(_s, _index, _blogSelected);
-        } catch (Exception _e) {
-            _e.printStackTrace();
+            Ngan_xinh2p.Ngan_xinh0(entry, index, selected);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
-    public static void Ngan_xinh0(byte _type) {
+    public static void Ngan_xinh0(byte type) {
         Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3i_2);
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh2s = 0;
         Ngan_xinh36.Ngan_xinh37 = false;
@@ -1983,7 +1982,7 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2 = false;
         MsgListener.Ngan_xinh0();
         if (!Ngan_xinh36.Ngan_xinh1 && !Ngan_xinh61.Ngan_xinh1) Ngan_xinh36.Ngan_xinhc().Ngan_xinh0();
-        Ngan_xinh36.Ngan_xinh0(_type == 1 ? Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd : -1, _type == 0 ? -1 : 0);
+        Ngan_xinh36.Ngan_xinh0(type == 1 ? Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd : -1, type == 0 ? -1 : 0);
         Ngan_xinh5f.Ngan_xinh7();
         Ngan_xinh5f.Ngan_xinh2(Ngan_xinh5f.Ngan_xinh4);
         Utils.emptyB(StringDecoder.decode(""));
@@ -2006,9 +2005,9 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         Ngan_xinh36.Ngan_xinhc().Ngan_xinhe();
         main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5f.Ngan_xinhe);
         Ngan_xinh2k.Ngan_xinh3h = false;
-        Vector _v = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1v;
-        for (int i = 0; i < _v.size(); i++) {
-            _v.elementAt(i);
+        Vector entries = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1v;
+        for (int i = 0; i < entries.size(); i++) {
+            entries.elementAt(i);
         }
         main.Ngan_xinh0.Ngan_xinh5();
         main.Ngan_xinh0.Ngan_xinh4();
@@ -2016,12 +2015,12 @@ private static void Ngan_xinh1(Ngan_xinh3z store)
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh3n = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv;
         Ngan_xinh2k.Ngan_xinh3g = false;
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh1();
-        if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe <= 10 && _type != 0 && _type != 2) {
-            Ngan_xinh5d.Ngan_xinh0(new Ngan_xinh5d(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe, Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhk, 1, true, _type == 1 ? Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm : _type));
+        if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe <= 10 && type != 0 && type != 2) {
+            Ngan_xinh5d.Ngan_xinh0(new Ngan_xinh5d(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe, Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhk, 1, true, type == 1 ? Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm : type));
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4 = true;
         }
 
-        if (_type == 2) { Ngan_xinh2k.Ngan_xinh3().Ngan_xinhh(); }
+        if (type == 2) { Ngan_xinh2k.Ngan_xinh3().Ngan_xinhh(); }
         if (Ngan_xinh36.Ngan_xinhc().Ngan_xinh2w_2) {
             if (Ngan_xinh5f.Ngan_xinhb == Ngan_xinh36.Ngan_xinhc().Ngan_xinh33 && Ngan_xinh5f.Ngan_xinhd == Ngan_xinh36.Ngan_xinhc().Ngan_xinh34) {
                 Ngan_xinh36.Ngan_xinhc().Ngan_xinh2(Ngan_xinh36.Ngan_xinhc().Ngan_xinh31, Ngan_xinh36.Ngan_xinhc().Ngan_xinh32);

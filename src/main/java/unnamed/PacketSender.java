@@ -138,7 +138,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendNames(Ngan_xinh5b[] names)
+	public final void sendNames(Ngan_xinh5b[] fields)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -146,9 +146,9 @@ public final class PacketSender
 		{
 			message = new Ngan_xinh3z((byte) -125);
 			dos = message.Ngan_xinh3();
-			dos.writeByte(names.length);
-			for (int i = 0; i < names.length; i++)
-				dos.writeUTF(names[i].Ngan_xinh3());
+			dos.writeByte(fields.length);
+			for (int i = 0; i < fields.length; i++)
+				dos.writeUTF(fields[i].Ngan_xinh3());
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
@@ -319,7 +319,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendIntLogged(int type)
+	public final void sendIntLogged(int entryId)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -328,7 +328,7 @@ public final class PacketSender
 			Utils.emptyB(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -54);
 			dos = message.Ngan_xinh3();
-			dos.writeInt(type);
+			dos.writeInt(entryId);
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
@@ -367,7 +367,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendTriple(byte type, byte type1, byte type2, short id)
+	public final void sendTriple(byte type, byte type1, byte index, short id)
 	{
 		if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhj == 14)
 			return;
@@ -380,8 +380,8 @@ public final class PacketSender
 			dos = message.Ngan_xinh3();
 			dos.writeByte(type);
 			dos.writeByte(type1);
-			dos.writeByte(type2);
-			if (type2 == -1)
+			dos.writeByte(index);
+			if (index == -1)
 				dos.writeShort(id);
 			connection.Ngan_xinh0(message);
 		}
@@ -951,18 +951,18 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortWithName(int type)
+	public final void sendShortWithName(int skillId)
 	{
 		Utils.emptyB(Ngan_xinh2k.Ngan_xinh3()
 				.Ngan_xinh18 + StringDecoder.decode("")
-				+ type);
+				+ skillId);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = new Ngan_xinh3z((byte) 34);
 			dos = message.Ngan_xinh3();
-			dos.writeShort(type);
+			dos.writeShort(skillId);
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
@@ -975,7 +975,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShort(short type)
+	public final void sendShort(short spriteId)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -984,7 +984,7 @@ public final class PacketSender
 
 			message = new Ngan_xinh3z((byte) -66);
 			dos = message.Ngan_xinh3();
-			dos.writeShort(type);
+			dos.writeShort(spriteId);
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
@@ -1201,12 +1201,12 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendSelection(NamedVector t0C, NamedVector t1C, int status)
+	public final void sendSelection(NamedVector mobs, NamedVector characters, int status)
 	{
 		try
 		{
 			Utils.emptyB(StringDecoder.decode("")
-					+ t1C.size());
+					+ characters.size());
 
 			Ngan_xinh3z message = null;
 			DataOutputStream dos = null;
@@ -1214,60 +1214,60 @@ public final class PacketSender
 			if (status == 0)
 				return;
 
-			if (t0C.size() > 0 && t1C.size() > 0)
+			if (mobs.size() > 0 && characters.size() > 0)
 			{
 				if (status == 1)
 					message = new Ngan_xinh3z((byte) -4);
 				else if (status == 2)
 					message = new Ngan_xinh3z((byte) 67);
 				dos = message.Ngan_xinh3();
-				dos.writeByte(t0C.size());
-				for (int i = 0; i < t0C.size(); i++)
+				dos.writeByte(mobs.size());
+				for (int i = 0; i < mobs.size(); i++)
 				{
-					Ngan_xinh41 item =
-					(Ngan_xinh41) t0C.elementAt(i);
-					dos.writeByte(item.Ngan_xinho);
+					Ngan_xinh41 mob =
+					(Ngan_xinh41) mobs.elementAt(i);
+					dos.writeByte(mob.Ngan_xinho);
 				}
-				for (int i = 0; i < t1C.size(); i++)
+				for (int i = 0; i < characters.size(); i++)
 				{
-					Ngan_xinh2k battler = (Ngan_xinh2k) t1C
+					Ngan_xinh2k character = (Ngan_xinh2k) characters
 							.elementAt(i);
-					if (battler != null)
-						dos.writeInt(battler.Ngan_xinhl);
+					if (character != null)
+						dos.writeInt(character.Ngan_xinhl);
 					else
 						dos.writeInt(-1);
 				}
 			}
 			else
 			{
-				if (t0C.size() > 0)
+				if (mobs.size() > 0)
 				{
 					Utils.emptyB(StringDecoder.decode(""));
 					message = new Ngan_xinh3z((byte) 54);
 					dos = message.Ngan_xinh3();
-					for (int i = 0; i < t0C.size(); i++)
+					for (int i = 0; i < mobs.size(); i++)
 					{
-						Ngan_xinh41 item =
-						(Ngan_xinh41) t0C.elementAt(i);
-						if (!item.Ngan_xinhz)
-							dos.writeByte(item.Ngan_xinho);
+						Ngan_xinh41 mob =
+						(Ngan_xinh41) mobs.elementAt(i);
+						if (!mob.Ngan_xinhz)
+							dos.writeByte(mob.Ngan_xinho);
 						else
 						{
 							dos.writeByte(-1);
-							dos.writeInt(item.Ngan_xinho);
+							dos.writeInt(mob.Ngan_xinho);
 						}
 					}
 				}
-				else if (t1C.size() > 0)
+				else if (characters.size() > 0)
 				{
 					Utils.emptyB(StringDecoder.decode(""));
 					message = new Ngan_xinh3z((byte) -60);
 					dos = message.Ngan_xinh3();
-					for (int i = 0; i < t1C.size(); i++)
+					for (int i = 0; i < characters.size(); i++)
 					{
-						Ngan_xinh2k summon = (Ngan_xinh2k) t1C
+						Ngan_xinh2k character = (Ngan_xinh2k) characters
 								.elementAt(i);
-						dos.writeInt(summon.Ngan_xinhl);
+						dos.writeInt(character.Ngan_xinhl);
 					}
 				}
 			}
@@ -1660,7 +1660,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendStringPair(String method, String clazz)
+	public final void sendStringPair(String first, String second)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1668,8 +1668,8 @@ public final class PacketSender
 		{
 			message = createMessageQuiet((byte) 16);
 			dos = message.Ngan_xinh3();
-			dos.writeUTF(method);
-			dos.writeUTF(clazz);
+			dos.writeUTF(first);
+			dos.writeUTF(second);
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
@@ -1705,7 +1705,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendIntH(int n4Client)
+	public final void sendIntH(int frameId)
 	{
 		main.Ngan_xinh0.Ngan_xinh1();
 		Ngan_xinh3z message = null;
@@ -1714,7 +1714,7 @@ public final class PacketSender
 		{
 			message = new Ngan_xinh3z((byte) -67);
 			dos = message.Ngan_xinh3();
-			dos.writeInt(n4Client);
+			dos.writeInt(frameId);
 			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
 				connection = Ngan_xinh50.Ngan_xinh1();
 			else
@@ -1795,17 +1795,17 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortE(short n4NPCId)
+	public final void sendShortE(short tileId)
 	{
 		Utils.emptyB(StringDecoder.decode("")
-				+ n4NPCId);
+				+ tileId);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = new Ngan_xinh3z((byte) -32);
 			dos = message.Ngan_xinh3();
-			dos.writeShort(n4NPCId);
+			dos.writeShort(tileId);
 			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
 				connection = Ngan_xinh50.Ngan_xinh1();
 			else
@@ -2347,7 +2347,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendBytes(byte type, int length, byte[] data)
+	public final void sendBytes(byte type, int blobId, byte[] data)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -2357,12 +2357,12 @@ public final class PacketSender
 			message = new Ngan_xinh3z((byte) -110);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(1);
-			dos.writeInt(length);
+			dos.writeInt(blobId);
 			if (data != null)
 			{
-				int len2 = data.length;
-				dos.writeShort(len2);
-				dos.write(data, 0, len2);
+				int length = data.length;
+				dos.writeShort(length);
+				dos.write(data, 0, length);
 			}
 
 			connection.Ngan_xinh0(message);
@@ -2441,7 +2441,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendIntShort(int player_id, short xpos)
+	public final void sendIntShort(int playerId, short actionType)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -2451,8 +2451,8 @@ public final class PacketSender
 			message = new Ngan_xinh3z((byte) -30);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(64);
-			dos.writeInt(player_id);
-			dos.writeShort(xpos);
+			dos.writeInt(playerId);
+			dos.writeShort(actionType);
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
@@ -2465,7 +2465,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendStringG(String msg)
+	public final void sendStringG(String key)
 	{
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -2474,9 +2474,9 @@ public final class PacketSender
 
 			message = new Ngan_xinh3z((byte) 66);
 			dos = message.Ngan_xinh3();
-			dos.writeUTF(msg);
+			dos.writeUTF(key);
 			Utils.emptyB(StringDecoder.decode("")
-					+ msg);
+					+ key);
 			connection.Ngan_xinh0(message);
 		}
 		catch (Exception e)
