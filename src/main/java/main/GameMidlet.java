@@ -6,16 +6,16 @@ import unnamed.StringDecoder;
 
 public class GameMidlet extends javax.microedition.midlet.MIDlet {
     // the chosen server; at start, the server setting
-    public static String Ngan_xinh0_2;
-    public static short Ngan_xinh1;
+    public static String serverHost;
+    public static short serverPort;
     // values of the server's key message (-27)
     public static String Ngan_xinh2;
     public static int Ngan_xinh3;
     // client version: a shop item (cmd -100) carries its name from 237 on
-    public static int Ngan_xinh4 = 237;
+    public static int clientVersion = 237;
     // client version text sent with the logins and the client info
-    public static String Ngan_xinh5 = StringDecoder.decode("");
-    public static GameMidlet Ngan_xinh6;
+    public static String clientVersionText = StringDecoder.decode("");
+    public static GameMidlet instance;
     public static boolean Ngan_xinh7;
 
     // the server address, host:port: a system property, else the application property of this name
@@ -26,11 +26,11 @@ public class GameMidlet extends javax.microedition.midlet.MIDlet {
     protected void startApp() {
         if (!this.started) {
             this.started = true;
-            Ngan_xinh6 = this;
+            instance = this;
             this.readServerSetting();
             new Ngan_xinh0();
             GameCanvas.show(this);
-            new Thread(Ngan_xinh0.Ngan_xinh7).start();
+            new Thread(Ngan_xinh0.instance).start();
         } else {
             GameCanvas.show(this);
         }
@@ -69,8 +69,8 @@ public class GameMidlet extends javax.microedition.midlet.MIDlet {
             if (port <= 0 || port > 0xFFFF) {
                 return;
             }
-            Ngan_xinh0_2 = value.substring(0, colon).trim();
-            Ngan_xinh1 = (short) port;
+            serverHost = value.substring(0, colon).trim();
+            serverPort = (short) port;
         } catch (NumberFormatException e) {
         }
     }

@@ -24,7 +24,7 @@ public class ListScreen extends Ngan_xinh5m {
         Ngan_xinh4e = new MenuItem(Ngan_xinh5l.Ngan_xinh39, new Back(), BACK, null);
     }
 
-    public void Ngan_xinh0(byte entries) {
+    public void setEntryCount(byte entries) {
         count = entries < 0 ? 0 : entries;
         Ngan_xinh5r[] list = unnamed.Ngan_xinh4i.Ngan_xinh0_2;
         if (list != null && count > list.length) {
@@ -35,11 +35,11 @@ public class ListScreen extends Ngan_xinh5m {
     }
 
     public void Ngan_xinh1() {
-        if (Ngan_xinh0.Ngan_xinht != this) {
-            previous = Ngan_xinh0.Ngan_xinht;
+        if (Ngan_xinh0.currentScreen != this) {
+            previous = Ngan_xinh0.currentScreen;
         }
-        Ngan_xinh4e.x = Ngan_xinh0.Ngan_xinhp - Ngan_xinh4e.width - 4;
-        Ngan_xinh4e.y = Ngan_xinh0.Ngan_xinhq - Ngan_xinh4e.height - 4;
+        Ngan_xinh4e.x = Ngan_xinh0.screenWidth - Ngan_xinh4e.width - 4;
+        Ngan_xinh4e.y = Ngan_xinh0.screenHeight - Ngan_xinh4e.height - 4;
         super.Ngan_xinh1();
     }
 
@@ -51,7 +51,7 @@ public class ListScreen extends Ngan_xinh5m {
     }
 
     public void Ngan_xinh3() {
-        boolean[] keys = Ngan_xinh0.Ngan_xinh8;
+        boolean[] keys = Ngan_xinh0.keyFlags;
         if (keys[2] && selected > 0) {
             selected--;
         } else if (keys[8] && selected < count - 1) {
@@ -64,31 +64,31 @@ public class ListScreen extends Ngan_xinh5m {
         if (selected >= scroll + visible) {
             scroll = selected - visible + 1;
         }
-        if (Ngan_xinh0.Ngan_xinh4 && Ngan_xinh0.Ngan_xinhb && Ngan_xinh0.Ngan_xinhc) {
+        if (Ngan_xinh0.hasPointer && Ngan_xinh0.pointerUp && Ngan_xinh0.touchStarted) {
             int rowHeight = rowHeight();
             for (int i = scroll; i < count && i < scroll + visible; i++) {
-                if (Ngan_xinh0.Ngan_xinh0(8, top() + (i - scroll) * rowHeight, Ngan_xinh0.Ngan_xinhp - 16, rowHeight)) {
+                if (Ngan_xinh0.isPointerIn(8, top() + (i - scroll) * rowHeight, Ngan_xinh0.screenWidth - 16, rowHeight)) {
                     selected = i;
                 }
             }
         }
         super.Ngan_xinh3();
-        Ngan_xinh0.Ngan_xinh4();
+        Ngan_xinh0.clearKeys();
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
         if (previous != null) {
             previous.Ngan_xinh0(g);
         }
-        int height = Ngan_xinh0.Ngan_xinhq - 16;
-        Ngan_xinh4n.Ngan_xinh0(g, 4, 8, Ngan_xinh0.Ngan_xinhp - 8, height, -1, true);
+        int height = Ngan_xinh0.screenHeight - 16;
+        Ngan_xinh4n.Ngan_xinh0(g, 4, 8, Ngan_xinh0.screenWidth - 8, height, -1, true);
         BitmapFont font = BitmapFont.FONT_6;
         int rowHeight = rowHeight();
         for (int i = scroll; i < count && i < scroll + visibleRows(); i++) {
             int y = top() + (i - scroll) * rowHeight;
             if (i == selected) {
                 g.Ngan_xinh0(HIGHLIGHT);
-                g.Ngan_xinh3(7, y, Ngan_xinh0.Ngan_xinhp - 14, rowHeight);
+                g.Ngan_xinh3(7, y, Ngan_xinh0.screenWidth - 14, rowHeight);
             }
             font.draw(g, StringDecoder.decode("") + (i + 1), 12, y + 2, 0);
         }
@@ -104,7 +104,7 @@ public class ListScreen extends Ngan_xinh5m {
     }
 
     private static int visibleRows() {
-        int rows = (Ngan_xinh0.Ngan_xinhq - 16 - top() - Ngan_xinh5m.Ngan_xinh4j - 8) / rowHeight();
+        int rows = (Ngan_xinh0.screenHeight - 16 - top() - Ngan_xinh5m.Ngan_xinh4j - 8) / rowHeight();
         return rows < 1 ? 1 : rows;
     }
 

@@ -24,20 +24,20 @@ public class MainPanel {
     private static final int MAX_PAGES = 128;
     private static final int HIGHLIGHT = 0x4A6A8A;
 
-    public boolean Ngan_xinh0_2;
+    public boolean shown;
     public byte[] Ngan_xinh10 = new byte[MAX_PAGES];
     public int Ngan_xinh12;
-    public NamedVector Ngan_xinh17 = new NamedVector();
-    public Vector Ngan_xinh1d = new Vector();
-    public Vector Ngan_xinh1e = new Vector();
+    public NamedVector actionItems = new NamedVector();
+    public Vector listItems = new Vector();
+    public Vector actionTypes = new Vector();
     public Object Ngan_xinh1n;
     // selected row and first row shown
-    public int Ngan_xinh5;
-    public int Ngan_xinh6;
+    public int selectedRow;
+    public int firstRow;
     // tab (the shop page shown) and sub-tab
-    public int Ngan_xinhp;
-    public int Ngan_xinhq;
-    public String[] Ngan_xinht;
+    public int tab;
+    public int subTab;
+    public String[] actionNames;
     public byte[] Ngan_xinhz = new byte[MAX_PAGES];
 
     private int mode = LIST;
@@ -46,79 +46,79 @@ public class MainPanel {
     private int entryMax = -1;
 
     // the count and the maximum of the list entry shown in the panel
-    public void Ngan_xinh0(int count, int max) {
+    public void setEntryCount(int count, int max) {
         entryCount = count;
         entryMax = max;
     }
 
     // the text a row shows for an item, kept in the item
-    public Object Ngan_xinh0(Ngan_xinh3n item) {
+    public Object itemLabel(Ngan_xinh3n item) {
         return label(item);
     }
 
     // the action menu that -30/63 filled: shown in the panel, its names kept for look-ups by index
-    public void Ngan_xinh7() {
+    public void showActions() {
         actions = new Vector();
-        Ngan_xinht = new String[Ngan_xinh17.size()];
-        for (int i = 0; i < Ngan_xinh17.size(); i++) {
-            MenuItem item = (MenuItem) Ngan_xinh17.elementAt(i);
+        actionNames = new String[actionItems.size()];
+        for (int i = 0; i < actionItems.size(); i++) {
+            MenuItem item = (MenuItem) actionItems.elementAt(i);
             actions.addElement(item);
-            Ngan_xinht[i] = item.text;
+            actionNames[i] = item.text;
         }
-        Ngan_xinh17 = new NamedVector();
+        actionItems = new NamedVector();
         mode = ACTIONS;
         open();
     }
 
     // a new item list (-103)
-    public void Ngan_xinh8() {
+    public void setListMode() {
         mode = LIST;
-        Ngan_xinhp = 0;
-        Ngan_xinhq = 0;
+        tab = 0;
+        subTab = 0;
     }
 
-    public void Ngan_xinhj() {
+    public void show() {
         open();
     }
 
     // a shop page arrived (-100): show the shop on a page that exists
-    public void Ngan_xinhp() {
+    public void showShop() {
         mode = SHOP;
         Ngan_xinh3n[][] pages = pages();
-        if (pages != null && (Ngan_xinhp < 0 || Ngan_xinhp >= pages.length || pages[Ngan_xinhp] == null)) {
-            Ngan_xinhp = 0;
-            while (Ngan_xinhp < pages.length - 1 && pages[Ngan_xinhp] == null) {
-                Ngan_xinhp++;
+        if (pages != null && (tab < 0 || tab >= pages.length || pages[tab] == null)) {
+            tab = 0;
+            while (tab < pages.length - 1 && pages[tab] == null) {
+                tab++;
             }
         }
         open();
     }
 
-    public void Ngan_xinhr() {
+    public void reset() {
         close();
         mode = LIST;
-        Ngan_xinh1d.removeAllElements();
-        Ngan_xinh1e.removeAllElements();
-        Ngan_xinh17 = new NamedVector();
+        listItems.removeAllElements();
+        actionTypes.removeAllElements();
+        actionItems = new NamedVector();
         actions = new Vector();
         Ngan_xinh1n = null;
-        Ngan_xinht = null;
+        actionNames = null;
         Ngan_xinh12 = 0;
-        Ngan_xinhp = 0;
-        Ngan_xinhq = 0;
+        tab = 0;
+        subTab = 0;
         entryCount = -1;
         entryMax = -1;
     }
 
     private void open() {
-        Ngan_xinh0_2 = true;
-        Ngan_xinh5 = 0;
-        Ngan_xinh6 = 0;
+        shown = true;
+        selectedRow = 0;
+        firstRow = 0;
     }
 
     void close() {
-        Ngan_xinh0_2 = false;
-        Ngan_xinh0.Ngan_xinhw.close();
+        shown = false;
+        Ngan_xinh0.sidePanel.close();
     }
 
     private static Ngan_xinh3n[][] pages() {
@@ -132,12 +132,12 @@ public class MainPanel {
         }
         if (mode == SHOP) {
             Ngan_xinh3n[][] pages = pages();
-            if (pages == null || Ngan_xinhp < 0 || Ngan_xinhp >= pages.length || pages[Ngan_xinhp] == null) {
+            if (pages == null || tab < 0 || tab >= pages.length || pages[tab] == null) {
                 return 0;
             }
-            return pages[Ngan_xinhp].length;
+            return pages[tab].length;
         }
-        return Ngan_xinh1d.size();
+        return listItems.size();
     }
 
     private Object row(int i) {
@@ -145,9 +145,9 @@ public class MainPanel {
             return actions.elementAt(i);
         }
         if (mode == SHOP) {
-            return pages()[Ngan_xinhp][i];
+            return pages()[tab][i];
         }
-        return Ngan_xinh1d.elementAt(i);
+        return listItems.elementAt(i);
     }
 
     static String label(Ngan_xinh3n item) {
@@ -183,7 +183,7 @@ public class MainPanel {
 
     static int panelWidth() {
         int width = Ngan_xinh4h.Ngan_xinh1g > 0 ? Ngan_xinh4h.Ngan_xinh1g : 176;
-        return Math.min(width, Ngan_xinh0.Ngan_xinhp - 8);
+        return Math.min(width, Ngan_xinh0.screenWidth - 8);
     }
 
     private static int rowHeight() {
@@ -195,35 +195,35 @@ public class MainPanel {
     }
 
     private int visibleRows() {
-        int rows = (Ngan_xinh0.Ngan_xinhq - 16 - top()) / rowHeight();
+        int rows = (Ngan_xinh0.screenHeight - 16 - top()) / rowHeight();
         return rows < 1 ? 1 : rows;
     }
 
     private void keepSelectionShown(int count) {
-        if (Ngan_xinh5 >= count) {
-            Ngan_xinh5 = count - 1;
+        if (selectedRow >= count) {
+            selectedRow = count - 1;
         }
-        if (Ngan_xinh5 < 0) {
-            Ngan_xinh5 = 0;
+        if (selectedRow < 0) {
+            selectedRow = 0;
         }
         int visible = visibleRows();
-        if (Ngan_xinh5 < Ngan_xinh6) {
-            Ngan_xinh6 = Ngan_xinh5;
+        if (selectedRow < firstRow) {
+            firstRow = selectedRow;
         }
-        if (Ngan_xinh5 >= Ngan_xinh6 + visible) {
-            Ngan_xinh6 = Ngan_xinh5 - visible + 1;
+        if (selectedRow >= firstRow + visible) {
+            firstRow = selectedRow - visible + 1;
         }
-        if (Ngan_xinh6 < 0) {
-            Ngan_xinh6 = 0;
+        if (firstRow < 0) {
+            firstRow = 0;
         }
     }
 
-    // the chosen action: the panel closes, Ngan_xinh5 stays its index (into Ngan_xinh1e and Ngan_xinht)
+    // the chosen action: the panel closes, selectedRow stays its index (into actionTypes and actionNames)
     private void choose(int index) {
         if (mode != ACTIONS || index < 0 || index >= actions.size()) {
             return;
         }
-        Ngan_xinh5 = index;
+        selectedRow = index;
         MenuItem item = (MenuItem) actions.elementAt(index);
         close();
         item.activate();
@@ -234,11 +234,11 @@ public class MainPanel {
         if (mode != SHOP || pages == null) {
             return;
         }
-        for (int p = Ngan_xinhp + step; p >= 0 && p < pages.length; p += step) {
+        for (int p = tab + step; p >= 0 && p < pages.length; p += step) {
             if (pages[p] != null) {
-                Ngan_xinhp = p;
-                Ngan_xinh5 = 0;
-                Ngan_xinh6 = 0;
+                tab = p;
+                selectedRow = 0;
+                firstRow = 0;
                 return;
             }
         }
@@ -247,44 +247,44 @@ public class MainPanel {
     // keys 2/8 move, 4/6 turn the shop page, fire or the left soft key choose an action,
     // the right soft key closes; a tap selects a row, a tap on the selected row chooses it
     void input() {
-        boolean[] keys = Ngan_xinh0.Ngan_xinh8;
+        boolean[] keys = Ngan_xinh0.keyFlags;
         int count = rowCount();
         if (keys[2]) {
-            Ngan_xinh5--;
+            selectedRow--;
         } else if (keys[8]) {
-            Ngan_xinh5++;
+            selectedRow++;
         } else if (keys[4]) {
             changePage(-1);
         } else if (keys[6]) {
             changePage(1);
         } else if (keys[5] || keys[LEFT_SOFT]) {
-            Ngan_xinh0.Ngan_xinh4();
-            choose(Ngan_xinh5);
+            Ngan_xinh0.clearKeys();
+            choose(selectedRow);
             return;
         } else if (keys[RIGHT_SOFT]) {
-            Ngan_xinh0.Ngan_xinh4();
+            Ngan_xinh0.clearKeys();
             close();
             return;
         }
         keepSelectionShown(count);
-        if (!Ngan_xinh0.Ngan_xinh4 || !(Ngan_xinh0.Ngan_xinhb && Ngan_xinh0.Ngan_xinhc)) {
+        if (!Ngan_xinh0.hasPointer || !(Ngan_xinh0.pointerUp && Ngan_xinh0.touchStarted)) {
             return;
         }
         int x = 4;
         int width = panelWidth();
-        if (!Ngan_xinh0.Ngan_xinh0(x, 8, width, Ngan_xinh0.Ngan_xinhq - 16)) {
-            Ngan_xinh0.Ngan_xinha();
+        if (!Ngan_xinh0.isPointerIn(x, 8, width, Ngan_xinh0.screenHeight - 16)) {
+            Ngan_xinh0.clearTouch();
             close();
             return;
         }
         int rowHeight = rowHeight();
-        for (int i = Ngan_xinh6; i < count && i < Ngan_xinh6 + visibleRows(); i++) {
-            if (Ngan_xinh0.Ngan_xinh0(x, top() + (i - Ngan_xinh6) * rowHeight, width, rowHeight)) {
-                Ngan_xinh0.Ngan_xinha();
-                if (i == Ngan_xinh5) {
+        for (int i = firstRow; i < count && i < firstRow + visibleRows(); i++) {
+            if (Ngan_xinh0.isPointerIn(x, top() + (i - firstRow) * rowHeight, width, rowHeight)) {
+                Ngan_xinh0.clearTouch();
+                if (i == selectedRow) {
                     choose(i);
                 } else {
-                    Ngan_xinh5 = i;
+                    selectedRow = i;
                 }
                 return;
             }
@@ -294,7 +294,7 @@ public class MainPanel {
     void paint(Ngan_xinh5k g) {
         int x = 4;
         int width = panelWidth();
-        int height = Ngan_xinh0.Ngan_xinhq - 16;
+        int height = Ngan_xinh0.screenHeight - 16;
         Ngan_xinh4n.Ngan_xinh0(g, x, 8, width, height, -1, true);
         BitmapFont font = BitmapFont.FONT_6;
         String title = StringDecoder.decode("");
@@ -309,9 +309,9 @@ public class MainPanel {
         int count = rowCount();
         int rowHeight = rowHeight();
         int visible = visibleRows();
-        for (int i = Ngan_xinh6; i < count && i < Ngan_xinh6 + visible; i++) {
-            int y = top() + (i - Ngan_xinh6) * rowHeight;
-            if (i == Ngan_xinh5) {
+        for (int i = firstRow; i < count && i < firstRow + visible; i++) {
+            int y = top() + (i - firstRow) * rowHeight;
+            if (i == selectedRow) {
                 g.Ngan_xinh0(HIGHLIGHT);
                 g.Ngan_xinh3(x + 3, y, width - 6, rowHeight);
             }
@@ -320,8 +320,8 @@ public class MainPanel {
                 font.draw(g, text, x + 8, y + 2, 0);
             }
         }
-        if (mode == ACTIONS && Ngan_xinh5 >= 0 && Ngan_xinh5 < count) {
-            String hint = ((MenuItem) actions.elementAt(Ngan_xinh5)).emptyText;
+        if (mode == ACTIONS && selectedRow >= 0 && selectedRow < count) {
+            String hint = ((MenuItem) actions.elementAt(selectedRow)).emptyText;
             if (hint != null) {
                 BitmapFont.FONT_5.draw(g, hint, x + width / 2, 8 + height - rowHeight, 2);
             }

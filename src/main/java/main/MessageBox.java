@@ -14,7 +14,7 @@ public class MessageBox {
     private static final int FIRE = 5;
     private static final int LINE_GAP = 2;
 
-    public boolean Ngan_xinh3;
+    public boolean visible;
 
     private String text = StringDecoder.decode("");
     private String[] lines;
@@ -24,30 +24,30 @@ public class MessageBox {
     private MenuItem right;
 
     // shows the text; the buttons stay as they are
-    public void Ngan_xinh0(String message) {
+    public void show(String message) {
         text = message == null ? StringDecoder.decode("") : message;
         lines = null;
-        Ngan_xinh3 = true;
+        visible = true;
     }
 
-    public void Ngan_xinh0(String message, MenuItem leftItem, MenuItem middleItem, MenuItem rightItem) {
+    public void show(String message, MenuItem leftItem, MenuItem middleItem, MenuItem rightItem) {
         left = leftItem;
         middle = middleItem;
         right = rightItem;
-        Ngan_xinh0(message);
+        show(message);
     }
 
-    public void Ngan_xinh1() {
-        Ngan_xinh3 = false;
-        if (Ngan_xinh0.Ngan_xinh10 == this) {
-            Ngan_xinh0.Ngan_xinh10 = null;
+    public void close() {
+        visible = false;
+        if (Ngan_xinh0.activeMessage == this) {
+            Ngan_xinh0.activeMessage = null;
         }
     }
 
     // keys: left soft, fire and right soft press the left, middle and right buttons; touch presses any
     void input() {
-        boolean[] keys = Ngan_xinh0.Ngan_xinh8;
-        if (Ngan_xinh0.Ngan_xinh4) {
+        boolean[] keys = Ngan_xinh0.keyFlags;
+        if (Ngan_xinh0.hasPointer) {
             MenuItem[] items = {left, middle, right};
             for (int i = 0; i < items.length; i++) {
                 if (items[i] != null && items[i].checkTouch()) {
@@ -71,16 +71,16 @@ public class MessageBox {
         if (!pressed) {
             return;
         }
-        Ngan_xinh0.Ngan_xinh4();
+        Ngan_xinh0.clearKeys();
         if (chosen != null) {
             chosen.activate();
         } else if (left == null && middle == null && right == null) {
-            Ngan_xinh1();
+            close();
         }
     }
 
     private int boxWidth() {
-        return Math.min(Ngan_xinh0.Ngan_xinhp - 16, 240);
+        return Math.min(Ngan_xinh0.screenWidth - 16, 240);
     }
 
     private String[] lines(BitmapFont font, int width) {
@@ -97,17 +97,17 @@ public class MessageBox {
         String[] shown = lines(font, width - 16);
         int lineHeight = font.getLineHeight() + LINE_GAP;
         int buttonHeight = Ngan_xinh5m.Ngan_xinh4j;
-        int height = 16 + shown.length * lineHeight + (Ngan_xinh0.Ngan_xinh4 ? buttonHeight + 8 : 0);
+        int height = 16 + shown.length * lineHeight + (Ngan_xinh0.hasPointer ? buttonHeight + 8 : 0);
         if (height < 40) {
             height = 40;
         }
-        int x = (Ngan_xinh0.Ngan_xinhp - width) / 2;
-        int y = (Ngan_xinh0.Ngan_xinhq - height) / 2;
+        int x = (Ngan_xinh0.screenWidth - width) / 2;
+        int y = (Ngan_xinh0.screenHeight - height) / 2;
         Ngan_xinh4n.Ngan_xinh0(g, x, y, width, height, -1, true);
         for (int i = 0; i < shown.length; i++) {
-            font.draw(g, shown[i], Ngan_xinh0.Ngan_xinhp / 2, y + 8 + i * lineHeight, 2);
+            font.draw(g, shown[i], Ngan_xinh0.screenWidth / 2, y + 8 + i * lineHeight, 2);
         }
-        if (Ngan_xinh0.Ngan_xinh4) {
+        if (Ngan_xinh0.hasPointer) {
             layoutButtons(x, y + height - buttonHeight - 6, width);
             Ngan_xinh5m.paintButton(g, left);
             Ngan_xinh5m.paintButton(g, middle);
@@ -115,15 +115,15 @@ public class MessageBox {
             return;
         }
         BitmapFont keyFont = BitmapFont.FONT_5;
-        int keyY = Ngan_xinh0.Ngan_xinhq - keyFont.getLineHeight() - 2;
+        int keyY = Ngan_xinh0.screenHeight - keyFont.getLineHeight() - 2;
         if (left != null && left.text != null) {
             keyFont.draw(g, left.text, 3, keyY, 0);
         }
         if (middle != null && middle.text != null) {
-            keyFont.draw(g, middle.text, Ngan_xinh0.Ngan_xinhp / 2, keyY, 2);
+            keyFont.draw(g, middle.text, Ngan_xinh0.screenWidth / 2, keyY, 2);
         }
         if (right != null && right.text != null) {
-            keyFont.draw(g, right.text, Ngan_xinh0.Ngan_xinhp - 3, keyY, 1);
+            keyFont.draw(g, right.text, Ngan_xinh0.screenWidth - 3, keyY, 1);
         }
     }
 

@@ -58,39 +58,39 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     private static final int SKY_BANDS = 8;
     private static final int BACKGROUND_LAYERS = 2;
 
-    public static boolean Ngan_xinh0_2;
-    public static long Ngan_xinh1;
-    public static MessageBox Ngan_xinh10;
-    public static MessageBox Ngan_xinh11;
+    public static boolean lowDetail;
+    public static long currentTime;
+    public static MessageBox activeMessage;
+    public static MessageBox messageBox;
     public static int Ngan_xinh14 = 0x2B2B2B;
     public static Hashtable Ngan_xinh19 = new Hashtable();
     public static Vector Ngan_xinh1a = new Vector();
     public static int Ngan_xinh1i;
-    public static int Ngan_xinh1k;
+    public static int typedKey;
     public static boolean Ngan_xinh1n;
     public static boolean Ngan_xinh1o;
-    public static Ngan_xinh4x Ngan_xinh1p;
+    public static Ngan_xinh4x serverScreen;
     public static Ngan_xinh4y Ngan_xinh1q;
     public static boolean Ngan_xinh1r;
-    public static boolean Ngan_xinh3;
-    public static boolean Ngan_xinh4;
-    public static Ngan_xinh0 Ngan_xinh7;
-    public static boolean[] Ngan_xinh8 = new boolean[KEY_SLOTS];
-    public static boolean Ngan_xinha;
-    public static boolean Ngan_xinhb;
-    public static boolean Ngan_xinhc;
-    public static int Ngan_xinhl;
+    public static boolean loading;
+    public static boolean hasPointer;
+    public static Ngan_xinh0 instance;
+    public static boolean[] keyFlags = new boolean[KEY_SLOTS];
+    public static boolean pointerDown;
+    public static boolean pointerUp;
+    public static boolean touchStarted;
+    public static int frameCounter;
     public static int Ngan_xinhm;
-    public static int Ngan_xinhp;
-    public static int Ngan_xinhq;
-    public static int Ngan_xinhr;
-    public static int Ngan_xinhs;
-    public static Ngan_xinh5m Ngan_xinht;
-    public static PopupMenu Ngan_xinhu;
-    public static MainPanel Ngan_xinhv;
-    public static SidePanel Ngan_xinhw;
-    public static ListScreen Ngan_xinhx;
-    public static Ngan_xinh3u Ngan_xinhy;
+    public static int screenWidth;
+    public static int screenHeight;
+    public static int centerX;
+    public static int centerY;
+    public static Ngan_xinh5m currentScreen;
+    public static PopupMenu popupMenu;
+    public static MainPanel mainPanel;
+    public static SidePanel sidePanel;
+    public static ListScreen listScreen;
+    public static Ngan_xinh3u loginScreen;
     public static Ngan_xinh4q Ngan_xinhz;
 
     // where the pointer is (game pixels)
@@ -113,30 +113,30 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     public Ngan_xinh0() {
         super();
-        Ngan_xinh7 = this;
-        Ngan_xinh4 = hasPointerEvents();
+        instance = this;
+        hasPointer = hasPointerEvents();
         setSize(getGameWidth(), getGameHeight());
-        Ngan_xinh8 = new boolean[KEY_SLOTS];
-        Ngan_xinh0_2 = RecordManager.loadFirstByte(StringDecoder.decode("")) == 1;
-        Ngan_xinh1 = System.currentTimeMillis();
+        keyFlags = new boolean[KEY_SLOTS];
+        lowDetail = RecordManager.loadFirstByte(StringDecoder.decode("")) == 1;
+        currentTime = System.currentTimeMillis();
 
-        Ngan_xinh11 = new MessageBox();
-        Ngan_xinhu = new PopupMenu();
-        Ngan_xinhv = new MainPanel();
-        Ngan_xinhw = new SidePanel();
-        Ngan_xinhx = new ListScreen();
+        messageBox = new MessageBox();
+        popupMenu = new PopupMenu();
+        mainPanel = new MainPanel();
+        sidePanel = new SidePanel();
+        listScreen = new ListScreen();
 
         new LoadScreen().Ngan_xinh1();
         Ngan_xinh1q = new Ngan_xinh4y();
-        Ngan_xinh1p = new Ngan_xinh4x();
-        Ngan_xinhy = new Ngan_xinh3u();
+        serverScreen = new Ngan_xinh4x();
+        loginScreen = new Ngan_xinh3u();
     }
 
     private static void setSize(int width, int height) {
-        Ngan_xinhp = width;
-        Ngan_xinhq = height;
-        Ngan_xinhr = width / 2;
-        Ngan_xinhs = height / 2;
+        screenWidth = width;
+        screenHeight = height;
+        centerX = width / 2;
+        centerY = height / 2;
         Ngan_xinhm = width;
     }
 
@@ -147,47 +147,47 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     // ---- messages and popups
 
     public static void Ngan_xinh0(String message) {
-        Ngan_xinh11.Ngan_xinh0(message, null, new MenuItem(Ngan_xinh5l.Ngan_xinh3f, Ngan_xinh7, CMD_CLOSE, null), null);
-        Ngan_xinh10 = Ngan_xinh11;
+        messageBox.show(message, null, new MenuItem(Ngan_xinh5l.Ngan_xinh3f, instance, CMD_CLOSE, null), null);
+        activeMessage = messageBox;
     }
 
     // a yes/no question: yes fires the command at this canvas, no closes the popup
-    public static void Ngan_xinh0(String message, int command, Object data) {
-        Ngan_xinh11.Ngan_xinh0(message, new MenuItem(Ngan_xinh5l.Ngan_xinh3f, Ngan_xinh7, command, data), null,
-                new MenuItem(Ngan_xinh5l.Ngan_xinh39, Ngan_xinh7, CMD_CLOSE, null));
-        Ngan_xinh10 = Ngan_xinh11;
+    public static void showQuestion(String message, int command, Object data) {
+        messageBox.show(message, new MenuItem(Ngan_xinh5l.Ngan_xinh3f, instance, command, data), null,
+                new MenuItem(Ngan_xinh5l.Ngan_xinh39, instance, CMD_CLOSE, null));
+        activeMessage = messageBox;
     }
 
-    public static void Ngan_xinh6() {
-        if (Ngan_xinh10 != null) {
-            Ngan_xinh10.Ngan_xinh1();
+    public static void closePopups() {
+        if (activeMessage != null) {
+            activeMessage.close();
         }
-        Ngan_xinh10 = null;
-        Ngan_xinhu.close();
+        activeMessage = null;
+        popupMenu.close();
     }
 
     // the overlays over the current screen: panel, menu, input dialog, message popup
-    public static void Ngan_xinh0(Ngan_xinh5k g) {
-        if (Ngan_xinhv.Ngan_xinh0_2) {
-            Ngan_xinhv.paint(g);
-            if (Ngan_xinhw.isShown()) {
-                Ngan_xinhw.paint(g);
+    public static void paintOverlays(Ngan_xinh5k g) {
+        if (mainPanel.shown) {
+            mainPanel.paint(g);
+            if (sidePanel.isShown()) {
+                sidePanel.paint(g);
             }
         }
-        Ngan_xinhu.paint(g);
+        popupMenu.paint(g);
         if (Ngan_xinh2m.Ngan_xinh1().isActive()) {
             Ngan_xinh2m.Ngan_xinh1().paint(g);
         }
-        if (Ngan_xinh10 != null) {
-            Ngan_xinh10.paint(g);
+        if (activeMessage != null) {
+            activeMessage.paint(g);
         }
     }
 
     // the loading spinner: eight dots round x, y, the bright one going round
-    public static void Ngan_xinh0(int x, int y, Ngan_xinh5k g) {
+    public static void paintSpinner(int x, int y, Ngan_xinh5k g) {
         int[] dx = {0, 7, 10, 7, 0, -7, -10, -7};
         int[] dy = {-10, -7, 0, 7, 10, 7, 0, -7};
-        int lead = (Ngan_xinhl / 2) % dx.length;
+        int lead = (frameCounter / 2) % dx.length;
         for (int i = 0; i < dx.length; i++) {
             int age = (lead - i + dx.length) % dx.length;
             int level = 0xFF - age * 0x1C;
@@ -199,7 +199,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     // ---- the menu background scene
 
     // the background of a type (Ngan_xinh5f.Ngan_xinhe): its sky and its layer images
-    public static void Ngan_xinh0(byte type) {
+    public static void loadBackground(byte type) {
         int t = type;
         if (t < 0 || t >= SKY_TOP.length) {
             t = 0;
@@ -211,9 +211,9 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     }
 
     // paints the background of type Ngan_xinh5f.Ngan_xinhe; the layers scroll with the camera Ngan_xinh36.Ngan_xinh9
-    public static void Ngan_xinh2(Ngan_xinh5k g) {
+    public static void paintBackground(Ngan_xinh5k g) {
         if (backgroundType != Ngan_xinh5f.Ngan_xinhe) {
-            Ngan_xinh0(Ngan_xinh5f.Ngan_xinhe);
+            loadBackground(Ngan_xinh5f.Ngan_xinhe);
         }
         int t = backgroundType;
         if (t < 0 || t >= SKY_TOP.length) {
@@ -221,10 +221,10 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         }
         int top = SKY_TOP[t];
         int bottom = SKY_BOTTOM[t];
-        int bandHeight = Ngan_xinhq / SKY_BANDS + 1;
+        int bandHeight = screenHeight / SKY_BANDS + 1;
         for (int i = 0; i < SKY_BANDS; i++) {
             g.Ngan_xinh0(blend(top, bottom, i, SKY_BANDS - 1));
-            g.Ngan_xinh3(0, i * bandHeight, Ngan_xinhp, bandHeight);
+            g.Ngan_xinh3(0, i * bandHeight, screenWidth, bandHeight);
         }
         for (int i = 0; i < BACKGROUND_LAYERS; i++) {
             Image layer = backgroundLayers[i];
@@ -234,8 +234,8 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             }
             int h = Ngan_xinh5k.Ngan_xinh1(layer);
             int offset = (Ngan_xinh36.Ngan_xinh9 * (i + 1) / (BACKGROUND_LAYERS + 1)) % w;
-            for (int x = -offset; x < Ngan_xinhp; x += w) {
-                g.Ngan_xinh0(layer, x, Ngan_xinhq - h, 0);
+            for (int x = -offset; x < screenWidth; x += w) {
+                g.Ngan_xinh0(layer, x, screenHeight - h, 0);
             }
         }
     }
@@ -252,74 +252,74 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     // ---- pointer and keys
 
-    public static boolean Ngan_xinh0(int x, int y, int width, int height) {
+    public static boolean isPointerIn(int x, int y, int width, int height) {
         return pointerX >= x && pointerX < x + width && pointerY >= y && pointerY < y + height;
     }
 
     // whether a map point is in the game screen's view
-    public static boolean Ngan_xinh3(int x, int y) {
+    public static boolean isInView(int x, int y) {
         x -= Ngan_xinh36.Ngan_xinh9;
         y -= Ngan_xinh36.Ngan_xinha;
-        return x >= 0 && x < Ngan_xinhp && y >= 0 && y < Ngan_xinhq;
+        return x >= 0 && x < screenWidth && y >= 0 && y < screenHeight;
     }
 
-    public static void Ngan_xinh4() {
-        for (int i = 0; i < Ngan_xinh8.length; i++) {
-            Ngan_xinh8[i] = false;
+    public static void clearKeys() {
+        for (int i = 0; i < keyFlags.length; i++) {
+            keyFlags[i] = false;
         }
     }
 
-    public static void Ngan_xinha() {
-        Ngan_xinha = false;
-        Ngan_xinhb = false;
-        Ngan_xinhc = false;
+    public static void clearTouch() {
+        pointerDown = false;
+        pointerUp = false;
+        touchStarted = false;
     }
 
     // part of the enter-map reset: a menu and a typed key meant for the old map are dropped
-    public static void Ngan_xinh5() {
-        Ngan_xinhu.close();
-        Ngan_xinh1k = 0;
+    public static void resetOnMapEnter() {
+        popupMenu.close();
+        typedKey = 0;
     }
 
     // ---- screens and connection
 
-    public static void Ngan_xinh0(Ngan_xinh4x screen) {
-        Ngan_xinhv.close();
-        Ngan_xinhu.close();
+    public static void showServerScreen(Ngan_xinh4x screen) {
+        mainPanel.close();
+        popupMenu.close();
         if (screen != null) {
             screen.Ngan_xinh1();
         }
     }
 
-    // connects to the chosen server (GameMidlet.Ngan_xinh0_2 : GameMidlet.Ngan_xinh1) unless already connected
-    public static void Ngan_xinh1() {
+    // connects to the chosen server (GameMidlet.serverHost : GameMidlet.serverPort) unless already connected
+    public static void connect() {
         Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh0();
         connection.Ngan_xinh0(Ngan_xinh2r.Ngan_xinh0());
         if (connection.Ngan_xinh3()) {
             return;
         }
-        String host = GameMidlet.Ngan_xinh0_2;
+        String host = GameMidlet.serverHost;
         if (host == null || host.length() == 0) {
             return;
         }
-        connection.Ngan_xinh0(host, GameMidlet.Ngan_xinh1);
+        connection.Ngan_xinh0(host, GameMidlet.serverPort);
     }
 
     public void onEvent(int type, Object data) {
         switch (type) {
         case CMD_HOME:
-            Ngan_xinh6();
-            Ngan_xinhv.close();
-            if (Ngan_xinh1p != null) {
-                Ngan_xinh1p.Ngan_xinh1();
+            closePopups();
+            mainPanel.close();
+            if (serverScreen != null) {
+                serverScreen.Ngan_xinh1();
             }
             break;
         case CMD_EXIT:
-            Ngan_xinh6();
+            closePopups();
             exit();
             break;
         case CMD_CLOSE:
-            Ngan_xinh6();
+            closePopups();
             break;
         default:
             break;
@@ -328,7 +328,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     private static void exit() {
         running = false;
-        GameMidlet midlet = GameMidlet.Ngan_xinh6;
+        GameMidlet midlet = GameMidlet.instance;
         if (midlet == null) {
             return;
         }
@@ -451,21 +451,21 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             case EV_POINTER_PRESS:
                 pointerX = a;
                 pointerY = b;
-                Ngan_xinha = true;
-                Ngan_xinhc = true;
-                Ngan_xinhb = false;
+                pointerDown = true;
+                touchStarted = true;
+                pointerUp = false;
                 pointerReleasedThisFrame = false;
                 break;
             case EV_POINTER_DRAG:
                 pointerX = a;
                 pointerY = b;
-                Ngan_xinha = true;
+                pointerDown = true;
                 break;
             case EV_POINTER_RELEASE:
                 pointerX = a;
                 pointerY = b;
-                Ngan_xinha = false;
-                Ngan_xinhb = true;
+                pointerDown = false;
+                pointerUp = true;
                 pointerReleasedThisFrame = true;
                 break;
             default:
@@ -478,30 +478,30 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     private void keyDown(int keyCode) {
         int slot = slotOf(keyCode);
         if (slot >= 0) {
-            Ngan_xinh8[slot] = true;
+            keyFlags[slot] = true;
             releasedThisFrame[slot] = false;
         }
         Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
-        if (Ngan_xinh10 != null) {
+        if (activeMessage != null) {
             return;
         }
         if (dialog.isActive()) {
             dialog.keyTyped(keyCode);
             // the dialog used the key: a message it opens does not take it as well
-            Ngan_xinh4();
+            clearKeys();
             return;
         }
-        if (Ngan_xinhu.isShown() || Ngan_xinhv.Ngan_xinh0_2) {
+        if (popupMenu.isShown() || mainPanel.shown) {
             return;
         }
-        Ngan_xinh1k = keyCode;
+        typedKey = keyCode;
         keyTypedThisFrame = true;
-        if (Ngan_xinht != null) {
+        if (currentScreen != null) {
             Ngan_xinh5b.keyTaken = false;
-            Ngan_xinht.Ngan_xinh0(keyCode);
+            currentScreen.Ngan_xinh0(keyCode);
             // a digit typed into a text field is text, not a move
             if (Ngan_xinh5b.keyTaken && keyCode >= '0' && keyCode <= '9') {
-                Ngan_xinh8[slot] = false;
+                keyFlags[slot] = false;
             }
         }
     }
@@ -510,17 +510,17 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     private void endFrame() {
         for (int i = 0; i < KEY_SLOTS; i++) {
             if (releasedThisFrame[i]) {
-                Ngan_xinh8[i] = false;
+                keyFlags[i] = false;
                 releasedThisFrame[i] = false;
             }
         }
         if (pointerReleasedThisFrame) {
-            Ngan_xinhb = false;
-            Ngan_xinhc = false;
+            pointerUp = false;
+            touchStarted = false;
             pointerReleasedThisFrame = false;
         }
         if (keyTypedThisFrame) {
-            Ngan_xinh1k = 0;
+            typedKey = 0;
             keyTypedThisFrame = false;
         }
     }
@@ -529,31 +529,31 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     protected void update() {
         try {
-            Ngan_xinhl++;
-            Ngan_xinh1 = System.currentTimeMillis();
+            frameCounter++;
+            currentTime = System.currentTimeMillis();
             takeEvents();
             // the topmost overlay takes the input; the screen gets it when none is open
             Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
             boolean overlay = true;
-            if (Ngan_xinh10 != null) {
-                Ngan_xinh10.input();
+            if (activeMessage != null) {
+                activeMessage.input();
             } else if (dialog.isActive()) {
                 dialog.update();
-            } else if (Ngan_xinhu.isShown()) {
-                Ngan_xinhu.input();
-            } else if (Ngan_xinhv.Ngan_xinh0_2) {
-                Ngan_xinhv.input();
+            } else if (popupMenu.isShown()) {
+                popupMenu.input();
+            } else if (mainPanel.shown) {
+                mainPanel.input();
             } else {
                 overlay = false;
-                if (Ngan_xinht != null) {
-                    Ngan_xinht.Ngan_xinh3();
+                if (currentScreen != null) {
+                    currentScreen.Ngan_xinh3();
                 }
             }
             if (overlay) {
-                Ngan_xinh4();
+                clearKeys();
             }
-            if (Ngan_xinht != null) {
-                Ngan_xinht.Ngan_xinh2();
+            if (currentScreen != null) {
+                currentScreen.Ngan_xinh2();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -569,13 +569,13 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         try {
             Ngan_xinh5k g = new Ngan_xinh5k(graphics);
             g.Ngan_xinh0(0);
-            g.Ngan_xinh3(0, 0, Ngan_xinhp, Ngan_xinhq);
-            if (Ngan_xinht != null) {
-                Ngan_xinht.Ngan_xinh0(g);
+            g.Ngan_xinh3(0, 0, screenWidth, screenHeight);
+            if (currentScreen != null) {
+                currentScreen.Ngan_xinh0(g);
             }
-            Ngan_xinh0(g);
-            if (Ngan_xinh3) {
-                Ngan_xinh0(Ngan_xinhr, Ngan_xinhs, g);
+            paintOverlays(g);
+            if (loading) {
+                paintSpinner(centerX, centerY, g);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ public class PopupMenu {
     private int menuWidth;
     private int visibleRows;
 
-    public void Ngan_xinh0(NamedVector list) {
+    public void show(NamedVector list) {
         items = list;
         selected = 0;
         scroll = 0;
@@ -56,7 +56,7 @@ public class PopupMenu {
     private void layout() {
         int count = items.size();
         int rowHeight = rowHeight();
-        visibleRows = (Ngan_xinh0.Ngan_xinhq - 20) / rowHeight;
+        visibleRows = (Ngan_xinh0.screenHeight - 20) / rowHeight;
         if (visibleRows < 1) {
             visibleRows = 1;
         }
@@ -75,9 +75,9 @@ public class PopupMenu {
         if (scroll < 0) {
             scroll = 0;
         }
-        menuWidth = Math.min(Ngan_xinh0.Ngan_xinhp - 8, 160 + 8);
-        menuX = (Ngan_xinh0.Ngan_xinhp - menuWidth) / 2;
-        menuY = (Ngan_xinh0.Ngan_xinhq - visibleRows * rowHeight - 8) / 2;
+        menuWidth = Math.min(Ngan_xinh0.screenWidth - 8, 160 + 8);
+        menuX = (Ngan_xinh0.screenWidth - menuWidth) / 2;
+        menuY = (Ngan_xinh0.screenHeight - visibleRows * rowHeight - 8) / 2;
         for (int i = 0; i < count; i++) {
             MenuItem item = item(i);
             if (item == null) {
@@ -109,29 +109,29 @@ public class PopupMenu {
             return;
         }
         layout();
-        boolean[] keys = Ngan_xinh0.Ngan_xinh8;
+        boolean[] keys = Ngan_xinh0.keyFlags;
         int count = items.size();
         if (keys[2]) {
             selected = selected > 0 ? selected - 1 : count - 1;
         } else if (keys[8]) {
             selected = selected < count - 1 ? selected + 1 : 0;
         } else if (keys[5] || keys[LEFT_SOFT]) {
-            Ngan_xinh0.Ngan_xinh4();
+            Ngan_xinh0.clearKeys();
             choose(selected);
             return;
         } else if (keys[RIGHT_SOFT]) {
-            Ngan_xinh0.Ngan_xinh4();
+            Ngan_xinh0.clearKeys();
             close();
             return;
         }
-        if (Ngan_xinh0.Ngan_xinh4) {
+        if (Ngan_xinh0.hasPointer) {
             touch(count);
         }
     }
 
     private void touch(int count) {
         int rowHeight = rowHeight();
-        if (Ngan_xinh0.Ngan_xinha) {
+        if (Ngan_xinh0.pointerDown) {
             if (!dragging) {
                 dragging = true;
                 dragY = Ngan_xinh0.pointerY;
@@ -164,9 +164,9 @@ public class PopupMenu {
                 return;
             }
         }
-        if (Ngan_xinh0.Ngan_xinhb && Ngan_xinh0.Ngan_xinhc
-                && !Ngan_xinh0.Ngan_xinh0(menuX, menuY, menuWidth, visibleRows * rowHeight + 8)) {
-            Ngan_xinh0.Ngan_xinha();
+        if (Ngan_xinh0.pointerUp && Ngan_xinh0.touchStarted
+                && !Ngan_xinh0.isPointerIn(menuX, menuY, menuWidth, visibleRows * rowHeight + 8)) {
+            Ngan_xinh0.clearTouch();
             close();
         }
     }

@@ -10,7 +10,7 @@ import unnamed.Ngan_xinh5k;
 public class SidePanel {
     private boolean shown;
 
-    public void Ngan_xinh5() {
+    public void show() {
         shown = true;
     }
 
@@ -25,13 +25,13 @@ public class SidePanel {
     void paint(Ngan_xinh5k g) {
         int width = MainPanel.panelWidth();
         int x = 4 + width + 4;
-        if (x + width > Ngan_xinh0.Ngan_xinhp) {
-            width = Ngan_xinh0.Ngan_xinhp - x - 4;
+        if (x + width > Ngan_xinh0.screenWidth) {
+            width = Ngan_xinh0.screenWidth - x - 4;
         }
         if (width <= 0) {
             return;
         }
-        int height = Ngan_xinh0.Ngan_xinhq - 16;
+        int height = Ngan_xinh0.screenHeight - 16;
         Ngan_xinh4n.Ngan_xinh0(g, x, 8, width, height, -1, true);
         Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
         Ngan_xinh3n[] bag = me == null ? null : me.Ngan_xinh1z;

@@ -19,7 +19,7 @@ public class AnimController implements PairCallback, EventListener {
                 long amount = Long.parseLong(value);
                 // modes 0 and 1 are entered in steps of 20
                 if ((mode == 0 || mode == 1) && amount % 20L != 0L) {
-                    Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                    Ngan_xinh36.Ngan_xinh28.showNotice(
                             StringDecoder.decode(""),
                             0
                     );
@@ -39,7 +39,7 @@ public class AnimController implements PairCallback, EventListener {
                     current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinht;
 
                 if (amount <= current) {
-                    Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                    Ngan_xinh36.Ngan_xinh28.showNotice(
                             StringDecoder.decode(""),
                             0
                     );
@@ -47,12 +47,12 @@ public class AnimController implements PairCallback, EventListener {
                 }
 
                 PacketSender.getInstance().sendStatIncrease((byte) mode, (short) (amount - current));
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                Ngan_xinh36.Ngan_xinh28.showNotice(
                         StringDecoder.decode(""),
                         0
                 );
             } catch (NumberFormatException e) {
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                Ngan_xinh36.Ngan_xinh28.showNotice(
                         StringDecoder.decode(""),
                         0
                 );
@@ -63,7 +63,7 @@ public class AnimController implements PairCallback, EventListener {
     }
 
     public void onEvent(int id, Object data) {
-        main.Ngan_xinh0.Ngan_xinh6();
+        main.Ngan_xinh0.closePopups();
         switch (id) {
             case 1: {
                 mode = 0;
@@ -101,6 +101,6 @@ public class AnimController implements PairCallback, EventListener {
         Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = code;
         Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = message;
         Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), StringDecoder.decode(""));
+        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(""));
     }
 }

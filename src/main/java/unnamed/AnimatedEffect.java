@@ -64,7 +64,7 @@ public final class AnimatedEffect extends EffectBase {
 			}
 			int px = x + animation.frames[frame].Ngan_xinh0;
 			int py = y + animation.frames[frame].Ngan_xinh1;
-			if (main.Ngan_xinh0.Ngan_xinh3(px, py)) {
+			if (main.Ngan_xinh0.isInView(px, py)) {
 				ImageCache.drawImpl(g,
 						animation.frames[frame].Ngan_xinh2, px, py,
 						value, 3);
@@ -82,7 +82,7 @@ public final class AnimatedEffect extends EffectBase {
 				frame = 0;
 			}
 		}
-		if (main.Ngan_xinh0.Ngan_xinhl % 11 == 0 && target != null
+		if (main.Ngan_xinh0.frameCounter % 11 == 0 && target != null
 				&& target != Ngan_xinh2k.Ngan_xinh3()) {
 			if (!Ngan_xinh36.Ngan_xinht.contains(target)) {
 				vectorF.removeElement(this);

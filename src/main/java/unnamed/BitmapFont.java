@@ -284,7 +284,7 @@ public final class BitmapFont {
 			}
 			if (idx >= 0) {
 				// shadow
-				if (!main.Ngan_xinh0.Ngan_xinh0_2) {
+				if (!main.Ngan_xinh0.lowDetail) {
 					g.Ngan_xinh0(decorativeFont.image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
 							glyphs[idx][3], 0, xPos + 1, y, 20);
 					g.Ngan_xinh0(decorativeFont.image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],

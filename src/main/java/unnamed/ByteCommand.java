@@ -9,14 +9,14 @@ class ByteCommand implements Slot
 		newvalue = value;
 	}
 
-	public void Ngan_xinh1()
+	public void execute()
 	{
 		Ngan_xinh17.Ngan_xinh2(newvalue);
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		execute();
 		return null;
 	}
 

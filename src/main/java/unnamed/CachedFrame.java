@@ -17,7 +17,7 @@ public final class CachedFrame {
 
     public final void draw(Ngan_xinh5k g, int transform, int x, int y, int anchor) {
         g.Ngan_xinh0(this.image, 0, 0, Ngan_xinh5k.Ngan_xinh0(this.image), Ngan_xinh5k.Ngan_xinh1(this.image), transform, x, y, anchor);
-        if (main.Ngan_xinh0.Ngan_xinhl % 1000 == 0) {
+        if (main.Ngan_xinh0.frameCounter % 1000 == 0) {
             ++this.frameCount;
             this.lastFrame = this.frameCount;
         }
@@ -28,7 +28,7 @@ public final class CachedFrame {
         // a one pixel wide image is the placeholder and is not drawn
         if (Ngan_xinh5k.Ngan_xinh0(this.image) != 1) {
             g.Ngan_xinh0(this.image, 0, frame * frameHeight, frameWidth, frameHeight, transform, x, y, anchor);
-            if (main.Ngan_xinh0.Ngan_xinhl % 1000 == 0) {
+            if (main.Ngan_xinh0.frameCounter % 1000 == 0) {
                 ++this.frameCount;
                 this.lastFrame = this.frameCount;
             }

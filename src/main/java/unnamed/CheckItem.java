@@ -36,7 +36,7 @@ public class CheckItem extends Setting {
     public void activate() {
         // Show notice if locked
         if (data.locked) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+            Ngan_xinh36.Ngan_xinh28.showNotice(
                     getValue(),
                     0);
             return;
@@ -44,7 +44,7 @@ public class CheckItem extends Setting {
 
         // Toggle value and save. Also update screen for live feedback.
         toggle();
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+        Ngan_xinh36.Ngan_xinh28.showNotice(
                 getDescription()
                         + StringDecoder.decode("")
                         + Ngan_xinh16

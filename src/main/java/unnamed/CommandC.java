@@ -6,14 +6,14 @@ class CommandC implements Slot
 	{
 	}
 
-	public void Ngan_xinh1()
+	public void execute()
 	{
 		Ngan_xinh17.Ngan_xinhs();
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		execute();
 		return null;
 	}
 

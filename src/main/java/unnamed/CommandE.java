@@ -6,14 +6,14 @@ class CommandE implements Slot
 	{
 	}
 
-	public void Ngan_xinh1()
+	public void execute()
 	{
 		Ngan_xinh17.Ngan_xinhx();
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		execute();
 		return null;
 	}
 

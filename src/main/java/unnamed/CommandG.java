@@ -6,14 +6,14 @@ class CommandG implements Slot
 	{
 	}
 
-	public void Ngan_xinh1()
+	public void execute()
 	{
 		Ngan_xinh17.Ngan_xinhp();
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		execute();
 		return null;
 	}
 

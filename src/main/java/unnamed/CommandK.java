@@ -6,14 +6,14 @@ class CommandK implements Slot
 	{
 	}
 
-	public void Ngan_xinh1()
+	public void execute()
 	{
 		Ngan_xinh17.Ngan_xinhk();
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		execute();
 		return null;
 	}
 

@@ -79,58 +79,58 @@ public class Commands {
 	public static void update() {
 		handlePending();
 		Ngan_xinhn.handleTouch();
-		if ((canShowImage() || canShowFallback()) && main.Ngan_xinh0.Ngan_xinhb
-				&& main.Ngan_xinh0.Ngan_xinhc) {
+		if ((canShowImage() || canShowFallback()) && main.Ngan_xinh0.pointerUp
+				&& main.Ngan_xinh0.touchStarted) {
 			MenuBuilder.buildMainMenu();
-			main.Ngan_xinh0.Ngan_xinha();
+			main.Ngan_xinh0.clearTouch();
 		}
 	}
 
 	// Upper- and lower-case key codes of a letter trigger the same action
 	private static void handlePending() {
-		switch (main.Ngan_xinh0.Ngan_xinh1k) {
+		switch (main.Ngan_xinh0.typedKey) {
 		case 32:
 			Ngan_xinh36.Ngan_xinhc().Ngan_xinhj();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 9:
 			Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 107:
 		case 75:
 			Ngan_xinh24.Ngan_xinh0().Ngan_xinh2();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 99:
 		case 67:
 			Ngan_xinhn.useSlotTwo();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 106:
 		case 74:
 			Ngan_xinh24.Ngan_xinh0().Ngan_xinh1();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 102:
 		case 70:
 			Ngan_xinhn.useSlotOne();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 108:
 		case 76:
 			Ngan_xinh24.Ngan_xinh0().Ngan_xinh3();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 120:
 		case 88:
 			MenuBuilder.buildMainMenu();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 109:
 		case 77:
 			Ngan_xinhn.stopSomething();
-			main.Ngan_xinh0.Ngan_xinh1k = 0;
+			main.Ngan_xinh0.typedKey = 0;
 			break;
 		}
 	}
@@ -168,7 +168,7 @@ public class Commands {
 			if (Ngan_xinh36.Ngan_xinh1y.getHeight() > height)
 				height = Ngan_xinh36.Ngan_xinh1y.getHeight();
 		}
-		return main.Ngan_xinh0.Ngan_xinh0(0, boardY(), width, height);
+		return main.Ngan_xinh0.isPointerIn(0, boardY(), width, height);
 	}
 
 	private static boolean canShowFallback() {
@@ -178,11 +178,11 @@ public class Commands {
 			width = 130;
 			height = 55;
 		}
-		return main.Ngan_xinh0.Ngan_xinh0(0, 0, width, height);
+		return main.Ngan_xinh0.isPointerIn(0, 0, width, height);
 	}
 
 	private static int boardY() {
-		return main.Ngan_xinh0.Ngan_xinhq / 2 - 30;
+		return main.Ngan_xinh0.screenHeight / 2 - 30;
 	}
 
 	public static boolean handleCommand(final String command) {
@@ -204,7 +204,7 @@ public class Commands {
 		}
 		if (text.equals(decode(""))) {
 			Ngan_xinh17.Ngan_xinh0(!Ngan_xinh17.Ngan_xinh1());
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(decode("")
+			Ngan_xinh36.Ngan_xinh28.showNotice(decode("")
 					+ (Ngan_xinh17.Ngan_xinh1() ? decode("")
 							: decode("")) + decode(""), 0);
 			return true;
@@ -220,7 +220,7 @@ public class Commands {
 	private static boolean tryFloatCommand(final String text) {
 		final String value = text.substring(2).trim();
 		if (value.length() == 0) {
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(decode(""),
+			Ngan_xinh36.Ngan_xinh28.showNotice(decode(""),
 					0);
 			return true;
 		}
@@ -229,10 +229,10 @@ public class Commands {
 			GameCanvas.speed = parsed;
 			RecordManager.saveString(decode(""), String
 					.valueOf(parsed));
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(decode("")
+			Ngan_xinh36.Ngan_xinh28.showNotice(decode("")
 					+ String.valueOf(GameCanvas.speed), 0);
 		} catch (final NumberFormatException ex) {
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(decode(""),
+			Ngan_xinh36.Ngan_xinh28.showNotice(decode(""),
 					0);
 		}
 		return true;

@@ -86,7 +86,7 @@ public class CountdownManager implements EventListener, PairCallback {
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(0);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(
-                        main.Ngan_xinh0.Ngan_xinh1k,
+                        main.Ngan_xinh0.typedKey,
                         getInstance(),
                         StringDecoder.decode(""));
                 break;
@@ -95,7 +95,7 @@ public class CountdownManager implements EventListener, PairCallback {
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(0);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(
-                        main.Ngan_xinh0.Ngan_xinh1k,
+                        main.Ngan_xinh0.typedKey,
                         getInstance(),
                         StringDecoder.decode(""));
                 break;
@@ -105,7 +105,7 @@ public class CountdownManager implements EventListener, PairCallback {
     public static void tick() {
         checkLimit1();
         checkLimit2();
-        if (main.Ngan_xinh0.Ngan_xinhl % 60 != 0) return;
+        if (main.Ngan_xinh0.frameCounter % 60 != 0) return;
         processAlerts();
     }
 
@@ -121,7 +121,7 @@ public class CountdownManager implements EventListener, PairCallback {
         if (timeLimit1 == -1) return;
         if (Ngan_xinh2k.Ngan_xinh3()
                 .Ngan_xinhw > timeLimit1) return;
-        if (main.Ngan_xinh0.Ngan_xinhl % 15 == 0) {
+        if (main.Ngan_xinh0.frameCounter % 15 == 0) {
             if (Ngan_xinh36.Ngan_xinhj <= 0) {
                 timeLimit1 = -1;
             } else {
@@ -135,7 +135,7 @@ public class CountdownManager implements EventListener, PairCallback {
         if (timeLimit2 == -1) return;
         if (Ngan_xinh2k.Ngan_xinh3()
                 .Ngan_xinhv > timeLimit2) return;
-        if (main.Ngan_xinh0.Ngan_xinhl % 15 == 0) {
+        if (main.Ngan_xinh0.frameCounter % 15 == 0) {
             if (Ngan_xinh36.Ngan_xinhj <= 0) {
                 timeLimit2 = -1;
             } else {
@@ -147,7 +147,7 @@ public class CountdownManager implements EventListener, PairCallback {
 
     private static void triggerAction() {
         Ngan_xinh3w state = Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2;
-        if (RecordStoreUtil.isAtBottom()
+        if (RecordStoreUtil.isOnHomeMap()
                 && !state.Ngan_xinh5p
                 && !state.Ngan_xinh5u
                 && state.Ngan_xinh5l_4 != 0) {
@@ -158,13 +158,13 @@ public class CountdownManager implements EventListener, PairCallback {
 
     public static void showTime1() {
         if (timeLimit1 == -1) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+            Ngan_xinh36.Ngan_xinh28.showNotice(
                     StringDecoder.decode(""), 0);
             if (Ngan_xinh36.Ngan_xinhj <= 0)
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                Ngan_xinh36.Ngan_xinh28.showNotice(
                         StringDecoder.decode(""), 0);
         } else {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+            Ngan_xinh36.Ngan_xinh28.showNotice(
                     new StringBuffer().append(
                             StringDecoder.decode(""))
                             .append(Ngan_xinh5c.Ngan_xinh0(timeLimit1))
@@ -175,13 +175,13 @@ public class CountdownManager implements EventListener, PairCallback {
 
     public static void showTime2() {
         if (timeLimit2 == -1) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+            Ngan_xinh36.Ngan_xinh28.showNotice(
                     StringDecoder.decode(""), 0);
             if (Ngan_xinh36.Ngan_xinhj <= 0)
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+                Ngan_xinh36.Ngan_xinh28.showNotice(
                         StringDecoder.decode(""), 0);
         } else {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+            Ngan_xinh36.Ngan_xinh28.showNotice(
                     new StringBuffer().append(
                             StringDecoder.decode(""))
                             .append(Ngan_xinh5c.Ngan_xinh0(timeLimit2))
@@ -237,7 +237,7 @@ public class CountdownManager implements EventListener, PairCallback {
                         .append(StringDecoder.decode(""))
                         .toString(),
                 getInstance(), 5, null));
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(list);
+        main.Ngan_xinh0.popupMenu.show(list);
     }
 
     static boolean isTimerOneEnabled() {

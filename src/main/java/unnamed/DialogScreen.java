@@ -6,7 +6,7 @@ abstract class DialogScreen extends Ngan_xinh5m {
     private Ngan_xinh5m previous;
 
     public void Ngan_xinh1() {
-        Ngan_xinh5m current = main.Ngan_xinh0.Ngan_xinht;
+        Ngan_xinh5m current = main.Ngan_xinh0.currentScreen;
         if (current != this && !(current instanceof DialogScreen)) {
             previous = current;
         }
@@ -18,7 +18,7 @@ abstract class DialogScreen extends Ngan_xinh5m {
         if (previous != null) {
             previous.Ngan_xinh0(g);
         } else {
-            main.Ngan_xinh0.Ngan_xinh2(g);
+            main.Ngan_xinh0.paintBackground(g);
         }
     }
 
@@ -35,7 +35,7 @@ abstract class DialogScreen extends Ngan_xinh5m {
             back = Ngan_xinh36.Ngan_xinh2;
         }
         if (back == null) {
-            back = main.Ngan_xinh0.Ngan_xinhy;
+            back = main.Ngan_xinh0.loginScreen;
         }
         if (back != null) {
             back.Ngan_xinh1();

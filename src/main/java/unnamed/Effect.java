@@ -25,8 +25,8 @@ public class Effect {
 		scale = 1;
 		this.frame = frame;
 		this.type = type;
-		originX = main.Ngan_xinh0.Ngan_xinhp ;
-		originY = main.Ngan_xinh0.Ngan_xinhq;
+		originX = main.Ngan_xinh0.screenWidth ;
+		originY = main.Ngan_xinh0.screenHeight;
 		startTime = System.currentTimeMillis();
 		for (int x1 =0;x1<2;x1++)
 		{
@@ -118,7 +118,7 @@ public class Effect {
             case -126:
             {
                 byte id = m.Ngan_xinh2().readByte();
-                Utils.emptyB(StringDecoder.decode("") + id);
+                Utils.debugLog(StringDecoder.decode("") + id);
                 if (id == 1)
                 {
 					@SuppressWarnings("unused")
@@ -139,7 +139,7 @@ public class Effect {
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1 = false;
                 String name = m.Ngan_xinh2().readUTF();
 
-                Utils.emptyB(StringDecoder.decode("") + name);
+                Utils.debugLog(StringDecoder.decode("") + name);
 				byte numberSkill = m.Ngan_xinh2().readByte();
 				Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0(numberSkill, name);
                 for (int i = 0; i < numberSkill; i++)
@@ -187,7 +187,7 @@ public class Effect {
                     int action = m.Ngan_xinh2().readUnsignedByte();
 
 					int id1 = m.Ngan_xinh2().readInt();
-                    Utils.emptyB(StringDecoder.decode("") + id1 + StringDecoder.decode("") + action);
+                    Utils.debugLog(StringDecoder.decode("") + id1 + StringDecoder.decode("") + action);
 					if (action == 32)
 					{
 						if (type == 1)
@@ -340,7 +340,7 @@ public class Effect {
                             if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 							{
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh57_2 = false;
-								Utils.emptyB(StringDecoder.decode(""));
+								Utils.debugLog(StringDecoder.decode(""));
 
 							}
 						}
@@ -353,7 +353,7 @@ public class Effect {
 
 					byte id2 = m.Ngan_xinh2().readByte();
 
-					Utils.emptyB(StringDecoder.decode("") + id2 + StringDecoder.decode("") + action1 + StringDecoder.decode("") + type);
+					Utils.debugLog(StringDecoder.decode("") + id2 + StringDecoder.decode("") + action1 + StringDecoder.decode("") + type);
 					if (action1 == 32)
 					{
 						if (type == 1)
@@ -480,7 +480,7 @@ public class Effect {
             }
 			case -111:
 			{
-                Utils.emptyB(StringDecoder.decode(""));
+                Utils.debugLog(StringDecoder.decode(""));
                 short number = m.Ngan_xinh2().readShort();
                 StoredEntry.entries = new NamedVector(StringDecoder.decode(""));
                 for (int i = 0; i < number; i++)
@@ -550,11 +550,11 @@ public class Effect {
 			case -103:
 			{
 				byte type = m.Ngan_xinh2().readByte();
-                Utils.emptyB(StringDecoder.decode("") + type);
+                Utils.debugLog(StringDecoder.decode("") + type);
                 if (type == 0)
                 {
                     // danh sach vat pham
-                    main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1d.removeAllElements();
+                    main.Ngan_xinh0.mainPanel.listItems.removeAllElements();
                     byte number = m.Ngan_xinh2().readByte();
 
                     for (int i = 0; i < number; i++)
@@ -580,10 +580,10 @@ public class Effect {
                             }
                         }
 
-                        main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1d.addElement(item);
+                        main.Ngan_xinh0.mainPanel.listItems.addElement(item);
                     }
-                    main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh8();
-                    main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhj();
+                    main.Ngan_xinh0.mainPanel.setListMode();
+                    main.Ngan_xinh0.mainPanel.show();
 
                 }
                 else if (type == 1)
@@ -593,7 +593,7 @@ public class Effect {
 
                     byte pos = m.Ngan_xinh2().readByte();
 
-                    Utils.emptyB(StringDecoder.decode("") + uid + StringDecoder.decode("") + pos);
+                    Utils.debugLog(StringDecoder.decode("") + uid + StringDecoder.decode("") + pos);
                     if (uid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
                     {
                         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh38 = pos;
@@ -617,7 +617,7 @@ public class Effect {
 					for (int i = 0; i < Ngan_xinh36.Ngan_xinhx.size(); i++)
 					{
 						link = (Ngan_xinh6d)Ngan_xinh36.Ngan_xinhx.elementAt(i);
-						Utils.emptyB(StringDecoder.decode("") + i + StringDecoder.decode("") + link.Ngan_xinh0 + StringDecoder.decode("") + link.Ngan_xinh1);
+						Utils.debugLog(StringDecoder.decode("") + i + StringDecoder.decode("") + link.Ngan_xinh0 + StringDecoder.decode("") + link.Ngan_xinh1);
 					}
 					for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++)
 					{
@@ -645,8 +645,8 @@ public class Effect {
                 {
                     if (type == 1)
                     {
-                        main.Ngan_xinh0.Ngan_xinhy.Ngan_xinhd = false;
-                        PacketSender.getInstance().sendLoginA(RecordManager.loadString(StringDecoder.decode("")), RecordManager.loadString(StringDecoder.decode("")), GameMidlet.Ngan_xinh5, (byte)0);
+                        main.Ngan_xinh0.loginScreen.Ngan_xinhd = false;
+                        PacketSender.getInstance().sendLoginA(RecordManager.loadString(StringDecoder.decode("")), RecordManager.loadString(StringDecoder.decode("")), GameMidlet.clientVersionText, (byte)0);
 						//sang map moi
 						
                     }
@@ -655,30 +655,30 @@ public class Effect {
 			}
 			case -101:
 			{	
-                main.Ngan_xinh0.Ngan_xinhy.Ngan_xinhd = true;
-                main.Ngan_xinh0.Ngan_xinh1();
+                main.Ngan_xinh0.loginScreen.Ngan_xinhd = true;
+                main.Ngan_xinh0.connect();
 
                 String mapName = m.Ngan_xinh2().readUTF();
 
 				RecordManager.saveString(StringDecoder.decode("") + Ngan_xinh4x.Ngan_xinhe, mapName);
                 PacketSender.getInstance().sendPlayerInfo();
-                PacketSender.getInstance().sendLoginA(mapName, StringDecoder.decode(""), GameMidlet.Ngan_xinh5, (byte)1);
+                PacketSender.getInstance().sendLoginA(mapName, StringDecoder.decode(""), GameMidlet.clientVersionText, (byte)1);
                 break;
             }
 			case -100:
 			{
                 Ngan_xinh3i.Ngan_xinh2();
                 boolean loadMap = false;
-                if (main.Ngan_xinh0.Ngan_xinhp > 2 * Ngan_xinh4h.Ngan_xinh1g)
+                if (main.Ngan_xinh0.screenWidth > 2 * Ngan_xinh4h.Ngan_xinh1g)
                 {
                     loadMap = true;
                 }
 				byte index = 0;
 				index = m.Ngan_xinh2().readByte();
-                Utils.emptyB(StringDecoder.decode("") + index);
-                main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhz[index] = m.Ngan_xinh2().readByte();
-                main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh10[index] = m.Ngan_xinh2().readByte();
-                Utils.emptyB(StringDecoder.decode("") + main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhz[index] + StringDecoder.decode("") + main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh10[index]);
+                Utils.debugLog(StringDecoder.decode("") + index);
+                main.Ngan_xinh0.mainPanel.Ngan_xinhz[index] = m.Ngan_xinh2().readByte();
+                main.Ngan_xinh0.mainPanel.Ngan_xinh10[index] = m.Ngan_xinh2().readByte();
+                Utils.debugLog(StringDecoder.decode("") + main.Ngan_xinh0.mainPanel.Ngan_xinhz[index] + StringDecoder.decode("") + main.Ngan_xinh0.mainPanel.Ngan_xinh10[index]);
                 int max = m.Ngan_xinh2().readUnsignedByte();
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index] = new Ngan_xinh3n[max];
 				Ngan_xinh4h.Ngan_xinh1w = Ngan_xinh5l.Ngan_xinh7p;
@@ -714,7 +714,7 @@ public class Effect {
                                 if (part != null)
                                 {
 									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh0_2[j] = part;
-									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhq = main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i]);
+									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhq = main.Ngan_xinh0.mainPanel.itemLabel(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i]);
                                 }
                             }
                         }
@@ -733,7 +733,7 @@ public class Effect {
 
                             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh0(saleForGD, saleForVang, saleForVND, saleForVNDKM);
                         }
-                        if (GameMidlet.Ngan_xinh4 >= 237)
+                        if (GameMidlet.clientVersion >= 237)
                         {
                             String name = m.Ngan_xinh2().readUTF();
 
@@ -744,11 +744,11 @@ public class Effect {
                 }
                 if (loadMap)
 				{
-					main.Ngan_xinh0.Ngan_xinhw.Ngan_xinh5();
+					main.Ngan_xinh0.sidePanel.show();
 				}
-				main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhp();
-				main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh5 = 0;
-				main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh6 = 0;
+				main.Ngan_xinh0.mainPanel.showShop();
+				main.Ngan_xinh0.mainPanel.selectedRow = 0;
+				main.Ngan_xinh0.mainPanel.firstRow = 0;
                 break;
             }
 			case -89:
@@ -819,7 +819,7 @@ public class Effect {
 			}
 			case 42:
 			{
-				main.Ngan_xinh0.Ngan_xinh6();
+				main.Ngan_xinh0.closePopups();
 				Ngan_xinh3u.Ngan_xinh2 = false;
 				Ngan_xinh2k.Ngan_xinh3i_2 = false;
 				byte numLink = m.Ngan_xinh2().readByte();
@@ -833,9 +833,9 @@ public class Effect {
 			case 48:
 			{
 				Ngan_xinh4x.Ngan_xinhe = m.Ngan_xinh2().readByte();
-				main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1p);
+				main.Ngan_xinh0.showServerScreen(main.Ngan_xinh0.serverScreen);
 				Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
-				main.Ngan_xinh0.Ngan_xinh6();
+				main.Ngan_xinh0.closePopups();
 				Ngan_xinh4x.Ngan_xinhc = true;
                 break;
             }
@@ -853,7 +853,7 @@ public class Effect {
 				for (int i = 0; i < number; i++)
 				{
 					int idSub = m.Ngan_xinh2().readInt();
-					Utils.emptyB(StringDecoder.decode("") + idSub);
+					Utils.debugLog(StringDecoder.decode("") + idSub);
 					subs[i] = null;
 					if (idSub != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 					{
@@ -987,7 +987,7 @@ public class Effect {
             }
 			case 101:
             {
-                Utils.emptyB(StringDecoder.decode(""));
+                Utils.debugLog(StringDecoder.decode(""));
                 Ngan_xinh2i obj = Ngan_xinh41.Ngan_xinho();
                 if (obj == null)
                 {
@@ -1010,13 +1010,13 @@ public class Effect {
                     {
                         byte numAction = m.Ngan_xinh2().readByte();
 
-                        Utils.emptyB(StringDecoder.decode("") + numAction);
+                        Utils.debugLog(StringDecoder.decode("") + numAction);
                         Ngan_xinh2k[] subs = new Ngan_xinh2k[numAction];
                         int[] times = new int[numAction];
                         for (int i = 0; i < numAction; i++)
                         {
 							int id2 = m.Ngan_xinh2().readInt();
-							Utils.emptyB(StringDecoder.decode("") + id2);
+							Utils.debugLog(StringDecoder.decode("") + id2);
 							subs[i] = null;
 							if (id2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
 								subs[i] = Ngan_xinh36.Ngan_xinh1(id2);
@@ -1206,17 +1206,17 @@ public class Effect {
             {
                 Ngan_xinh5n.Ngan_xinh7 = m.Ngan_xinh2().readUTF();
 				m.Ngan_xinh2().readUTF();
-                Utils.emptyB(StringDecoder.decode("") + Ngan_xinh5n.Ngan_xinh7);
+                Utils.debugLog(StringDecoder.decode("") + Ngan_xinh5n.Ngan_xinh7);
                 break;
             }
 			case 122:
 			{
 				short time = m.Ngan_xinh2().readShort();
 
-				Utils.emptyB(StringDecoder.decode("") + time);
+				Utils.debugLog(StringDecoder.decode("") + time);
 				Ngan_xinh3u.Ngan_xinha = time;
 				Ngan_xinh3u.Ngan_xinhc = Ngan_xinh3u.Ngan_xinhb = System.currentTimeMillis();
-				main.Ngan_xinh0.Ngan_xinh6();
+				main.Ngan_xinh0.closePopups();
 				break;
 			}
 			case 123:
@@ -1229,7 +1229,7 @@ public class Effect {
 
                 byte rec3 = m.Ngan_xinh2().readByte();
 
-				Utils.emptyB(StringDecoder.decode("") + rec1 + StringDecoder.decode("") + rec2 + StringDecoder.decode("") + uid + StringDecoder.decode("") + rec3);
+				Utils.debugLog(StringDecoder.decode("") + rec1 + StringDecoder.decode("") + rec2 + StringDecoder.decode("") + uid + StringDecoder.decode("") + rec3);
                 Ngan_xinh2k obj = null;
                 if (uid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
                 {

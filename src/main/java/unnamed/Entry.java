@@ -97,7 +97,7 @@ public class Entry {
 				}
 			}
 			if (enabledA && !pending.isEmpty()) {
-				int x = main.Ngan_xinh0.Ngan_xinhp - 7;
+				int x = main.Ngan_xinh0.screenWidth - 7;
 				int startY = 42;
 				for (int i = 0; i < pending.size(); i++) {
 					Entry entry = (Entry) pending.elementAt(i);
@@ -151,7 +151,7 @@ public class Entry {
 						new OptionHandler(), i + 1, null));
 			}
 		}
-		main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(opts);
+		main.Ngan_xinh0.popupMenu.show(opts);
 	}
 
 	static NamedVector getHandlers() {

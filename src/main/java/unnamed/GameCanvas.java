@@ -13,7 +13,7 @@ public abstract class GameCanvas extends Canvas implements Runnable {
 	public static float speed = BASE_SPEED;
 
 	public static void show(GameMidlet midlet) {
-		Display.getDisplay(midlet).setCurrent(main.Ngan_xinh0.Ngan_xinh7);
+		Display.getDisplay(midlet).setCurrent(main.Ngan_xinh0.instance);
 	}
 
 	public GameCanvas() {

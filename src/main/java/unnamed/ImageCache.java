@@ -31,7 +31,7 @@ public final class ImageCache {
             cache.put(key, entry);
         }
         
-        entry.Ngan_xinh1 = main.Ngan_xinh0.Ngan_xinh1 / 1000L;
+        entry.Ngan_xinh1 = main.Ngan_xinh0.currentTime / 1000L;
         
         if (entry.Ngan_xinh0 == null) {
             entry.Ngan_xinh2--;
@@ -86,7 +86,7 @@ public final class ImageCache {
             String key = (String) keys.nextElement();
             Ngan_xinh5s entry = (Ngan_xinh5s) cache.get(key);
             
-            if (main.Ngan_xinh0.Ngan_xinh1 / 1000L - entry.Ngan_xinh1 > 600L) {
+            if (main.Ngan_xinh0.currentTime / 1000L - entry.Ngan_xinh1 > 600L) {
                 keysToRemove.addElement(key);
             }
         }
@@ -289,7 +289,7 @@ public final class ImageCache {
                     cframe.draw(g, transform, startX, startY, anchor);
                     return;
                 }
-            } else if (main.Ngan_xinh0.Ngan_xinht == Ngan_xinh36
+            } else if (main.Ngan_xinh0.currentScreen == Ngan_xinh36
                     .Ngan_xinhc()) {
                 return;
             } else {
@@ -356,7 +356,7 @@ public final class ImageCache {
                             anchor);
                     return;
                 }
-            } else if (main.Ngan_xinh0.Ngan_xinht == Ngan_xinh36
+            } else if (main.Ngan_xinh0.currentScreen == Ngan_xinh36
                     .Ngan_xinhc()) {
                 return;
             } else {
@@ -389,7 +389,7 @@ public final class ImageCache {
     }
     public static void cleanup() {
         int loadedFrames = 0;
-        if (frames != null && main.Ngan_xinh0.Ngan_xinhl % 1000 == 0) {
+        if (frames != null && main.Ngan_xinh0.frameCounter % 1000 == 0) {
             for (int i = 0; i < frames.length; ++i)
                 if (frames[i] != null) {
                     ++loadedFrames;
@@ -405,7 +405,7 @@ public final class ImageCache {
                     ++cleanupCount;
                 }
 
-            if (loadedFrames > 200 && main.Ngan_xinh0.Ngan_xinh0_2) {
+            if (loadedFrames > 200 && main.Ngan_xinh0.lowDetail) {
                 frames = new CachedFrame[maxFrames];
             }
 
@@ -414,7 +414,7 @@ public final class ImageCache {
 
 
     /** Sets the number of frame images: a new frame table of that size, and the placeholder frame. */
-    public static void Ngan_xinh0(short n) {
+    public static void setFrameCount(short n) {
         if (n < 0) {
             return;
         }

@@ -9,7 +9,7 @@ class IntSelectionCommand implements Slot
 		idx = index;
 	}
 
-	public void Ngan_xinh1()
+	public void execute()
 	{
 		Integer templateId = new Integer(idx);
 		if (Ngan_xinh17.Ngan_xinhz().contains(templateId)) return;
@@ -26,12 +26,12 @@ class IntSelectionCommand implements Slot
 			}
 		}
 		if (mob != null)
-			Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(	Ngan_xinh16.Ngan_xinh13 + StringDecoder.decode("") + mob.Ngan_xinhr().Ngan_xinh3, 0);
+			Ngan_xinh36.Ngan_xinh28.showNotice(	Ngan_xinh16.Ngan_xinh13 + StringDecoder.decode("") + mob.Ngan_xinhr().Ngan_xinh3, 0);
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		execute();
 		return null;
 	}
 

@@ -11,14 +11,14 @@ public class ItemC extends Option {
 		this.text = this.summary;
 		this.selected = Ngan_xinh9.Ngan_xinha;
 		this.locked = false;
-		this.tooltip = this.Ngan_xinh1();
+		this.tooltip = this.tooltipText();
 	}
 
 	public boolean Ngan_xinh0() {
 		return !Ngan_xinh9.Ngan_xinh5 && !Ngan_xinh9.Ngan_xinh6 && !Ngan_xinh9.Ngan_xinh7;
 	}
 
-	public String Ngan_xinh1() {
+	public String tooltipText() {
 		return StringDecoder.decode("");
 	}
 }

@@ -11,14 +11,14 @@ public class ItemF extends Option {
 		this.text = this.summary;
 		this.selected = Ngan_xinh9.Ngan_xinh5;
 		this.locked = false;
-		this.tooltip = this.Ngan_xinh1();
+		this.tooltip = this.tooltipText();
 	}
 
 	public boolean Ngan_xinh0() {
 		return !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3o_2;
 	}
 
-	public String Ngan_xinh1() {
+	public String tooltipText() {
 		return StringDecoder.decode("");
 	}
 }

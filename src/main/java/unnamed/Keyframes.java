@@ -36,7 +36,7 @@ public class Keyframes {
     }
 
     // Shortest turn from one angle to another, in degrees, within [-180, 180).
-    public static float easedFactor(float from, float to) {
+    public static float angleDifference(float from, float to) {
         float d = to - from;
         d -= 360f * (float) Math.floor((d + 180f) / 360f);
         return d;

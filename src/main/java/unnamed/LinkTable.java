@@ -177,7 +177,7 @@ public class LinkTable {
         try {
             int currentMap = Ngan_xinh5f.Ngan_xinhb;
             LinkHelper.preferredIndex = currentMap;
-            main.Ngan_xinh0.Ngan_xinhv.Ngan_xinht = null;
+            main.Ngan_xinh0.mainPanel.actionNames = null;
             if (LinkHelper.hasType194()) {
                 System.out.println(
                         StringDecoder.decode(""));
@@ -197,23 +197,23 @@ public class LinkTable {
             } else
                 return;
 
-            if (main.Ngan_xinh0.Ngan_xinhv
-                    .Ngan_xinht == null) {
+            if (main.Ngan_xinh0.mainPanel
+                    .actionNames == null) {
                 PacketSender.getInstance()
                         .sendByteJ(Ngan_xinh5f.Ngan_xinhb);
             }
             long t = System.currentTimeMillis();
-            while (main.Ngan_xinh0.Ngan_xinhv
-                           .Ngan_xinht == null
+            while (main.Ngan_xinh0.mainPanel
+                           .actionNames == null
                     && System.currentTimeMillis() - t < 3000L) {
                 Thread.sleep(100L);
             }
-            if (main.Ngan_xinh0.Ngan_xinhv
-                    .Ngan_xinht == null)
+            if (main.Ngan_xinh0.mainPanel
+                    .actionNames == null)
                 return;
 
             String[] names = main.Ngan_xinh0
-                    .Ngan_xinhv.Ngan_xinht;
+                    .mainPanel.actionNames;
             for (int i = 0; i < names.length; i++) {
                 int idx = LinkHelper.indexOf(names[i]);
                 if (idx != -1) {
@@ -294,7 +294,7 @@ public class LinkTable {
 
     private void addConditionalLink() {
         if (Ngan_xinh2k.Ngan_xinh3()
-                    .Ngan_xinh1x.Ngan_xinh2 > 30) {
+                    .Ngan_xinh1x.taskId > 30) {
             int k = 12;
             int[] args = new int[]{k, 0};
             links[NODE_B].addElement(

@@ -51,17 +51,17 @@ public final class LoadScreen extends Ngan_xinh5m {
         ++frameCount;
         Ngan_xinh4x.Ngan_xinh4();
         if (frameCount >= 150) {
-            Utils.emptyB(StringDecoder.decode(""));
+            Utils.debugLog(StringDecoder.decode(""));
             if (Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
                 Ngan_xinh4x.Ngan_xinhl = true;
-                main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+                main.Ngan_xinh0.serverScreen.Ngan_xinh1();
             } else {
                 Ngan_xinh5n.Ngan_xinh1(true);
             }
         }
     }
 
-    public static void selectLevel() {
+    public static void selectServer() {
         if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1) {
             Ngan_xinh4x.Ngan_xinhe = RecordManager.loadFirstByte(StringDecoder.decode(""));
             if (Ngan_xinh4x.Ngan_xinhe < 0 || Ngan_xinh4x.Ngan_xinhe > Ngan_xinh4x.Ngan_xinh0_2.length - 1) {
@@ -72,13 +72,13 @@ public final class LoadScreen extends Ngan_xinh5m {
                 }
                 RecordManager.saveByte(StringDecoder.decode(""), serverIndex);
             }
-            GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[Ngan_xinh4x.Ngan_xinhe];
-            GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[Ngan_xinh4x.Ngan_xinhe];
+            GameMidlet.serverHost = Ngan_xinh4x.Ngan_xinh1[Ngan_xinh4x.Ngan_xinhe];
+            GameMidlet.serverPort = Ngan_xinh4x.Ngan_xinh4[Ngan_xinh4x.Ngan_xinhe];
             Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[Ngan_xinh4x.Ngan_xinhe]);
             Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[Ngan_xinh4x.Ngan_xinhe];
             System.out.println(new StringBuffer().append(StringDecoder.decode("")).append(Ngan_xinh4x.Ngan_xinhe).append(StringDecoder.decode("")).append(Ngan_xinh3u.Ngan_xinh8).toString());
-            Utils.emptyB(new StringBuffer().append(StringDecoder.decode("")).append(GameMidlet.Ngan_xinh0_2).append(StringDecoder.decode("")).append(GameMidlet.Ngan_xinh1).toString());
-            main.Ngan_xinh0.Ngan_xinh1();
+            Utils.debugLog(new StringBuffer().append(StringDecoder.decode("")).append(GameMidlet.serverHost).append(StringDecoder.decode("")).append(GameMidlet.serverPort).toString());
+            main.Ngan_xinh0.connect();
         } else {
             int offset = 0;
             if (Ngan_xinh5l.Ngan_xinh9c > 0) {
@@ -98,11 +98,11 @@ public final class LoadScreen extends Ngan_xinh5m {
                 serverIndex = Ngan_xinh4x.Ngan_xinhe;
             }
             RecordManager.saveByte(StringDecoder.decode(""), serverIndex);
-            GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[serverIndex];
-            GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[serverIndex];
+            GameMidlet.serverHost = Ngan_xinh4x.Ngan_xinh1[serverIndex];
+            GameMidlet.serverPort = Ngan_xinh4x.Ngan_xinh4[serverIndex];
             Ngan_xinh5l.Ngan_xinh0(Ngan_xinh4x.Ngan_xinh6[serverIndex]);
             Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh4x.Ngan_xinh0_2[serverIndex];
-            main.Ngan_xinh0.Ngan_xinh1();
+            main.Ngan_xinh0.connect();
         }
     }
 
@@ -110,26 +110,26 @@ public final class LoadScreen extends Ngan_xinh5m {
         if (backgroundImage != null && frameCount < 30) {
             if (Ngan_xinh5n.Ngan_xinh3 == 3 || Ngan_xinh5n.Ngan_xinh3 == 5) {
                 g.Ngan_xinh0(0xFFFFFF);
-                g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
+                g.Ngan_xinh3(0, 0, main.Ngan_xinh0.screenWidth, main.Ngan_xinh0.screenHeight);
             }
-            g.Ngan_xinh0(backgroundImage, main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2, 3);
+            g.Ngan_xinh0(backgroundImage, main.Ngan_xinh0.screenWidth / 2, main.Ngan_xinh0.screenHeight / 2, 3);
         }
 
         if (loadProgress != -1) {
             g.Ngan_xinh0(0);
-            g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
-            g.Ngan_xinh0(Ngan_xinh3u.Ngan_xinh9, main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2 - 24, LayoutConstants.constant2);
+            g.Ngan_xinh3(0, 0, main.Ngan_xinh0.screenWidth, main.Ngan_xinh0.screenHeight);
+            g.Ngan_xinh0(Ngan_xinh3u.Ngan_xinh9, main.Ngan_xinh0.screenWidth / 2, main.Ngan_xinh0.screenHeight / 2 - 24, LayoutConstants.constant2);
             if (Ngan_xinh4x.Ngan_xinh7 != null) {
-                BitmapFont.FONT_I.draw(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, BitmapFont.FONT_E);
+                BitmapFont.FONT_I.draw(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.screenWidth - 2, main.Ngan_xinh0.screenHeight - 15, 1, BitmapFont.FONT_E);
             }
-            main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhq / 2 + 24, g);
-            BitmapFont.FONT_2.draw(g, new StringBuffer().append(Ngan_xinh5l.Ngan_xinh28).append((loadProgress * 100) / loadTotal).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, main.Ngan_xinh0.Ngan_xinhq / 2, 2);
+            main.Ngan_xinh0.paintSpinner(main.Ngan_xinh0.centerX, main.Ngan_xinh0.screenHeight / 2 + 24, g);
+            BitmapFont.FONT_2.draw(g, new StringBuffer().append(Ngan_xinh5l.Ngan_xinh28).append((loadProgress * 100) / loadTotal).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.screenWidth / 2, main.Ngan_xinh0.screenHeight / 2, 2);
         } else if (frameCount >= 30) {
             g.Ngan_xinh0(0);
-            g.Ngan_xinh3(0, 0, main.Ngan_xinh0.Ngan_xinhp, main.Ngan_xinh0.Ngan_xinhq);
-            main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhs, g);
+            g.Ngan_xinh3(0, 0, main.Ngan_xinh0.screenWidth, main.Ngan_xinh0.screenHeight);
+            main.Ngan_xinh0.paintSpinner(main.Ngan_xinh0.centerX, main.Ngan_xinh0.centerY, g);
             if (Ngan_xinh4x.Ngan_xinh7 != null) {
-                BitmapFont.FONT_I.draw(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.Ngan_xinhp - 2, main.Ngan_xinh0.Ngan_xinhq - 15, 1, BitmapFont.FONT_E);
+                BitmapFont.FONT_I.draw(g, Ngan_xinh5l.Ngan_xinha6, main.Ngan_xinh0.screenWidth - 2, main.Ngan_xinh0.screenHeight - 15, 1, BitmapFont.FONT_E);
             }
         }
     }

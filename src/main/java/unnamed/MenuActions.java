@@ -33,7 +33,7 @@ public final class MenuActions {
     }
 
     public final void toggleOption2() {
-        if (main.Ngan_xinh0.Ngan_xinh4) {
+        if (main.Ngan_xinh0.hasPointer) {
             if (Ngan_xinh36.Ngan_xinh2j == 0) {
                 Ngan_xinh36.Ngan_xinh2j = 1;
                 RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinh36.Ngan_xinh2j);
@@ -56,12 +56,12 @@ public final class MenuActions {
     }
 
     public final void toggleOption3() {
-        if (main.Ngan_xinh0.Ngan_xinh0_2) {
+        if (main.Ngan_xinh0.lowDetail) {
             RecordManager.saveByte(StringDecoder.decode(""), 0);
-            main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh5d, 8885, null);
+            main.Ngan_xinh0.showQuestion(Ngan_xinh5l.Ngan_xinh5d, 8885, null);
         } else {
             RecordManager.saveByte(StringDecoder.decode(""), 1);
-            main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh5d, 8885, null);
+            main.Ngan_xinh0.showQuestion(Ngan_xinh5l.Ngan_xinh5d, 8885, null);
         }
         updateLabels();
     }
@@ -84,9 +84,9 @@ public final class MenuActions {
     }
 
     public static void updateMenuItems() {
-        if (main.Ngan_xinh0.Ngan_xinhy.Ngan_xinhd
+        if (main.Ngan_xinh0.loginScreen.Ngan_xinhd
                 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null
-                && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 >= 2) {
+                && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId >= 2) {
             Ngan_xinh4h.Ngan_xinhv = new String[]{
                     Ngan_xinh5l.Ngan_xinh9,
                     Ngan_xinh5l.Ngan_xinh44,
@@ -160,7 +160,7 @@ public final class MenuActions {
         String cachePrefix = Ngan_xinh36.Ngan_xinh2j == 0
                 ? new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinhv).toString()
                 : new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinhw).toString();
-        if (!main.Ngan_xinh0.Ngan_xinh4) {
+        if (!main.Ngan_xinh0.hasPointer) {
             cachePrefix = Ngan_xinh36.Ngan_xinh49
                     ? new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinh48).toString()
                     : new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinh48).toString();
@@ -175,7 +175,7 @@ public final class MenuActions {
                 main.Ngan_xinh0.Ngan_xinh1o
                         ? new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinh9d).toString()
                         : new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinh9d).toString(),
-                main.Ngan_xinh0.Ngan_xinh0_2
+                main.Ngan_xinh0.lowDetail
                         ? new StringBuffer().append(on).append(Ngan_xinh5l.Ngan_xinhp).toString()
                         : new StringBuffer().append(off).append(Ngan_xinh5l.Ngan_xinhp).toString(),
                 cachePrefix,
@@ -187,8 +187,8 @@ public final class MenuActions {
 
     public static void refreshMenu() {
         Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
-        main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhr();
-        main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh5();
-        main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1();
+        main.Ngan_xinh0.mainPanel.reset();
+        main.Ngan_xinh0.loginScreen.Ngan_xinh5();
+        main.Ngan_xinh0.loginScreen.Ngan_xinh1();
     }
 }

@@ -29,8 +29,8 @@ public class MenuBuilder {
                 .decode(""), new CommandHandler(), 7, null));
 
         // Register with menu manager
-        main.Ngan_xinh0.Ngan_xinhu
-                .Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu
+                .show(menu);
     }
 
     /** Creates the option menu and registers it with the menu manager. */
@@ -55,8 +55,8 @@ public class MenuBuilder {
         }
 
         // Register with menu manager
-        main.Ngan_xinh0.Ngan_xinhu
-                .Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu
+                .show(menu);
     }
 
     /** Builds the option menu. */

@@ -95,7 +95,7 @@ public final class MenuItem {
     }
 
     public final void activate() {
-        main.Ngan_xinh0.Ngan_xinha();
+        main.Ngan_xinh0.clearTouch();
         if (this.active) {
             if ((this.text != null && !this.text.equals(StringDecoder.decode(""))
                     && !this.text.equals(Ngan_xinh5l.Ngan_xinh55)) || this.image != null) {
@@ -195,11 +195,11 @@ public final class MenuItem {
 
     public final boolean checkTouch() {
         this.focused = false;
-        if (main.Ngan_xinh0.Ngan_xinh0(this.x, this.y, this.width, this.height)) {
-            if (main.Ngan_xinh0.Ngan_xinha) {
+        if (main.Ngan_xinh0.isPointerIn(this.x, this.y, this.width, this.height)) {
+            if (main.Ngan_xinh0.pointerDown) {
                 this.focused = true;
             }
-            if (main.Ngan_xinh0.Ngan_xinhc && main.Ngan_xinh0.Ngan_xinhb) {
+            if (main.Ngan_xinh0.touchStarted && main.Ngan_xinh0.pointerUp) {
                 return true;
             }
         }

@@ -33,12 +33,12 @@ public class Ngan_xinh17 {
 
     public static void Ngan_xinh1(short value) {
         range = value < 0 ? 0 : value;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + range, 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + range, 0);
     }
 
     public static void Ngan_xinh2(byte value) {
         mode = value == STAY ? STAY : GO;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mode, 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mode, 0);
     }
 
     public static void Ngan_xinh8(boolean value) {
@@ -62,32 +62,32 @@ public class Ngan_xinh17 {
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), hasSpot),
                 new CommandJ((Marker) null)));
         menu.addElement(new MenuItem(StringDecoder.decode(""), new CommandI((Marker) null)));
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     // Add the template of the focused mob to the list
     public static void Ngan_xinhk() {
         Ngan_xinh41 mob = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2a;
         if (mob == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
         Integer template = new Integer(mob.Ngan_xinhs);
         if (!templates.contains(template))
             templates.addElement(template);
         listOnly = true;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + templateName(mob.Ngan_xinhs), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + templateName(mob.Ngan_xinhs), 0);
     }
 
     // On/off
     public static void Ngan_xinhl() {
         on = !on;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(on), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(on), 0);
     }
 
     // Status
     public static void Ngan_xinhn() {
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(on)
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(on)
                 + StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(listOnly) + templates.size()
                 + StringDecoder.decode("") + mode
                 + StringDecoder.decode("") + range, 0);
@@ -99,7 +99,7 @@ public class Ngan_xinh17 {
         for (int i = 0; i < RANGES.length; i++)
             menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode("") + RANGES[i],
                     range == RANGES[i]), new ShortCommand(RANGES[i])));
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     // Mode choices
@@ -109,7 +109,7 @@ public class Ngan_xinh17 {
                 new ByteCommand(STAY)));
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), mode == GO),
                 new ByteCommand(GO)));
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     // Mark the player's place as the hunting spot, or clear it
@@ -124,20 +124,20 @@ public class Ngan_xinh17 {
             spotX = me.Ngan_xinhd;
             spotY = me.Ngan_xinhe;
         }
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(hasSpot), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(hasSpot), 0);
     }
 
     // Remove the template of the focused mob from the list
     public static void Ngan_xinhr() {
         Ngan_xinh41 mob = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2a;
         if (mob == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
         templates.removeElement(new Integer(mob.Ngan_xinhs));
         if (templates.isEmpty())
             listOnly = false;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + templateName(mob.Ngan_xinhs), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + templateName(mob.Ngan_xinhs), 0);
     }
 
     // Pick from the mobs of the map: one entry per template
@@ -157,23 +157,23 @@ public class Ngan_xinh17 {
                     templates.contains(template)), new IntSelectionCommand(mob.Ngan_xinhs)));
         }
         if (menu.isEmpty()) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     // Clear the list
     public static void Ngan_xinhu() {
         templates.removeAllElements();
         listOnly = false;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
     }
 
     // Listed templates only, or every mob
     public static void Ngan_xinhx() {
         listOnly = !listOnly;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(listOnly), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + Ngan_xinh16.Ngan_xinh0(listOnly), 0);
     }
 
     // Hunt tick: keep a living target in range focused, go to it (mode GO) and attack it when the skill is ready.
@@ -181,7 +181,7 @@ public class Ngan_xinh17 {
         if (!on)
             return;
         Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        if (NodeHelper.isDone(me) || !RecordStoreUtil.isIdle() || Ngan_xinh2.isTravelling())
+        if (NodeHelper.isDead(me) || !RecordStoreUtil.isIdle() || Ngan_xinh2.isTravelling())
             return;
         Ngan_xinh41 target = me.Ngan_xinh2a;
         if (!isTarget(target, me)) {

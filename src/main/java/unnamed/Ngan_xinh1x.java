@@ -22,7 +22,7 @@ public class Ngan_xinh1x {
     public void Ngan_xinh0(Ngan_xinh5k g) {
         int w = Ngan_xinh1();
         int h = Ngan_xinh2();
-        boolean down = main.Ngan_xinh0.Ngan_xinha && main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh0_2, Ngan_xinh1, w, h);
+        boolean down = main.Ngan_xinh0.pointerDown && main.Ngan_xinh0.isPointerIn(Ngan_xinh0_2, Ngan_xinh1, w, h);
         g.Ngan_xinh0(BORDER);
         g.Ngan_xinh3(Ngan_xinh0_2, Ngan_xinh1, w, h);
         g.Ngan_xinh0(down ? FILL_PRESSED : FILL);
@@ -33,8 +33,8 @@ public class Ngan_xinh1x {
 
     // pressed: a touch was let go on the button
     public boolean Ngan_xinh0() {
-        return main.Ngan_xinh0.Ngan_xinhb && main.Ngan_xinh0.Ngan_xinhc
-                && main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh0_2, Ngan_xinh1, Ngan_xinh1(), Ngan_xinh2());
+        return main.Ngan_xinh0.pointerUp && main.Ngan_xinh0.touchStarted
+                && main.Ngan_xinh0.isPointerIn(Ngan_xinh0_2, Ngan_xinh1, Ngan_xinh1(), Ngan_xinh2());
     }
 
     // width
@@ -48,7 +48,7 @@ public class Ngan_xinh1x {
     }
 
     public void Ngan_xinh3() {
-        main.Ngan_xinh0.Ngan_xinha();
+        main.Ngan_xinh0.clearTouch();
         Ngan_xinh57.Ngan_xinh0();
         if (action != null) {
             action.onEvent(0, null);

@@ -7,7 +7,7 @@ public class Ngan_xinh1y {
 
     // Runs every frame on any screen: keeps the map graph of the travel in step with the session.
     public static void Ngan_xinh0() {
-        Ngan_xinh5m screen = main.Ngan_xinh0.Ngan_xinht;
+        Ngan_xinh5m screen = main.Ngan_xinh0.currentScreen;
         if (screen == null || screen instanceof LoadScreen || screen instanceof Ngan_xinh3u
                 || screen instanceof Ngan_xinh4x) {
             if (graph != null) {

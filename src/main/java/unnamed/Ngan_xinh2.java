@@ -21,11 +21,11 @@ public class Ngan_xinh2 {
         LinkTable graph = Ngan_xinh1y.graph();
         if (graph == null)
             return;
-        if (!RecordStoreUtil.isIdle() || NodeHelper.isDone(Ngan_xinh2k.Ngan_xinh3()))
+        if (!RecordStoreUtil.isIdle() || NodeHelper.isDead(Ngan_xinh2k.Ngan_xinh3()))
             return;
         int here = Ngan_xinh5f.Ngan_xinhb;
         if (here == target) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mapName(target), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mapName(target), 0);
             stop();
             return;
         }
@@ -35,7 +35,7 @@ public class Ngan_xinh2 {
             stepTime = 0L;
             tries = 0;
             if (route == null || route.isEmpty()) {
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mapName(target), 0);
+                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mapName(target), 0);
                 stop();
                 return;
             }
@@ -44,7 +44,7 @@ public class Ngan_xinh2 {
         if (stepTime != 0L && now - stepTime < STEP_WAIT)
             return;
         if (tries >= MAX_TRIES || !take((Ngan_xinh25) route.elementAt(0))) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mapName(routeTo()), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mapName(routeTo()), 0);
             stop();
             return;
         }
@@ -55,16 +55,16 @@ public class Ngan_xinh2 {
     static boolean start(int map) {
         LinkTable graph = Ngan_xinh1y.graph();
         if (graph == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return false;
         }
         int here = Ngan_xinh5f.Ngan_xinhb;
         if (map == here) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mapName(map), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mapName(map), 0);
             return false;
         }
         if (findRoute(graph, here, map) == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mapName(map), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mapName(map), 0);
             return false;
         }
         origin = here;
@@ -73,7 +73,7 @@ public class Ngan_xinh2 {
         routeFrom = -1;
         stepTime = 0L;
         tries = 0;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + mapName(map), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + mapName(map), 0);
         return true;
     }
 
@@ -149,7 +149,7 @@ public class Ngan_xinh2 {
             Ngan_xinh5i gate = LinkHelper.entryAt(link.dst);
             if (gate == null)
                 return false;
-            RecordStoreUtil.refreshItem(gate);
+            RecordStoreUtil.takeExit(gate);
             return true;
         }
         if (link.type == 1 && link.args.length >= 2) {

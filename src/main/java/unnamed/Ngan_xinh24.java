@@ -13,7 +13,7 @@ public class Ngan_xinh24 {
     public void Ngan_xinh1() {
         int back = Ngan_xinh2.origin();
         if (back < 0) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
         Ngan_xinh2.start(back);
@@ -27,10 +27,10 @@ public class Ngan_xinh24 {
     // L: stop travelling
     public void Ngan_xinh3() {
         if (!Ngan_xinh2.isTravelling()) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
         Ngan_xinh2.stop();
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+        Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
     }
 }

@@ -9,7 +9,7 @@ public class Ngan_xinh2d {
     // Travel menu: the destination groups of the map table (then their maps), and stop while travelling.
     public static void Ngan_xinh2() {
         if (Ngan_xinh1y.graph() == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
         NamedVector menu = new NamedVector();
@@ -21,10 +21,10 @@ public class Ngan_xinh2d {
                 menu.addElement(new MenuItem(label(group), HANDLER, GROUP, group));
         }
         if (menu.isEmpty()) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
             return;
         }
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     private static String label(Ngan_xinh23 group) {
@@ -38,7 +38,7 @@ public class Ngan_xinh2d {
             menu.addElement(new MenuItem(RecordStoreUtil.buildTag(Ngan_xinh2.mapName(map.intValue()),
                     map.intValue() == Ngan_xinh5f.Ngan_xinhb), HANDLER, GO, map));
         }
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     private static final class Handler implements EventListener {
@@ -46,7 +46,7 @@ public class Ngan_xinh2d {
             switch (id) {
             case STOP:
                 Ngan_xinh2.stop();
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(""), 0);
+                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(""), 0);
                 break;
             case GROUP:
                 showGroup((Ngan_xinh23) data);

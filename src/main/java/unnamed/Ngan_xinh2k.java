@@ -383,7 +383,7 @@ public class Ngan_xinh2k {
 
     private int defaultPart(int slot, int current) {
         try {
-            short[] row = Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinhm];
+            short[] row = Ngan_xinh36.Ngan_xinh28.defaultParts[Ngan_xinhm];
             if (row != null && slot < row.length) {
                 return row[slot];
             }
@@ -415,7 +415,7 @@ public class Ngan_xinh2k {
             for (int i = 0; i < chars.size(); i++) {
                 Ngan_xinh2k other = (Ngan_xinh2k) chars.elementAt(i);
                 if (other != null && other != this && !other.Ngan_xinh4b && !other.Ngan_xinh4c
-                        && !NodeHelper.isDone(other)) {
+                        && !NodeHelper.isDead(other)) {
                     candidates.addElement(other);
                 }
             }

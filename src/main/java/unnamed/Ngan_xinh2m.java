@@ -44,12 +44,12 @@ public class Ngan_xinh2m {
 
     // opens the dialog over the current screen; the key that opened it is not typed into the field
     public void Ngan_xinh0(int openingKey, PairCallback callback, String tag) {
-        if (openingKey != 0 && main.Ngan_xinh0.Ngan_xinh1k == openingKey) {
-            main.Ngan_xinh0.Ngan_xinh1k = 0;
+        if (openingKey != 0 && main.Ngan_xinh0.typedKey == openingKey) {
+            main.Ngan_xinh0.typedKey = 0;
         }
         listener = callback;
         Ngan_xinh6 = tag == null ? StringDecoder.decode("") : tag;
-        Ngan_xinh2 = main.Ngan_xinh0.Ngan_xinht;
+        Ngan_xinh2 = main.Ngan_xinh0.currentScreen;
         placeField();
         Ngan_xinh0_2.Ngan_xinh0(StringDecoder.decode(""));
         Ngan_xinh0_2.Ngan_xinh4 = true;
@@ -58,7 +58,7 @@ public class Ngan_xinh2m {
 
     // the dialog takes input while it is open over the screen it was opened on
     public boolean isActive() {
-        return Ngan_xinh1 && (Ngan_xinh2 == null || Ngan_xinh2 == main.Ngan_xinh0.Ngan_xinht);
+        return Ngan_xinh1 && (Ngan_xinh2 == null || Ngan_xinh2 == main.Ngan_xinh0.currentScreen);
     }
 
     // a typed key: fire, enter and the left soft key confirm, the right soft key cancels
@@ -76,7 +76,7 @@ public class Ngan_xinh2m {
     public void update() {
         layoutButtons();
         Ngan_xinh0_2.Ngan_xinh2();
-        if (main.Ngan_xinh0.Ngan_xinh4) {
+        if (main.Ngan_xinh0.hasPointer) {
             if (okItem.checkTouch()) {
                 okItem.activate();
             } else if (cancelItem.checkTouch()) {
@@ -90,7 +90,7 @@ public class Ngan_xinh2m {
         Ngan_xinh5b field = Ngan_xinh0_2;
         int top = field.Ngan_xinh1 - 22;
         int bottom = field.Ngan_xinh1 + field.Ngan_xinh3 + 6;
-        if (main.Ngan_xinh0.Ngan_xinh4) {
+        if (main.Ngan_xinh0.hasPointer) {
             bottom = okItem.y + okItem.height + 4;
         }
         Ngan_xinh4n.Ngan_xinh0(g, field.Ngan_xinh0_2 - 6, top, field.Ngan_xinh2 + 12, bottom - top, -1, true);
@@ -98,34 +98,34 @@ public class Ngan_xinh2m {
             BitmapFont.FONT_6.draw(g, field.Ngan_xinh8, field.Ngan_xinh0_2, top + 5, 0);
         }
         field.Ngan_xinh0(g);
-        if (main.Ngan_xinh0.Ngan_xinh4) {
+        if (main.Ngan_xinh0.hasPointer) {
             Ngan_xinh5m.paintButton(g, okItem);
             Ngan_xinh5m.paintButton(g, cancelItem);
         } else {
             BitmapFont font = BitmapFont.FONT_5;
-            int y = main.Ngan_xinh0.Ngan_xinhq - font.getLineHeight() - 2;
+            int y = main.Ngan_xinh0.screenHeight - font.getLineHeight() - 2;
             font.draw(g, okItem.text, 3, y, 0);
-            font.draw(g, cancelItem.text, main.Ngan_xinh0.Ngan_xinhp - 3, y, 1);
+            font.draw(g, cancelItem.text, main.Ngan_xinh0.screenWidth - 3, y, 1);
         }
     }
 
     // the field sits near the bottom of the screen, as wide as the screen allows
     private void placeField() {
         Ngan_xinh5b field = Ngan_xinh0_2;
-        field.Ngan_xinh2 = Math.min(main.Ngan_xinh0.Ngan_xinhp - 20, 220);
-        field.Ngan_xinh0_2 = (main.Ngan_xinh0.Ngan_xinhp - field.Ngan_xinh2) / 2;
-        field.Ngan_xinh1 = main.Ngan_xinh0.Ngan_xinhq - 35 - field.Ngan_xinh3;
+        field.Ngan_xinh2 = Math.min(main.Ngan_xinh0.screenWidth - 20, 220);
+        field.Ngan_xinh0_2 = (main.Ngan_xinh0.screenWidth - field.Ngan_xinh2) / 2;
+        field.Ngan_xinh1 = main.Ngan_xinh0.screenHeight - 35 - field.Ngan_xinh3;
     }
 
     private void layoutButtons() {
         Ngan_xinh5b field = Ngan_xinh0_2;
         int y = field.Ngan_xinh1 + field.Ngan_xinh3 + 4;
-        if (y + okItem.height > main.Ngan_xinh0.Ngan_xinhq) {
+        if (y + okItem.height > main.Ngan_xinh0.screenHeight) {
             y = field.Ngan_xinh1 - 26 - okItem.height;
         }
-        okItem.x = main.Ngan_xinh0.Ngan_xinhp / 2 - okItem.width - 4;
+        okItem.x = main.Ngan_xinh0.screenWidth / 2 - okItem.width - 4;
         okItem.y = y;
-        cancelItem.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 4;
+        cancelItem.x = main.Ngan_xinh0.screenWidth / 2 + 4;
         cancelItem.y = y;
     }
 

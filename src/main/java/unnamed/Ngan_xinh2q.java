@@ -35,7 +35,7 @@ public class Ngan_xinh2q extends DialogScreen implements EventListener {
             fields[i] = new Ngan_xinh5b();
             fields[i].Ngan_xinh2(0);
         }
-        panelWidth = main.Ngan_xinh0.Ngan_xinhp - 20;
+        panelWidth = main.Ngan_xinh0.screenWidth - 20;
         if (panelWidth > 320) {
             panelWidth = 320;
         }
@@ -55,12 +55,12 @@ public class Ngan_xinh2q extends DialogScreen implements EventListener {
         Ngan_xinh5b[] fields = Ngan_xinh0_2;
         int fieldsTop = 15 + titleLines.length * LINE_HEIGHT;
         panelHeight = fieldsTop + fields.length * FIELD_STEP + 5;
-        int maxHeight = main.Ngan_xinh0.Ngan_xinhq - Ngan_xinh5m.Ngan_xinh4j - 20;
+        int maxHeight = main.Ngan_xinh0.screenHeight - Ngan_xinh5m.Ngan_xinh4j - 20;
         if (panelHeight > maxHeight) {
             panelHeight = maxHeight;
         }
-        panelX = (main.Ngan_xinh0.Ngan_xinhp - panelWidth) / 2;
-        panelY = (main.Ngan_xinh0.Ngan_xinhq - Ngan_xinh5m.Ngan_xinh4j - panelHeight) / 2;
+        panelX = (main.Ngan_xinh0.screenWidth - panelWidth) / 2;
+        panelY = (main.Ngan_xinh0.screenHeight - Ngan_xinh5m.Ngan_xinh4j - panelHeight) / 2;
         if (panelY < 0) {
             panelY = 0;
         }
@@ -78,11 +78,11 @@ public class Ngan_xinh2q extends DialogScreen implements EventListener {
             fields[i].Ngan_xinh1 = panelY + fieldsTop + i * FIELD_STEP - scroll;
             fields[i].Ngan_xinh2 = panelWidth - 20;
             fields[i].Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-            fields[i].Ngan_xinh4 = i == focus && !main.Ngan_xinh0.Ngan_xinh4;
+            fields[i].Ngan_xinh4 = i == focus && !main.Ngan_xinh0.hasPointer;
         }
-        if (main.Ngan_xinh0.Ngan_xinh4) {
-            Ngan_xinh4e.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 85;
-            Ngan_xinh4f.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 18;
+        if (main.Ngan_xinh0.hasPointer) {
+            Ngan_xinh4e.x = main.Ngan_xinh0.screenWidth / 2 - 85;
+            Ngan_xinh4f.x = main.Ngan_xinh0.screenWidth / 2 + 18;
             Ngan_xinh4e.y = Ngan_xinh4f.y = panelY + panelHeight + 5;
         }
     }
@@ -96,7 +96,7 @@ public class Ngan_xinh2q extends DialogScreen implements EventListener {
         paintBelow(g);
         Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
         for (int i = 0; i < titleLines.length; i++) {
-            BitmapFont.FONT_6.draw(g, titleLines[i], main.Ngan_xinh0.Ngan_xinhp / 2, panelY + 10 + i * LINE_HEIGHT, 2);
+            BitmapFont.FONT_6.draw(g, titleLines[i], main.Ngan_xinh0.screenWidth / 2, panelY + 10 + i * LINE_HEIGHT, 2);
         }
         Ngan_xinh5b[] fields = Ngan_xinh0_2;
         for (int i = 0; i < fields.length; i++) {
@@ -126,19 +126,19 @@ public class Ngan_xinh2q extends DialogScreen implements EventListener {
     public void Ngan_xinh3() {
         Ngan_xinh5b[] fields = Ngan_xinh0_2;
         int old = focus;
-        if (main.Ngan_xinh0.Ngan_xinh8[2]) {
+        if (main.Ngan_xinh0.keyFlags[2]) {
             if (focus > 0) {
                 focus--;
             }
-        } else if (main.Ngan_xinh0.Ngan_xinh8[8]) {
+        } else if (main.Ngan_xinh0.keyFlags[8]) {
             if (focus < fields.length - 1) {
                 focus++;
             }
         }
         boolean tapped = false;
-        if (main.Ngan_xinh0.Ngan_xinhc) {
+        if (main.Ngan_xinh0.touchStarted) {
             for (int i = 0; i < fields.length; i++) {
-                if (visible(fields[i]) && main.Ngan_xinh0.Ngan_xinh0(fields[i].Ngan_xinh0_2, fields[i].Ngan_xinh1,
+                if (visible(fields[i]) && main.Ngan_xinh0.isPointerIn(fields[i].Ngan_xinh0_2, fields[i].Ngan_xinh1,
                         fields[i].Ngan_xinh2, fields[i].Ngan_xinh3)) {
                     focus = i;
                     tapped = true;
@@ -153,11 +153,11 @@ public class Ngan_xinh2q extends DialogScreen implements EventListener {
                 fields[i].Ngan_xinh4 = i == focus;
             }
         }
-        if (!main.Ngan_xinh0.Ngan_xinh4 && focus < fields.length) {
+        if (!main.Ngan_xinh0.hasPointer && focus < fields.length) {
             Ngan_xinh4g_2 = fields[focus].Ngan_xinh9;
         }
         super.Ngan_xinh3();
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.clearKeys();
     }
 
     public void onEvent(int command, Object data) {

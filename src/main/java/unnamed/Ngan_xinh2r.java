@@ -30,11 +30,11 @@ public final void Ngan_xinh0(boolean success) {
         if (i == -1) {
             i = Ngan_xinh4x.Ngan_xinhe;
         }
-        GameMidlet.Ngan_xinh0_2 = Ngan_xinh4x.Ngan_xinh1[i];
-        GameMidlet.Ngan_xinh1 = Ngan_xinh4x.Ngan_xinh4[i];
+        GameMidlet.serverHost = Ngan_xinh4x.Ngan_xinh1[i];
+        GameMidlet.serverPort = Ngan_xinh4x.Ngan_xinh4[i];
         Ngan_xinh4x.Ngan_xinhk = 2;
         RecordManager.saveByte(StringDecoder.decode(""), i);
-        String str = new StringBuffer().append(GameMidlet.Ngan_xinh0_2).append(StringDecoder.decode("")).append(GameMidlet.Ngan_xinh1).toString();
+        String str = new StringBuffer().append(GameMidlet.serverHost).append(StringDecoder.decode("")).append(GameMidlet.serverPort).toString();
         RecordManager.saveBytes(StringDecoder.decode(""), str.getBytes());
         PacketSender.getInstance().sendPlayerInfo();
         PacketSender.getInstance();
@@ -46,11 +46,11 @@ public final void Ngan_xinh0(boolean success) {
 
 public final void Ngan_xinh1(boolean success) {
     if (!success) {
-        if ((main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) && Ngan_xinh4x.Ngan_xinhj && !PacketSender.pending) {
+        if ((main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) && Ngan_xinh4x.Ngan_xinhj && !PacketSender.pending) {
             Ngan_xinh4x.Ngan_xinhk = 0;
-            main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh9();
+            main.Ngan_xinh0.serverScreen.Ngan_xinh9();
         }
-        if ((main.Ngan_xinh0.Ngan_xinht != main.Ngan_xinh0.Ngan_xinhy) || PacketSender.pending) {
+        if ((main.Ngan_xinh0.currentScreen != main.Ngan_xinh0.loginScreen) || PacketSender.pending) {
             return;
         }
     }
@@ -63,10 +63,10 @@ public final void Ngan_xinh2(boolean success) {
         Ngan_xinh5n.Ngan_xinh1(success);
     } else {
         System.out.println(StringDecoder.decode(""));
-        if ((main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) && !PacketSender.pending) {
-            main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh9();
+        if ((main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) && !PacketSender.pending) {
+            main.Ngan_xinh0.serverScreen.Ngan_xinh9();
         }
-        if ((main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy) && !PacketSender.pending) {
+        if ((main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen) && !PacketSender.pending) {
             Ngan_xinh5n.Ngan_xinh1(success);
         }
     }
@@ -111,7 +111,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 		byte count = message.Ngan_xinh2().readByte();
 		Ngan_xinh4i.Ngan_xinh0_2 = new Ngan_xinh5r[count];
 
-		Utils.emptyB(StringDecoder.decode("") + count);
+		Utils.debugLog(StringDecoder.decode("") + count);
 		Ngan_xinh5r entry;
 		for (int i = 0; i < count; i++) {
 			int id = message.Ngan_xinh2().readInt();
@@ -127,8 +127,8 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 			Ngan_xinh4i.Ngan_xinh0_2[i] = entry;
 
 		}
-		main.Ngan_xinh0.Ngan_xinhx.Ngan_xinh1();
-		main.Ngan_xinh0.Ngan_xinhx.Ngan_xinh0(count);
+		main.Ngan_xinh0.listScreen.Ngan_xinh1();
+		main.Ngan_xinh0.listScreen.setEntryCount(count);
 	}
 
 	private static void Ngan_xinh2(DataInputStream in) throws IOException {
@@ -169,8 +169,8 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 
 				// smaller limit on small screens
 				int limit = 130;
-				if (main.Ngan_xinh0.Ngan_xinhp == 128
-						|| main.Ngan_xinh0.Ngan_xinhq <= 208) {
+				if (main.Ngan_xinh0.screenWidth == 128
+						|| main.Ngan_xinh0.screenHeight <= 208) {
 					limit = 100;
 				}
 				Ngan_xinh36.Ngan_xinhy[i].items[j].Ngan_xinh6 = BitmapFont.FONT_C
@@ -256,7 +256,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 	private static void Ngan_xinh0(DataInputStream in, boolean flag) throws IOException {
 		Ngan_xinh36.Ngan_xinh1q = in.readByte();
 
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ Ngan_xinh36.Ngan_xinh1q
 				+ StringDecoder.decode("")
 				+ Ngan_xinh36.Ngan_xinh1u);
@@ -286,22 +286,22 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
     private void Ngan_xinh3(Ngan_xinh3z message) {
         try {
 
-            Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3() == null ? StringDecoder.decode("") : StringDecoder.decode(""));
+            Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3() == null ? StringDecoder.decode("") : StringDecoder.decode(""));
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3d = message.Ngan_xinh2().readShort();
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3e = message.Ngan_xinh2().readShort();
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4d = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd;
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4e_2 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe;
-            Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2 + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm);
+            Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2 + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm);
             if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd >= 0 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd <= 100) {
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinhk = 1;
             } else if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd >= Ngan_xinh5f.Ngan_xinh0_2 - 100 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd <= Ngan_xinh5f.Ngan_xinh0_2) {
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinhk = -1;
             }
             byte markerCount = message.Ngan_xinh2().readByte();
-            Utils.emptyB(StringDecoder.decode("") + markerCount);
-            if (!Ngan_xinh36.Ngan_xinh28.Ngan_xinh4) {
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh3 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Ngan_xinh36.Ngan_xinh9;
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh2 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh36.Ngan_xinha;
+            Utils.debugLog(StringDecoder.decode("") + markerCount);
+            if (!Ngan_xinh36.Ngan_xinh28.showing) {
+                Ngan_xinh36.Ngan_xinh28.boxX = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Ngan_xinh36.Ngan_xinh9;
+                Ngan_xinh36.Ngan_xinh28.boxY = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh36.Ngan_xinha;
             }
             for (int i = 0; i < markerCount; i++) {
                 short minX = message.Ngan_xinh2().readShort();
@@ -365,39 +365,39 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
             }
             message.Ngan_xinh2().readByte();
             byte itemCount = message.Ngan_xinh2().readByte();
-            Utils.emptyB(StringDecoder.decode("") + itemCount);
+            Utils.debugLog(StringDecoder.decode("") + itemCount);
             for (int j = 0; j < itemCount; ++j) {
                 byte kind = message.Ngan_xinh2().readByte();
                 short itemX = message.Ngan_xinh2().readShort();
                 short itemY = message.Ngan_xinh2().readShort();
                 byte type = message.Ngan_xinh2().readByte();
-                Utils.emptyB(StringDecoder.decode("") + type);
+                Utils.debugLog(StringDecoder.decode("") + type);
                 short value = message.Ngan_xinh2().readShort();
-                Utils.emptyB(StringDecoder.decode(""));
+                Utils.debugLog(StringDecoder.decode(""));
                 if (type != 6) {
-                    Utils.emptyB(StringDecoder.decode(""));
-                    if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 < 7 || (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 == 7 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh0_2 <= 1)) {
+                    Utils.debugLog(StringDecoder.decode(""));
+                    if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId < 7 || (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId == 7 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskStep <= 1)) {
                         if (type == 7 || type == 8 || type == 9) {
                             continue;
                         }
-                        Utils.emptyB(StringDecoder.decode(""));
+                        Utils.debugLog(StringDecoder.decode(""));
                     }
-                    if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 >= 6 || type != 16) {
+                    if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId >= 6 || type != 16) {
                         if (type == 4) {
                             Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2 = new Ngan_xinh3w(j, kind, itemX, itemY, type, value);
                             PacketSender.getInstance().sendByteQuiet((byte) 2);
                             Ngan_xinh36.Ngan_xinhw.addElement(Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2);
-                            Utils.emptyB(StringDecoder.decode(""));
+                            Utils.debugLog(StringDecoder.decode(""));
                         }
                         else {
                             Ngan_xinh36.Ngan_xinhw.addElement(new Ngan_xinh4e(j, kind, itemX, itemY + 3, type, value));
-                            Utils.emptyB(StringDecoder.decode(""));
+                            Utils.debugLog(StringDecoder.decode(""));
                         }
                     }
                 }
             }
             byte objectCount = message.Ngan_xinh2().readByte();
-            Utils.emptyB(StringDecoder.decode("") + objectCount);
+            Utils.debugLog(StringDecoder.decode("") + objectCount);
             for (int k = 0; k < objectCount; ++k) {
                 final short key = message.Ngan_xinh2().readShort();
                 final short templateId = message.Ngan_xinh2().readShort();
@@ -426,7 +426,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                 Ngan_xinh62.Ngan_xinh0();
             }
             Ngan_xinh62.Ngan_xinhb.removeAllElements();
-            if (main.Ngan_xinh0.Ngan_xinh0_2 && (!main.Ngan_xinh0.Ngan_xinh0_2 || !Ngan_xinh5f.Ngan_xinh0()) && Ngan_xinh5f.Ngan_xinhb != 45 && Ngan_xinh5f.Ngan_xinhb != 46 && Ngan_xinh5f.Ngan_xinhb != 47 && Ngan_xinh5f.Ngan_xinhb != 48) {
+            if (main.Ngan_xinh0.lowDetail && (!main.Ngan_xinh0.lowDetail || !Ngan_xinh5f.Ngan_xinh0()) && Ngan_xinh5f.Ngan_xinhb != 45 && Ngan_xinh5f.Ngan_xinhb != 46 && Ngan_xinh5f.Ngan_xinhb != 47 && Ngan_xinh5f.Ngan_xinhb != 48) {
                 // skip the tile and pair data
                 final short tileCount = message.Ngan_xinh2().readShort();
                 for (int t = 0; t < tileCount; ++t) {
@@ -478,7 +478,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                                 if (data != null) {
                                     // stored length check against the expected checksum
                                     if (Ngan_xinh62.Ngan_xinhd != null) {
-                                        Utils.emptyB(StringDecoder.decode("") + data.length % 127 + StringDecoder.decode("") + Ngan_xinh62.Ngan_xinhd[tile.Ngan_xinh2]);
+                                        Utils.debugLog(StringDecoder.decode("") + data.length % 127 + StringDecoder.decode("") + Ngan_xinh62.Ngan_xinhd[tile.Ngan_xinh2]);
                                         if (data.length % 127 != Ngan_xinh62.Ngan_xinhd[tile.Ngan_xinh2]) {
                                             failed = true;
                                         }
@@ -594,7 +594,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
             switch (message.Ngan_xinh2().readByte()) {
 
                 case 4:
-                    main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh4();
+                    main.Ngan_xinh0.loginScreen.Ngan_xinh4();
                     Ngan_xinh36.Ngan_xinh35 = false;
                     Ngan_xinh36.Ngan_xinh36 = false;
                     Ngan_xinh3u.Ngan_xinh3 = true;
@@ -607,19 +607,19 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                     Ngan_xinh36.Ngan_xinh1w = message.Ngan_xinh2().readByte();
                     Ngan_xinh36.Ngan_xinh1x = message.Ngan_xinh2().readByte();
                     message.Ngan_xinh2().readByte();
-                    if (main.Ngan_xinh0.Ngan_xinhy.Ngan_xinhd) {
+                    if (main.Ngan_xinh0.loginScreen.Ngan_xinhd) {
                         RecordManager.saveString(StringDecoder.decode(""), StringDecoder.decode(""));
                         RecordManager.saveString(StringDecoder.decode(""), StringDecoder.decode(""));
                     } else {
                         RecordManager.saveString(StringDecoder.decode("") + Ngan_xinh4x.Ngan_xinhe, StringDecoder.decode(""));
                     }
 
-                    Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1u + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1q);
-                    Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1v + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1r);
-                    Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1w + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1s);
-                    Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1x + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1t);
+                    Utils.debugLog(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1u + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1q);
+                    Utils.debugLog(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1v + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1r);
+                    Utils.debugLog(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1w + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1s);
+                    Utils.debugLog(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1x + StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh1t);
                     if (Ngan_xinh36.Ngan_xinh1u != Ngan_xinh36.Ngan_xinh1q) {
-                        Utils.emptyB(StringDecoder.decode(""));
+                        Utils.debugLog(StringDecoder.decode(""));
                         Ngan_xinh36.Ngan_xinh1 = false;
                         PacketSender.getInstance().sendRoute();
                     } else {
@@ -696,7 +696,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                     }
 
                     byte count = message.Ngan_xinh2().readByte();
-                    Utils.emptyB(StringDecoder.decode("") + count);
+                    Utils.debugLog(StringDecoder.decode("") + count);
                     Ngan_xinh36.Ngan_xinh16 = new long[count];
 
                     for (int i = 0; i < Ngan_xinh36.Ngan_xinh16.length; ++i) {
@@ -704,7 +704,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                     }
                     break;
                 case 6:
-                    Utils.emptyB(StringDecoder.decode("") + message.Ngan_xinh2().available() + StringDecoder.decode(""));
+                    Utils.debugLog(StringDecoder.decode("") + message.Ngan_xinh2().available() + StringDecoder.decode(""));
                     message.Ngan_xinh2().mark(100000);
                     Ngan_xinh3(message.Ngan_xinh2());
                     message.Ngan_xinh2().reset();
@@ -728,7 +728,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                     }
                     break;
                 case 7:
-                    Utils.emptyB(StringDecoder.decode("") + message.Ngan_xinh2().available() + StringDecoder.decode(""));
+                    Utils.debugLog(StringDecoder.decode("") + message.Ngan_xinh2().available() + StringDecoder.decode(""));
                     message.Ngan_xinh2().mark(100000);
                     Ngan_xinh2(message.Ngan_xinh2());
                     message.Ngan_xinh2().reset();
@@ -752,7 +752,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                     }
                     break;
                 case 8:
-                    Utils.emptyB(StringDecoder.decode("") + message.Ngan_xinh2().available() + StringDecoder.decode(""));
+                    Utils.debugLog(StringDecoder.decode("") + message.Ngan_xinh2().available() + StringDecoder.decode(""));
 
                     try {
                         Ngan_xinh1(message.Ngan_xinh2(), true);
@@ -763,15 +763,15 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                 case 10:
                     try {
                         Ngan_xinh2k.Ngan_xinh3i_2 = true;
-                        Utils.emptyB(StringDecoder.decode(""));
-                        main.Ngan_xinh0.Ngan_xinh3 = true;
+                        Utils.debugLog(StringDecoder.decode(""));
+                        main.Ngan_xinh0.loading = true;
                         Ngan_xinh5f.Ngan_xinh5 = null;
                         Ngan_xinh5f.Ngan_xinh6 = null;
                         System.gc();
                         Ngan_xinh5f.Ngan_xinh0_2 = message.Ngan_xinh2().readByte();
                         Ngan_xinh5f.Ngan_xinh1 = message.Ngan_xinh2().readByte();
                         Ngan_xinh5f.Ngan_xinh5 = new int[Ngan_xinh5f.Ngan_xinh0_2 * Ngan_xinh5f.Ngan_xinh1];
-                        Utils.emptyB(StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinh0_2 + StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinh1 + StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinh0_2 * Ngan_xinh5f.Ngan_xinh1);
+                        Utils.debugLog(StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinh0_2 + StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinh1 + StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinh0_2 * Ngan_xinh5f.Ngan_xinh1);
 
                         for (int i = 0; i < Ngan_xinh5f.Ngan_xinh5.length; ++i) {
                             int value = message.Ngan_xinh2().readByte();
@@ -807,22 +807,22 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                     Ngan_xinh2k.Ngan_xinh13();
                     break;
                 case 18:
-                    main.Ngan_xinh0.Ngan_xinh3 = false;
-                    main.Ngan_xinh0.Ngan_xinh6();
+                    main.Ngan_xinh0.loading = false;
+                    main.Ngan_xinh0.closePopups();
                     message.Ngan_xinh2().readInt();
                     break;
                 case 20:
                     Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26 = message.Ngan_xinh2().readByte();
-                    Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh3r + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26, 0);
+                    Ngan_xinh36.Ngan_xinh28.showNotice(Ngan_xinh5l.Ngan_xinh3r + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26, 0);
                     break;
                 case 35:
-                    main.Ngan_xinh0.Ngan_xinh6();
+                    main.Ngan_xinh0.closePopups();
                     Ngan_xinh36.Ngan_xinhc().Ngan_xinhi();
-                    Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(message.Ngan_xinh2().readUTF(), 0);
+                    Ngan_xinh36.Ngan_xinh28.showNotice(message.Ngan_xinh2().readUTF(), 0);
                     break;
                 case 36:
                     Ngan_xinh36.Ngan_xinh27 = message.Ngan_xinh2().readByte();
-                    Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh27);
+                    Utils.debugLog(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh27);
             }
         } catch (Exception e) {
         } finally {
@@ -872,7 +872,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 		try
 		{
 			command = message.Ngan_xinh2().readByte();
-			Utils.emptyB(StringDecoder.decode("") + command);
+			Utils.debugLog(StringDecoder.decode("") + command);
 			
 			switch (command)
 			{
@@ -889,7 +889,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhn = message.Ngan_xinh2().readByte();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm = message.Ngan_xinh2().readByte();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u = message.Ngan_xinh2().readShort();
-					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u + StringDecoder.decode(""));
+					Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3u + StringDecoder.decode(""));
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1(message.Ngan_xinh2().readUTF());
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh26 = message.Ngan_xinh2().readByte();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 = message.Ngan_xinh2().readByte();
@@ -945,7 +945,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 								
 								int partCount = message.Ngan_xinh2().readUnsignedByte();
 								
-								Utils.emptyB(StringDecoder.decode("") + partCount);
+								Utils.debugLog(StringDecoder.decode("") + partCount);
 
 								if (partCount != 0) 
 								{
@@ -961,11 +961,11 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 								}
 								
 								if (itemType == 0) {
-									Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2);
+									Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2);
 									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3w_2 = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh1.Ngan_xinh8;
 								} else if (itemType == 1) {
 									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[i].Ngan_xinh1.Ngan_xinh8;
-									Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v);
+									Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3v);
 								}
 							}
 						}
@@ -1013,7 +1013,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					}
 					
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20 = new Ngan_xinh3n[message.Ngan_xinh2().readByte()];
-					main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh12 = 0;
+					main.Ngan_xinh0.mainPanel.Ngan_xinh12 = 0;
 					
 					for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh20.length; i++) 
 					{
@@ -1039,7 +1039,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 								}
 							}
 							
-							main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh12++;
+							main.Ngan_xinh0.mainPanel.Ngan_xinh12++;
 						}
 					}
 					
@@ -1054,11 +1054,11 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 						Ngan_xinh2k.Ngan_xinh2r[(int) i] = message.Ngan_xinh2().readShort();
 					}
 					
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][0] = message.Ngan_xinh2()
+					Ngan_xinh36.Ngan_xinh28.defaultParts[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][0] = message.Ngan_xinh2()
 							.readShort();
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][1] = message.Ngan_xinh2()
+					Ngan_xinh36.Ngan_xinh28.defaultParts[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][1] = message.Ngan_xinh2()
 							.readShort();
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][2] = message.Ngan_xinh2()
+					Ngan_xinh36.Ngan_xinh28.defaultParts[Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm][2] = message.Ngan_xinh2()
 							.readShort();
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh6 = (message.Ngan_xinh2().readByte() == 1);
 					// the server sends seconds, stored as a millisecond time stamp
@@ -1066,7 +1066,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 							- message.Ngan_xinh2().readInt() * 1000L;
 					Ngan_xinh36.Ngan_xinh4b = message.Ngan_xinh2().readByte();
 					
-					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh2n);
+					Utils.debugLog(StringDecoder.decode("") + Ngan_xinh36.Ngan_xinh2n);
 					
 					PacketSender sender = PacketSender.getInstance();
 					byte slot = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
@@ -1119,7 +1119,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					for (byte n = 0; n < skillCount; n++) 
 					{
 						short skillId = message.Ngan_xinh2().readShort();
-						Utils.emptyB(StringDecoder.decode("") + skillId);
+						Utils.debugLog(StringDecoder.decode("") + skillId);
 						Ngan_xinh0(Ngan_xinh6h.Ngan_xinh0(skillId));
 					}
 					
@@ -1167,7 +1167,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					long expOld = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw;
 					Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw = message.Ngan_xinh1();
 					
-					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4j + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz);
+					Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4j + StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz);
 					
 					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw > expOld && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 != 4) {
 						Ngan_xinh36.Ngan_xinh0(StringDecoder.decode("") + (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw - expOld) + StringDecoder.decode("") + Ngan_xinh5l.Ngan_xinh8i, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd,
@@ -1189,7 +1189,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1f - 20, 0, -1, 9);
 					}
 					
-					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw);
+					Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw);
 					Ngan_xinh36.Ngan_xinhc().Ngan_xinh3q = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw;
 					return;
 				}
@@ -1217,7 +1217,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1f - 23, 0, -2, 10);
 					}
 					
-					Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv);
+					Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv);
 					Ngan_xinh36.Ngan_xinhc().Ngan_xinh3n = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv;
 					return;
 				}
@@ -1388,14 +1388,14 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					Ngan_xinh52 skill = Ngan_xinh6h.Ngan_xinh0(skillId);
 					Ngan_xinh0(skill);
 					if (skillId != 0 && skillId != 14 && skillId != 28) {
-						Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh3v + StringDecoder.decode("") + skill.Ngan_xinh0_2.Ngan_xinh1, 0);
+						Ngan_xinh36.Ngan_xinh28.showNotice(Ngan_xinh5l.Ngan_xinh3v + StringDecoder.decode("") + skill.Ngan_xinh0_2.Ngan_xinh1, 0);
 					}
 					return;
 				}
 				
 				case 35: {
 					int id1 = message.Ngan_xinh2().readInt();
-					Utils.emptyB(StringDecoder.decode("") + id1);
+					Utils.debugLog(StringDecoder.decode("") + id1);
 					if (Ngan_xinh5f.Ngan_xinhb == 130) {
 						Ngan_xinh36.Ngan_xinhc().Ngan_xinhq();
 					}
@@ -1405,7 +1405,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 						if (Ngan_xinh36.Ngan_xinhc().Ngan_xinhr() && Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27 != 0) {
 							Ngan_xinh36.Ngan_xinhc().Ngan_xinhq();
 						}
-						Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27);
+						Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh27);
 						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2d = null;
 						Ngan_xinh36.Ngan_xinhc();
 						if (!Ngan_xinh36.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2a)) {
@@ -1415,7 +1415,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					} else {
 						Ngan_xinh2k player = Ngan_xinh36.Ngan_xinh1(id1);
 						if (player != null) {
-							Utils.emptyB(StringDecoder.decode("") + player.Ngan_xinh27);
+							Utils.debugLog(StringDecoder.decode("") + player.Ngan_xinh27);
 							player.Ngan_xinh27 = message.Ngan_xinh2().readByte();
 							if (player.Ngan_xinhy()) {
 								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e = player;
@@ -1438,7 +1438,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2f = null;
 						break;
 					}
-					Utils.emptyB(StringDecoder.decode(""));
+					Utils.debugLog(StringDecoder.decode(""));
 					return;
 				}
 				
@@ -1464,7 +1464,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 				}
 
 				case 62: {
-					Utils.emptyB(StringDecoder.decode(""));
+					Utils.debugLog(StringDecoder.decode(""));
 					Ngan_xinha(message);
 					return;
 				}
@@ -1472,21 +1472,21 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 				case 63: {
 					byte nums = message.Ngan_xinh2().readByte();
 					if (nums > 0) {
-						main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1e.removeAllElements();
+						main.Ngan_xinh0.mainPanel.actionTypes.removeAllElements();
 						Ngan_xinh3i.Ngan_xinh0();
-						NamedVector list = main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh17;
+						NamedVector list = main.Ngan_xinh0.mainPanel.actionItems;
 						for (int i = 0; i < nums; i++) {
 							 String name = message.Ngan_xinh2().readUTF();
 							 String strAction = message.Ngan_xinh2().readUTF();
 							 short type = message.Ngan_xinh2().readShort();
-							 main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1e.addElement(type + "");
+							 main.Ngan_xinh0.mainPanel.actionTypes.addElement(type + "");
 							 Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinho = type;
 							 MenuItem stRelic = new MenuItem(name, 11115, Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e);
 							 stRelic.emptyText = strAction;
 							 list.addElement(stRelic);
 						}
 						Ngan_xinh3i.Ngan_xinh2();
-						main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh7();
+						main.Ngan_xinh0.mainPanel.showActions();
 					}
 					return;
 				}
@@ -1534,7 +1534,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
             character.Ngan_xinhu = message.Ngan_xinh2().readByte();
             character.Ngan_xinh2m = message.Ngan_xinh2().readBoolean();
             character.Ngan_xinh27 = message.Ngan_xinh2().readByte();
-            Utils.emptyB(StringDecoder.decode("") + character.Ngan_xinh27 + StringDecoder.decode("") + character.Ngan_xinhl);
+            Utils.debugLog(StringDecoder.decode("") + character.Ngan_xinh27 + StringDecoder.decode("") + character.Ngan_xinhl);
             character.Ngan_xinh1r = Ngan_xinh36.Ngan_xinhy[message.Ngan_xinh2().readByte()];
             character.Ngan_xinhm = message.Ngan_xinh2().readByte();
             character.Ngan_xinh3u = message.Ngan_xinh2().readShort();
@@ -1548,7 +1548,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
             character.Ngan_xinh3w_2 = message.Ngan_xinh2().readShort();
             character.Ngan_xinh3v = message.Ngan_xinh2().readShort();
             character.Ngan_xinh3x = message.Ngan_xinh2().readUnsignedByte();
-            Utils.emptyB(StringDecoder.decode("") + character.Ngan_xinh3w_2 + StringDecoder.decode("") + character.Ngan_xinh3v
+            Utils.debugLog(StringDecoder.decode("") + character.Ngan_xinh3w_2 + StringDecoder.decode("") + character.Ngan_xinh3v
                     + StringDecoder.decode("") + character.Ngan_xinh3x + StringDecoder.decode("") + character.Ngan_xinh3x + StringDecoder.decode(""));
             character.Ngan_xinh2n = true;
             message.Ngan_xinh2().readByte();
@@ -1561,7 +1561,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
             if (-1 == character.Ngan_xinh3v) {
                 character.Ngan_xinhl();
             }
-            Utils.emptyB(StringDecoder.decode(""));
+            Utils.debugLog(StringDecoder.decode(""));
             character.Ngan_xinhd = message.Ngan_xinh2().readShort();
             character.Ngan_xinhe = message.Ngan_xinh2().readShort();
             if (character.Ngan_xinhe >= Ngan_xinh5f.Ngan_xinh3 - 100) {
@@ -1583,7 +1583,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                 character.Ngan_xinh1v.addElement(entry);
             }
 
-            Utils.emptyB(StringDecoder.decode("") + character.Ngan_xinh3w_2 + character.Ngan_xinh3v + character.Ngan_xinh3x);
+            Utils.debugLog(StringDecoder.decode("") + character.Ngan_xinh3w_2 + character.Ngan_xinh3v + character.Ngan_xinh3x);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1773,7 +1773,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 						else if (byte1 == 2)
 							byteMove = 2;
 						Ngan_xinh36.Ngan_xinh4d = null;
-						Ngan_xinh36.Ngan_xinh0(byteMove, -1, 0, main.Ngan_xinh0.Ngan_xinhr, main.Ngan_xinh0.Ngan_xinhs, 0, 0,
+						Ngan_xinh36.Ngan_xinh0(byteMove, -1, 0, main.Ngan_xinh0.centerX, main.Ngan_xinh0.centerY, 0, 0,
 								(short) -1, (Ngan_xinh4m[]) null);
 						return;
 					}
@@ -1782,7 +1782,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 						if (Ngan_xinh36.Ngan_xinh4d != null) {
 							Ngan_xinh36.Ngan_xinh4d.Ngan_xinh0_2 = kind;
 							Ngan_xinh36.Ngan_xinh4d.Ngan_xinhc = seconds;
-							Ngan_xinh36.Ngan_xinh4d.Ngan_xinhd = main.Ngan_xinh0.Ngan_xinh1;
+							Ngan_xinh36.Ngan_xinh4d.Ngan_xinhd = main.Ngan_xinh0.currentTime;
 						}
 						return;
 					}
@@ -1827,7 +1827,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 				}
 				case 3: {
 					final short short2 = message.Ngan_xinh2().readShort();
-					ImageCache.Ngan_xinh0(short2);
+					ImageCache.setFrameCount(short2);
 					Ngan_xinh2h.Ngan_xinh2 = short2;
 					return;
 				}
@@ -1906,7 +1906,7 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
 					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0 == skill.Ngan_xinh0_2.Ngan_xinh0) {
 						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w = skill;
 					}
-					Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(new StringBuffer().append(Ngan_xinh5l.Ngan_xinh80).append(skill.Ngan_xinh0_2.Ngan_xinh1).append(Ngan_xinh5l.Ngan_xinh81).append(skill.Ngan_xinh2).toString(), 0);
+					Ngan_xinh36.Ngan_xinh28.showNotice(new StringBuffer().append(Ngan_xinh5l.Ngan_xinh80).append(skill.Ngan_xinh0_2.Ngan_xinh1).append(Ngan_xinh5l.Ngan_xinh81).append(skill.Ngan_xinh2).toString(), 0);
 				}
 				default:
 			}
@@ -1924,12 +1924,12 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
             entry.Ngan_xinh3 = message.Ngan_xinh2().readUTF();
             entry.Ngan_xinh7 = message.Ngan_xinh2().readByte();
             entry.Ngan_xinh4 = 1000000000 + message.Ngan_xinh2().readInt();
-            Utils.emptyB(StringDecoder.decode("") + entry.Ngan_xinh1 + StringDecoder.decode("") + entry.Ngan_xinh0_2 + StringDecoder.decode("") + entry.Ngan_xinh2 + StringDecoder.decode("") + entry.Ngan_xinh4);
+            Utils.debugLog(StringDecoder.decode("") + entry.Ngan_xinh1 + StringDecoder.decode("") + entry.Ngan_xinh0_2 + StringDecoder.decode("") + entry.Ngan_xinh2 + StringDecoder.decode("") + entry.Ngan_xinh4);
             boolean selected = false;
             Ngan_xinh36.Ngan_xinh2r_2 = false;
             if (type == 0) {
                 String text = message.Ngan_xinh2().readUTF();
-                Utils.emptyB(StringDecoder.decode("") + text);
+                Utils.debugLog(StringDecoder.decode("") + text);
                 Ngan_xinh36.Ngan_xinh2r_2 = true;
                 // long text is split into several lines
                 if (BitmapFont.FONT_A.getStringWidth(text) > Ngan_xinh4h.Ngan_xinh1g - 60) {
@@ -1952,17 +1952,17 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
                         entry.Ngan_xinha = null;
                     }
                 }
-                if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh1n != null) main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0(entry.Ngan_xinh8, entry.Ngan_xinh9);
+                if (main.Ngan_xinh0.mainPanel.Ngan_xinh1n != null) main.Ngan_xinh0.mainPanel.setEntryCount(entry.Ngan_xinh8, entry.Ngan_xinh9);
             } else if (type == 2) {
                 if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1d == 0) {
                     Ngan_xinh36.Ngan_xinh2r_2 = true;
                     entry.Ngan_xinha = new String[]{Ngan_xinh5l.Ngan_xinh3g, Ngan_xinh5l.Ngan_xinh58};
                 }
             }
-            if (main.Ngan_xinh0.Ngan_xinht != Ngan_xinh36.Ngan_xinh2) {
+            if (main.Ngan_xinh0.currentScreen != Ngan_xinh36.Ngan_xinh2) {
                 Ngan_xinh36.Ngan_xinh2r_2 = false;
             } else {
-                if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2 && main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhp == 0 && main.Ngan_xinh0.Ngan_xinhv.Ngan_xinhq == 3) {
+                if (main.Ngan_xinh0.mainPanel.shown && main.Ngan_xinh0.mainPanel.tab == 0 && main.Ngan_xinh0.mainPanel.subTab == 3) {
                     Ngan_xinh36.Ngan_xinh2r_2 = false;
                 }
             }
@@ -1972,20 +1972,20 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
         }
     }
     public static void Ngan_xinh0(byte type) {
-        Utils.emptyB(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3i_2);
+        Utils.debugLog(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3i_2);
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh2s = 0;
         Ngan_xinh36.Ngan_xinh37 = false;
         Ngan_xinh61.Ngan_xinh0_2 = null;
-        Ngan_xinh36.Ngan_xinh28.Ngan_xinh5 = false;
-        Ngan_xinh36.Ngan_xinh29.Ngan_xinh5 = false;
+        Ngan_xinh36.Ngan_xinh28.pinned = false;
+        Ngan_xinh36.Ngan_xinh29.pinned = false;
         Ngan_xinh36.Ngan_xinhp = 0;
-        main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2 = false;
-        MsgListener.Ngan_xinh0();
+        main.Ngan_xinh0.mainPanel.shown = false;
+        MsgListener.clearMapTables();
         if (!Ngan_xinh36.Ngan_xinh1 && !Ngan_xinh61.Ngan_xinh1) Ngan_xinh36.Ngan_xinhc().Ngan_xinh0();
         Ngan_xinh36.Ngan_xinh0(type == 1 ? Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd : -1, type == 0 ? -1 : 0);
         Ngan_xinh5f.Ngan_xinh7();
         Ngan_xinh5f.Ngan_xinh2(Ngan_xinh5f.Ngan_xinh4);
-        Utils.emptyB(StringDecoder.decode(""));
+        Utils.debugLog(StringDecoder.decode(""));
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhf = 0;
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinhj = 4;
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3p = null;
@@ -1996,21 +1996,21 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh45 = null;
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2(false);
         Ngan_xinh2k.Ngan_xinh3().Ngan_xinh46 = null;
-        main.Ngan_xinh0.Ngan_xinha();
+        main.Ngan_xinh0.clearTouch();
         if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe >= Ngan_xinh5f.Ngan_xinh3 - 100) {
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinh30 = true;
             Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd += Utils.abs(Utils.randomRange(0, 80));
             PacketSender.getInstance().sendMoveIfChanged();
         }
         Ngan_xinh36.Ngan_xinhc().Ngan_xinhe();
-        main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5f.Ngan_xinhe);
+        main.Ngan_xinh0.loadBackground(Ngan_xinh5f.Ngan_xinhe);
         Ngan_xinh2k.Ngan_xinh3h = false;
         Vector entries = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1v;
         for (int i = 0; i < entries.size(); i++) {
             entries.elementAt(i);
         }
-        main.Ngan_xinh0.Ngan_xinh5();
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.resetOnMapEnter();
+        main.Ngan_xinh0.clearKeys();
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh3q = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw;
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh3n = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv;
         Ngan_xinh2k.Ngan_xinh3g = false;
@@ -2032,8 +2032,8 @@ private static void Ngan_xinh1(Ngan_xinh3z message)
         Ngan_xinh3i.Ngan_xinh2();
         Ngan_xinh3i.Ngan_xinh0(Ngan_xinh5f.Ngan_xinha, Ngan_xinh5l.Ngan_xinh4m + StringDecoder.decode("") + Ngan_xinh5f.Ngan_xinhd, 30);
 
-        main.Ngan_xinh0.Ngan_xinh6();
-        main.Ngan_xinh0.Ngan_xinh3 = false;
+        main.Ngan_xinh0.closePopups();
+        main.Ngan_xinh0.loading = false;
         Ngan_xinh37.Ngan_xinh1();
         Ngan_xinh37.Ngan_xinh0();
 

@@ -219,9 +219,9 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
         if (command == 11115 && data instanceof Ngan_xinh2k) {
             Ngan_xinh2k target = (Ngan_xinh2k) data;
             // every entry shares the target: the chosen row's type is the one in Ngan_xinh1e
-            MainPanel menu = main.Ngan_xinh0.Ngan_xinhv;
-            if (menu.Ngan_xinh5 >= 0 && menu.Ngan_xinh5 < menu.Ngan_xinh1e.size()) {
-                target.Ngan_xinho = Short.parseShort((String) menu.Ngan_xinh1e.elementAt(menu.Ngan_xinh5));
+            MainPanel menu = main.Ngan_xinh0.mainPanel;
+            if (menu.selectedRow >= 0 && menu.selectedRow < menu.actionTypes.size()) {
+                target.Ngan_xinho = Short.parseShort((String) menu.actionTypes.elementAt(menu.selectedRow));
             }
             PacketSender.getInstance().sendIntShort(target.Ngan_xinhl, target.Ngan_xinho);
         }
@@ -258,7 +258,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
 
     // a line of text from the server (or the add-on) on the second notice bar
     public void Ngan_xinh1(String text) {
-        Ngan_xinh29.Ngan_xinh0(text, 0);
+        Ngan_xinh29.showNotice(text, 0);
         // a line "name|map" is a sighting for the tracker
         try {
             Entry.pending.addElement(new Entry(text));
@@ -388,8 +388,8 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
 
     // Places the anchors of the on-screen buttons for the layout Ngan_xinh2j (0 low, 1 raised).
     public static void Ngan_xinhh() {
-        int w = main.Ngan_xinh0.Ngan_xinhp;
-        int h = main.Ngan_xinh0.Ngan_xinhq;
+        int w = main.Ngan_xinh0.screenWidth;
+        int h = main.Ngan_xinh0.screenHeight;
         Ngan_xinh3k = w - 5;
         if (Ngan_xinh2j == 1) {
             Ngan_xinh3l = h / 2 - 31;
@@ -403,7 +403,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     // After a server notice: the player stops and the camera comes back on it.
     public void Ngan_xinhi() {
         walking = false;
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.clearKeys();
         updateCamera(true);
     }
 
@@ -476,11 +476,11 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     public void Ngan_xinh3() {
         super.Ngan_xinh3();
         // not while the map loads or a popup, the panel or the text dialog is open
-        boolean free = !Ngan_xinh2k.Ngan_xinh3i_2 && main.Ngan_xinh0.Ngan_xinh10 == null
-                && (main.Ngan_xinh0.Ngan_xinhv == null || !main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2)
+        boolean free = !Ngan_xinh2k.Ngan_xinh3i_2 && main.Ngan_xinh0.activeMessage == null
+                && (main.Ngan_xinh0.mainPanel == null || !main.Ngan_xinh0.mainPanel.shown)
                 && !Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1;
         Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        boolean[] keys = main.Ngan_xinh0.Ngan_xinh8;
+        boolean[] keys = main.Ngan_xinh0.keyFlags;
         int dx = 0;
         int dy = 0;
         if (free && keys != null && keys.length > 8) {
@@ -510,23 +510,23 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
         if (!free) {
             return;
         }
-        if (main.Ngan_xinh0.Ngan_xinhb && main.Ngan_xinh0.Ngan_xinhc) {
+        if (main.Ngan_xinh0.pointerUp && main.Ngan_xinh0.touchStarted) {
             Object target = touched();
             if (target != null) {
                 me.Ngan_xinh0(target);
-                main.Ngan_xinh0.Ngan_xinha();
+                main.Ngan_xinh0.clearTouch();
             }
-        } else if (main.Ngan_xinh0.Ngan_xinha && dx == 0 && dy == 0) {
+        } else if (main.Ngan_xinh0.pointerDown && dx == 0 && dy == 0) {
             // a finger held near an edge of the screen moves the player that way
-            int w = main.Ngan_xinh0.Ngan_xinhp;
-            int h = main.Ngan_xinh0.Ngan_xinhq;
-            if (main.Ngan_xinh0.Ngan_xinh0(0, h / 4, w / 4, h / 2)) {
+            int w = main.Ngan_xinh0.screenWidth;
+            int h = main.Ngan_xinh0.screenHeight;
+            if (main.Ngan_xinh0.isPointerIn(0, h / 4, w / 4, h / 2)) {
                 dx = -STEP;
-            } else if (main.Ngan_xinh0.Ngan_xinh0(w - w / 4, h / 4, w / 4, h / 2)) {
+            } else if (main.Ngan_xinh0.isPointerIn(w - w / 4, h / 4, w / 4, h / 2)) {
                 dx = STEP;
-            } else if (main.Ngan_xinh0.Ngan_xinh0(w / 4, 0, w / 2, h / 4)) {
+            } else if (main.Ngan_xinh0.isPointerIn(w / 4, 0, w / 2, h / 4)) {
                 dy = -STEP;
-            } else if (main.Ngan_xinh0.Ngan_xinh0(w / 4, h - h / 4, w / 2, h / 4)) {
+            } else if (main.Ngan_xinh0.isPointerIn(w / 4, h - h / 4, w / 2, h / 4)) {
                 dy = STEP;
             }
             if (dx != 0 || dy != 0) {
@@ -534,9 +534,9 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
                 move(me, dx, dy);
             }
         }
-        int key = main.Ngan_xinh0.Ngan_xinh1k;
+        int key = main.Ngan_xinh0.typedKey;
         if ((key >= 'a' && key <= 'z') || (key >= 'A' && key <= 'Z')) {
-            main.Ngan_xinh0.Ngan_xinh1k = 0;
+            main.Ngan_xinh0.typedKey = 0;
             openChat(key);
         }
     }
@@ -559,7 +559,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
             Ngan_xinh5i in = exitAt(me);
             if (in != null && in != exit) {
                 PacketSender.getInstance().sendMoveIfChanged();
-                RecordStoreUtil.updateView(in);
+                RecordStoreUtil.requestMapChange(in);
             }
             exit = in;
         }
@@ -605,11 +605,11 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
         Ngan_xinh2i = 0;
-        int w = main.Ngan_xinh0.Ngan_xinhp;
-        int h = main.Ngan_xinh0.Ngan_xinhq;
+        int w = main.Ngan_xinh0.screenWidth;
+        int h = main.Ngan_xinh0.screenHeight;
         g.Ngan_xinh0(0);
         g.Ngan_xinh3(0, 0, w, h);
-        main.Ngan_xinh0.Ngan_xinh2(g);
+        main.Ngan_xinh0.paintBackground(g);
         int cx = Ngan_xinh9;
         int cy = Ngan_xinha;
         Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
@@ -714,7 +714,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     }
 
     static void drawShadow(Ngan_xinh5k g, int x, int y) {
-        if (Ngan_xinh3d != null && !main.Ngan_xinh0.Ngan_xinh0_2) {
+        if (Ngan_xinh3d != null && !main.Ngan_xinh0.lowDetail) {
             g.Ngan_xinh0(Ngan_xinh3d, x, y, 3);
         }
     }
@@ -790,11 +790,11 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
 
     // the camera's left edge for a point to be centred on (map edges kept on screen)
     private static int cameraX(int x) {
-        return cameraEdge(x - main.Ngan_xinh0.Ngan_xinhp / 2, Ngan_xinh5f.Ngan_xinh2, main.Ngan_xinh0.Ngan_xinhp);
+        return cameraEdge(x - main.Ngan_xinh0.screenWidth / 2, Ngan_xinh5f.Ngan_xinh2, main.Ngan_xinh0.screenWidth);
     }
 
     private static int cameraY(int y) {
-        return cameraEdge(y - main.Ngan_xinh0.Ngan_xinhq / 2, Ngan_xinh5f.Ngan_xinh3, main.Ngan_xinh0.Ngan_xinhq);
+        return cameraEdge(y - main.Ngan_xinh0.screenHeight / 2, Ngan_xinh5f.Ngan_xinh3, main.Ngan_xinh0.screenHeight);
     }
 
     private static int cameraEdge(int edge, int mapSize, int screenSize) {
@@ -976,7 +976,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
 
     // the pointer on the body of something standing at screen point (x, y)
     private static boolean hit(int x, int y) {
-        return main.Ngan_xinh0.Ngan_xinh0(x - 15, y - 45, 30, 50);
+        return main.Ngan_xinh0.isPointerIn(x - 15, y - 45, 30, 50);
     }
 
     // Opens the chat dialog with the typed key; the line goes to the server as chat.
@@ -1017,7 +1017,7 @@ public class Ngan_xinh36 extends Ngan_xinh5m implements EventListener {
     private static void paintCharacter(Ngan_xinh5k g, Ngan_xinh2k c, int cx, int cy) {
         int sx = c.Ngan_xinhd - cx;
         int sy = c.Ngan_xinhe - cy;
-        if (sx < -60 || sx > main.Ngan_xinh0.Ngan_xinhp + 60 || sy < -10 || sy > main.Ngan_xinh0.Ngan_xinhq + 80) {
+        if (sx < -60 || sx > main.Ngan_xinh0.screenWidth + 60 || sy < -10 || sy > main.Ngan_xinh0.screenHeight + 80) {
             return;
         }
         drawShadow(g, sx, sy);

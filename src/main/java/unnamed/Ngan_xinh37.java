@@ -3,8 +3,8 @@ package unnamed;
 public class Ngan_xinh37 {
     // keys typed while the map was loading are dropped
     public static void Ngan_xinh0() {
-        main.Ngan_xinh0.Ngan_xinh1k = 0;
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.typedKey = 0;
+        main.Ngan_xinh0.clearKeys();
     }
 
     // the new map is in place: free what the old one held

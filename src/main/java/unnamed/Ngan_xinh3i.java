@@ -3,7 +3,7 @@ package unnamed;
 public class Ngan_xinh3i {
     private static String title;
     private static String text;
-    // frame (main.Ngan_xinh0.Ngan_xinhl) at which the banner is over
+    // frame (main.Ngan_xinh0.frameCounter) at which the banner is over
     private static int until;
     private static boolean open;
 
@@ -19,11 +19,11 @@ public class Ngan_xinh3i {
     public static void Ngan_xinh0(String title, String text, int frames) {
         Ngan_xinh3i.title = title == null ? StringDecoder.decode("") : title;
         Ngan_xinh3i.text = text == null ? StringDecoder.decode("") : text;
-        until = main.Ngan_xinh0.Ngan_xinhl + frames;
+        until = main.Ngan_xinh0.frameCounter + frames;
         open = true;
         NoticeBar bar = Ngan_xinh36.Ngan_xinh28;
         if (bar != null) {
-            bar.Ngan_xinh0(new StringBuffer().append(Ngan_xinh3i.title).append(StringDecoder.decode("")).append(Ngan_xinh3i.text).toString(), 0);
+            bar.showNotice(new StringBuffer().append(Ngan_xinh3i.title).append(StringDecoder.decode("")).append(Ngan_xinh3i.text).toString(), 0);
         }
     }
 

@@ -32,8 +32,8 @@ public class Ngan_xinh3n {
         }
         Ngan_xinh2 = options;
         try {
-            if (main.Ngan_xinh0.Ngan_xinhv != null) {
-                Ngan_xinhq = main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0(this);
+            if (main.Ngan_xinh0.mainPanel != null) {
+                Ngan_xinhq = main.Ngan_xinh0.mainPanel.itemLabel(this);
             }
         } catch (Exception e) {
             Ngan_xinhq = null;

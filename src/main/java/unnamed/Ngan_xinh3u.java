@@ -45,13 +45,13 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
         if (Ngan_xinh9 == null) {
             Ngan_xinh9 = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
         }
-        this.panelWidth = main.Ngan_xinh0.Ngan_xinhp - 20;
+        this.panelWidth = main.Ngan_xinh0.screenWidth - 20;
         if (this.panelWidth > 200) {
             this.panelWidth = 200;
         }
         this.panelHeight = 110;
-        this.panelX = (main.Ngan_xinh0.Ngan_xinhp - this.panelWidth) / 2;
-        this.panelY = (main.Ngan_xinh0.Ngan_xinhq - this.panelHeight) / 2;
+        this.panelX = (main.Ngan_xinh0.screenWidth - this.panelWidth) / 2;
+        this.panelY = (main.Ngan_xinh0.screenHeight - this.panelHeight) / 2;
 
         this.Ngan_xinh0_2 = new Ngan_xinh5b();
         this.Ngan_xinh0_2.Ngan_xinh8 = Ngan_xinh5l.Ngan_xinh1q;
@@ -68,13 +68,13 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
         this.Ngan_xinh1.Ngan_xinh2 = this.panelWidth - 20;
         this.Ngan_xinh1.Ngan_xinh3 = this.Ngan_xinh4h_2 + 2;
         this.Ngan_xinh1.Ngan_xinh2(1);
-        this.focus(main.Ngan_xinh0.Ngan_xinh4 ? -1 : 0);
+        this.focus(main.Ngan_xinh0.hasPointer ? -1 : 0);
 
         this.loginCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh24, this, LOG_IN, null);
         this.menuCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh33, this, MENU, null);
-        if (main.Ngan_xinh0.Ngan_xinh4) {
-            this.loginCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - Ngan_xinh5m.Ngan_xinh4i - 4;
-            this.menuCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 4;
+        if (main.Ngan_xinh0.hasPointer) {
+            this.loginCommand.x = main.Ngan_xinh0.screenWidth / 2 - Ngan_xinh5m.Ngan_xinh4i - 4;
+            this.menuCommand.x = main.Ngan_xinh0.screenWidth / 2 + 4;
             this.loginCommand.y = this.menuCommand.y = this.panelY + this.panelHeight + 5;
         }
         this.Ngan_xinh4f = this.loginCommand;
@@ -85,13 +85,13 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
     private void focus(int field) {
         this.Ngan_xinh0_2.Ngan_xinh4 = field == 0;
         this.Ngan_xinh1.Ngan_xinh4 = field == 1;
-        if (!main.Ngan_xinh0.Ngan_xinh4 && field >= 0) {
+        if (!main.Ngan_xinh0.hasPointer && field >= 0) {
             this.Ngan_xinh4g_2 = field == 0 ? this.Ngan_xinh0_2.Ngan_xinh9 : this.Ngan_xinh1.Ngan_xinh9;
         }
     }
 
     public void Ngan_xinh1() {
-        if (!this.Ngan_xinh0_2.Ngan_xinh4 && !this.Ngan_xinh1.Ngan_xinh4 && !main.Ngan_xinh0.Ngan_xinh4) {
+        if (!this.Ngan_xinh0_2.Ngan_xinh4 && !this.Ngan_xinh1.Ngan_xinh4 && !main.Ngan_xinh0.hasPointer) {
             this.focus(0);
         }
         this.Ngan_xinh4f = this.loginCommand;
@@ -125,7 +125,7 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
         Ngan_xinha = 0;
         this.Ngan_xinhd = false;
         this.pendingLogin = false;
-        this.focus(main.Ngan_xinh0.Ngan_xinh4 ? -1 : 0);
+        this.focus(main.Ngan_xinh0.hasPointer ? -1 : 0);
         this.Ngan_xinh4f = this.loginCommand;
         this.Ngan_xinh4e = this.menuCommand;
     }
@@ -139,18 +139,18 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
                 NamedVector menu = new NamedVector(StringDecoder.decode(""));
                 menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh3d, this, REGISTER, null));
                 menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1g, this, SERVERS, null));
-                main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+                main.Ngan_xinh0.popupMenu.show(menu);
                 break;
             }
             case REGISTER:
-                main.Ngan_xinh0.Ngan_xinh6();
+                main.Ngan_xinh0.closePopups();
                 // 1: the form's other seven fields take no input and come with their preset values
                 new RegisterScreen((byte) 1).Ngan_xinh1();
                 break;
             case SERVERS:
-                main.Ngan_xinh0.Ngan_xinh6();
+                main.Ngan_xinh0.closePopups();
                 Ngan_xinh4x.Ngan_xinh0();
-                main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+                main.Ngan_xinh0.serverScreen.Ngan_xinh1();
                 break;
             default:
                 break;
@@ -177,7 +177,7 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
         Ngan_xinh2 = true;
         this.pendingLogin = true;
         if (!Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
-            main.Ngan_xinh0.Ngan_xinh1();
+            main.Ngan_xinh0.connect();
         }
         this.sendPendingLogin();
     }
@@ -188,7 +188,7 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
         if (this.pendingLogin && connection.Ngan_xinh3() && connection.Ngan_xinh9 && Ngan_xinh4x.Ngan_xinhk == 2
                 && Ngan_xinh5n.Ngan_xinh3() - connection.Ngan_xinhb >= 500L) {
             this.pendingLogin = false;
-            PacketSender.getInstance().sendLoginA(this.Ngan_xinh0_2.Ngan_xinh3(), this.Ngan_xinh1.Ngan_xinh3(), GameMidlet.Ngan_xinh5, (byte) 0);
+            PacketSender.getInstance().sendLoginA(this.Ngan_xinh0_2.Ngan_xinh3(), this.Ngan_xinh1.Ngan_xinh3(), GameMidlet.clientVersionText, (byte) 0);
         }
     }
 
@@ -204,7 +204,7 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
     public void Ngan_xinh2() {
         this.Ngan_xinh0_2.Ngan_xinh2();
         this.Ngan_xinh1.Ngan_xinh2();
-        if (++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.Ngan_xinhp * 3 + 100) {
+        if (++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.screenWidth * 3 + 100) {
             Ngan_xinh36.Ngan_xinh9 = 100;
         }
         if (Ngan_xinha > 0) {
@@ -221,7 +221,7 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
             }
         }
         // a message from the server (e.g. a refused login) ends the wait for an answer
-        if (Ngan_xinh2 && !this.pendingLogin && Ngan_xinha <= 0 && main.Ngan_xinh0.Ngan_xinh10 != null) {
+        if (Ngan_xinh2 && !this.pendingLogin && Ngan_xinha <= 0 && main.Ngan_xinh0.activeMessage != null) {
             Ngan_xinh2 = false;
         }
         this.sendPendingLogin();
@@ -237,27 +237,27 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh3() {
-        if (main.Ngan_xinh0.Ngan_xinh8[2]) {
-            main.Ngan_xinh0.Ngan_xinh4();
+        if (main.Ngan_xinh0.keyFlags[2]) {
+            main.Ngan_xinh0.clearKeys();
             this.focus(0);
-        } else if (main.Ngan_xinh0.Ngan_xinh8[8]) {
-            main.Ngan_xinh0.Ngan_xinh4();
+        } else if (main.Ngan_xinh0.keyFlags[8]) {
+            main.Ngan_xinh0.clearKeys();
             this.focus(1);
         }
-        if (main.Ngan_xinh0.Ngan_xinhc) {
-            if (main.Ngan_xinh0.Ngan_xinh0(this.Ngan_xinh0_2.Ngan_xinh0_2, this.Ngan_xinh0_2.Ngan_xinh1, this.Ngan_xinh0_2.Ngan_xinh2, this.Ngan_xinh0_2.Ngan_xinh3)) {
+        if (main.Ngan_xinh0.touchStarted) {
+            if (main.Ngan_xinh0.isPointerIn(this.Ngan_xinh0_2.Ngan_xinh0_2, this.Ngan_xinh0_2.Ngan_xinh1, this.Ngan_xinh0_2.Ngan_xinh2, this.Ngan_xinh0_2.Ngan_xinh3)) {
                 this.focus(0);
-            } else if (main.Ngan_xinh0.Ngan_xinh0(this.Ngan_xinh1.Ngan_xinh0_2, this.Ngan_xinh1.Ngan_xinh1, this.Ngan_xinh1.Ngan_xinh2, this.Ngan_xinh1.Ngan_xinh3)) {
+            } else if (main.Ngan_xinh0.isPointerIn(this.Ngan_xinh1.Ngan_xinh0_2, this.Ngan_xinh1.Ngan_xinh1, this.Ngan_xinh1.Ngan_xinh2, this.Ngan_xinh1.Ngan_xinh3)) {
                 this.focus(1);
             }
         }
         super.Ngan_xinh3();
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.clearKeys();
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        main.Ngan_xinh0.Ngan_xinh2(g);
-        int centerX = main.Ngan_xinh0.Ngan_xinhp / 2;
+        main.Ngan_xinh0.paintBackground(g);
+        int centerX = main.Ngan_xinh0.screenWidth / 2;
         if (Ngan_xinh9 != null) {
             g.Ngan_xinh0(Ngan_xinh9, centerX, this.panelY - 2, Graphics.HCENTER | Graphics.BOTTOM);
         }
@@ -279,9 +279,9 @@ public class Ngan_xinh3u extends Ngan_xinh5m implements EventListener {
                 g.Ngan_xinh0(loading[i] ? 0x404040 : 0x00C000);
                 g.Ngan_xinh3(x + i * 14, bottom - 12, 12, 6);
             }
-            main.Ngan_xinh0.Ngan_xinh0(centerX, bottom + 12, g);
+            main.Ngan_xinh0.paintSpinner(centerX, bottom + 12, g);
         } else if (Ngan_xinh2 || this.pendingLogin) {
-            main.Ngan_xinh0.Ngan_xinh0(centerX, bottom - 12, g);
+            main.Ngan_xinh0.paintSpinner(centerX, bottom - 12, g);
         }
         super.Ngan_xinh0(g);
     }

@@ -188,7 +188,7 @@ public class Ngan_xinh41 extends Ngan_xinh3a {
         }
         int sx = Ngan_xinhc - camX;
         int sy = Ngan_xinhd - camY;
-        if (sx < -60 || sx > main.Ngan_xinh0.Ngan_xinhp + 60 || sy < -10 || sy > main.Ngan_xinh0.Ngan_xinhq + 80) {
+        if (sx < -60 || sx > main.Ngan_xinh0.screenWidth + 60 || sy < -10 || sy > main.Ngan_xinh0.screenHeight + 80) {
             return;
         }
         Ngan_xinh36.drawShadow(g, sx, sy);

@@ -22,7 +22,7 @@ public final class Ngan_xinh42 {
 
 	public static void Ngan_xinh0(Ngan_xinh5k g, int xb, int yb) {
 		if (!Ngan_xinh1) {
-			if (main.Ngan_xinh0.Ngan_xinhl % 3 == 0) {
+			if (main.Ngan_xinh0.frameCounter % 3 == 0) {
 				if (unnamed.Ngan_xinh2k.Ngan_xinh3().Ngan_xinhk == 1) {
 					destX = xb - 20 - unnamed.Ngan_xinh36.Ngan_xinh9;
 				}
@@ -56,7 +56,7 @@ public final class Ngan_xinh42 {
 			destX = 0 - unnamed.Ngan_xinh36.Ngan_xinh9;
 			destY = 0 - unnamed.Ngan_xinh36.Ngan_xinha;
 		}
-		g.Ngan_xinh0(image, 0, frame * 40, 40, 40, direction == 1 ? 0 : 2, x, y + 3 + (main.Ngan_xinh0.Ngan_xinhl % 10 > 5 ? 1 : 0), 3);
+		g.Ngan_xinh0(image, 0, frame * 40, 40, 40, direction == 1 ? 0 : 2, x, y + 3 + (main.Ngan_xinh0.frameCounter % 10 > 5 ? 1 : 0), 3);
 		// ease toward the target using 4-bit fixed-point velocity
 		int shift = 2;
 		if (y != destY) {

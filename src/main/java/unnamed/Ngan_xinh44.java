@@ -9,7 +9,7 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 	private Ngan_xinh5b secondField;
 	private int popupX;
 	private int popupY;
-	private int popupWidth = main.Ngan_xinh0.Ngan_xinhp - 20;
+	private int popupWidth = main.Ngan_xinh0.screenWidth - 20;
 	private int popupHeight;
 	private String[] lines;
 	private int focusIndex;
@@ -22,8 +22,8 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 		lines = BitmapFont.FONT_6.
 				wrap(Ngan_xinh5l.Ngan_xinh2x,
 				popupWidth - 20);
-		popupX = (main.Ngan_xinh0.Ngan_xinhp - popupWidth) / 2;
-		popupY = main.Ngan_xinh0.Ngan_xinhq - 150 - ((lines.length - 1) * 20);
+		popupX = (main.Ngan_xinh0.screenWidth - popupWidth) / 2;
+		popupY = main.Ngan_xinh0.screenHeight - 150 - ((lines.length - 1) * 20);
 		popupHeight = 110 + ((lines.length - 1) * 20);
 		
 		firstField = new Ngan_xinh5b();
@@ -32,13 +32,13 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 		firstField.Ngan_xinh1 = popupY + 35 + ((lines.length - 1) * 20);
 		firstField.Ngan_xinh2 = popupWidth - 20;
 		firstField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-		if (main.Ngan_xinh0.Ngan_xinh4) {
+		if (main.Ngan_xinh0.hasPointer) {
 			firstField.Ngan_xinh4 = false;
 		} else {
 			firstField.Ngan_xinh4 = true;
 		}
 		firstField.Ngan_xinh2(0);
-		if (!main.Ngan_xinh0.Ngan_xinh4) {
+		if (!main.Ngan_xinh0.hasPointer) {
 			Ngan_xinh4g_2 = firstField.Ngan_xinh9;
 		}
 
@@ -56,9 +56,9 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 		Ngan_xinh4f = new MenuItem(Ngan_xinh5l.Ngan_xinh2y,
 				this, 2, null);
 
-		if (main.Ngan_xinh0.Ngan_xinh4) {
-			Ngan_xinh4f.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 18;
-			Ngan_xinh4e.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 85;
+		if (main.Ngan_xinh0.hasPointer) {
+			Ngan_xinh4f.x = main.Ngan_xinh0.screenWidth / 2 + 18;
+			Ngan_xinh4e.x = main.Ngan_xinh0.screenWidth / 2 - 85;
 			Ngan_xinh4f.y = Ngan_xinh4e.y = popupY + popupHeight + 5;
 		}
 	}
@@ -74,13 +74,13 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 		focusIndex = 0;
 		try {
 			if (Ngan_xinh5l.Ngan_xinh9c == 0) {
-				GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
+				GameMidlet.instance.platformRequest(StringDecoder.decode(""));
 			}
 			if (Ngan_xinh5l.Ngan_xinh9c == 2) {
-				GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
+				GameMidlet.instance.platformRequest(StringDecoder.decode(""));
 			}
 			if (Ngan_xinh5l.Ngan_xinh9c == 1) {
-				GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
+				GameMidlet.instance.platformRequest(StringDecoder.decode(""));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -95,7 +95,7 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 		for (int i = 0; i < lines.length; i++) {
 			BitmapFont.FONT_6.
 					draw(g, lines[i],
-					main.Ngan_xinh0.Ngan_xinhp / 2,
+					main.Ngan_xinh0.screenWidth / 2,
 					popupY + 15 + (i * 20),
 					2);
 		}
@@ -121,30 +121,30 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 	}
 
 	public final void Ngan_xinh3() {
-		if (main.Ngan_xinh0.Ngan_xinh8[2]) {
+		if (main.Ngan_xinh0.keyFlags[2]) {
 			focusIndex--;
 			if (focusIndex < 0) {
 				focusIndex = 1;
 			}
-		} else if (main.Ngan_xinh0.Ngan_xinh8[8]) {
+		} else if (main.Ngan_xinh0.keyFlags[8]) {
 			focusIndex++;
 			if (focusIndex > 1) {
 				focusIndex = 1;
 			}
 		}
-		if (main.Ngan_xinh0.Ngan_xinh8[2]
-				|| main.Ngan_xinh0.Ngan_xinh8[8]) {
-			main.Ngan_xinh0.Ngan_xinh4();
+		if (main.Ngan_xinh0.keyFlags[2]
+				|| main.Ngan_xinh0.keyFlags[8]) {
+			main.Ngan_xinh0.clearKeys();
 			if (focusIndex == 1) {
 				firstField.Ngan_xinh4 = false;
 				secondField.Ngan_xinh4 = true;
-				if (!main.Ngan_xinh0.Ngan_xinh4) {
+				if (!main.Ngan_xinh0.hasPointer) {
 					Ngan_xinh4g_2 = secondField.Ngan_xinh9;
 				}
 			} else if (focusIndex == 0) {
 				firstField.Ngan_xinh4 = true;
 				secondField.Ngan_xinh4 = false;
-				if (!main.Ngan_xinh0.Ngan_xinh4) {
+				if (!main.Ngan_xinh0.hasPointer) {
 					Ngan_xinh4g_2 = firstField.Ngan_xinh9;
 				}
 			} else {
@@ -153,12 +153,12 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 			}
 		}
 
-		if (main.Ngan_xinh0.Ngan_xinhc) {
-			if (main.Ngan_xinh0.Ngan_xinh0(firstField.Ngan_xinh0_2,
+		if (main.Ngan_xinh0.touchStarted) {
+			if (main.Ngan_xinh0.isPointerIn(firstField.Ngan_xinh0_2,
 					firstField.Ngan_xinh1, firstField.Ngan_xinh2,
 					firstField.Ngan_xinh3)) {
 				focusIndex = 0;
-			} else if (main.Ngan_xinh0.Ngan_xinh0(
+			} else if (main.Ngan_xinh0.isPointerIn(
 					secondField.Ngan_xinh0_2, secondField.Ngan_xinh1,
 					secondField.Ngan_xinh2, secondField.Ngan_xinh3)) {
 				focusIndex = 1;
@@ -166,7 +166,7 @@ public final class Ngan_xinh44 extends Ngan_xinh5m implements EventListener {
 		}
 
 		super.Ngan_xinh3();
-		main.Ngan_xinh0.Ngan_xinh4();
+		main.Ngan_xinh0.clearKeys();
 	}
 
 	public final void onEvent(int commandId, Object data) {

@@ -78,7 +78,7 @@ public class Ngan_xinh4e extends Ngan_xinh3a {
     void paint(Ngan_xinh5k g, int camX, int camY) {
         int sx = x - camX;
         int sy = y - camY;
-        if (sx < -40 || sx > main.Ngan_xinh0.Ngan_xinhp + 40 || sy < -10 || sy > main.Ngan_xinh0.Ngan_xinhq + 60) {
+        if (sx < -40 || sx > main.Ngan_xinh0.screenWidth + 40 || sy < -10 || sy > main.Ngan_xinh0.screenHeight + 60) {
             return;
         }
         Ngan_xinh36.drawShadow(g, sx, sy);

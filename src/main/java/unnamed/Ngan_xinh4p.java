@@ -99,21 +99,21 @@ public class Ngan_xinh4p extends DialogScreen implements EventListener {
     }
 
     private void layout() {
-        panelWidth = main.Ngan_xinh0.Ngan_xinhp - 20;
+        panelWidth = main.Ngan_xinh0.screenWidth - 20;
         if (panelWidth > 320) {
             panelWidth = 320;
         }
-        panelHeight = main.Ngan_xinh0.Ngan_xinhq - Ngan_xinh5m.Ngan_xinh4j - 30;
-        panelX = (main.Ngan_xinh0.Ngan_xinhp - panelWidth) / 2;
+        panelHeight = main.Ngan_xinh0.screenHeight - Ngan_xinh5m.Ngan_xinh4j - 30;
+        panelX = (main.Ngan_xinh0.screenWidth - panelWidth) / 2;
         panelY = 10;
         // title row on top, two description rows at the bottom
         rows = (panelHeight - 3 * ROW_HEIGHT - 10) / ROW_HEIGHT;
         if (rows < 1) {
             rows = 1;
         }
-        if (main.Ngan_xinh0.Ngan_xinh4) {
-            Ngan_xinh4f.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 85;
-            Ngan_xinh4e.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 18;
+        if (main.Ngan_xinh0.hasPointer) {
+            Ngan_xinh4f.x = main.Ngan_xinh0.screenWidth / 2 - 85;
+            Ngan_xinh4e.x = main.Ngan_xinh0.screenWidth / 2 + 18;
             Ngan_xinh4f.y = Ngan_xinh4e.y = panelY + panelHeight + 5;
         }
     }
@@ -135,7 +135,7 @@ public class Ngan_xinh4p extends DialogScreen implements EventListener {
         Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
         BitmapFont.FONT_6.draw(g, new StringBuffer().append(StringDecoder.decode("")).append(visibleCount)
                 .append(StringDecoder.decode("")).append(totalCount).toString(),
-                main.Ngan_xinh0.Ngan_xinhp / 2, panelY + 8, 2);
+                main.Ngan_xinh0.screenWidth / 2, panelY + 8, 2);
         Vector shown = Ngan_xinh6;
         int size = shown == null ? 0 : shown.size();
         int y = panelY + 8 + ROW_HEIGHT;
@@ -166,15 +166,15 @@ public class Ngan_xinh4p extends DialogScreen implements EventListener {
     public void Ngan_xinh3() {
         Vector shown = Ngan_xinh6;
         int size = shown == null ? 0 : shown.size();
-        if (main.Ngan_xinh0.Ngan_xinh8[2]) {
+        if (main.Ngan_xinh0.keyFlags[2]) {
             selected--;
-        } else if (main.Ngan_xinh0.Ngan_xinh8[8]) {
+        } else if (main.Ngan_xinh0.keyFlags[8]) {
             selected++;
         }
-        if (main.Ngan_xinh0.Ngan_xinhc) {
+        if (main.Ngan_xinh0.touchStarted) {
             int y = panelY + 8 + ROW_HEIGHT - 3;
             for (int i = top; i < size && i < top + rows; i++) {
-                if (main.Ngan_xinh0.Ngan_xinh0(panelX + 5, y, panelWidth - 10, ROW_HEIGHT)) {
+                if (main.Ngan_xinh0.isPointerIn(panelX + 5, y, panelWidth - 10, ROW_HEIGHT)) {
                     if (i == selected) {
                         openActions();
                     }
@@ -184,12 +184,12 @@ public class Ngan_xinh4p extends DialogScreen implements EventListener {
             }
         }
         clamp(size);
-        if (main.Ngan_xinh0.Ngan_xinh8[5]) {
-            main.Ngan_xinh0.Ngan_xinh8[5] = false;
+        if (main.Ngan_xinh0.keyFlags[5]) {
+            main.Ngan_xinh0.keyFlags[5] = false;
             openActions();
         }
         super.Ngan_xinh3();
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.clearKeys();
     }
 
     private void openActions() {
@@ -201,7 +201,7 @@ public class Ngan_xinh4p extends DialogScreen implements EventListener {
         menu.addElement(new MenuItem(StringDecoder.decode(""), this, 10 + USE, entry));
         menu.addElement(new MenuItem(StringDecoder.decode(""), this, 10 + SALE, entry));
         menu.addElement(new MenuItem(StringDecoder.decode(""), this, 10 + BUY, entry));
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     public void onEvent(int command, Object data) {

@@ -45,10 +45,10 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
     public Ngan_xinh4x() {
         this.loginCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh24, this, LOG_IN, null);
         this.serversCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh1g, this, SERVERS, null);
-        if (main.Ngan_xinh0.Ngan_xinh4) {
-            this.loginCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - Ngan_xinh5m.Ngan_xinh4i - 4;
-            this.serversCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 4;
-            this.loginCommand.y = this.serversCommand.y = main.Ngan_xinh0.Ngan_xinhq / 2 + 50;
+        if (main.Ngan_xinh0.hasPointer) {
+            this.loginCommand.x = main.Ngan_xinh0.screenWidth / 2 - Ngan_xinh5m.Ngan_xinh4i - 4;
+            this.serversCommand.x = main.Ngan_xinh0.screenWidth / 2 + 4;
+            this.loginCommand.y = this.serversCommand.y = main.Ngan_xinh0.screenHeight / 2 + 50;
         }
         this.Ngan_xinh4f = this.loginCommand;
         this.Ngan_xinh4e = this.serversCommand;
@@ -67,7 +67,7 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
             case LOG_IN:
                 if (Ngan_xinh50.Ngan_xinh0().Ngan_xinh3() && Ngan_xinhk == 2) {
                     Ngan_xinhl = false;
-                    main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1();
+                    main.Ngan_xinh0.loginScreen.Ngan_xinh1();
                 } else if (Ngan_xinh1.length == 0) {
                     // no server to connect to
                     this.Ngan_xinh9();
@@ -83,7 +83,7 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
                 // the account the login screen saved when it was accepted
                 String user = RecordManager.loadString(StringDecoder.decode(""));
                 String password = RecordManager.loadString(StringDecoder.decode(""));
-                Ngan_xinh3u login = main.Ngan_xinh0.Ngan_xinhy;
+                Ngan_xinh3u login = main.Ngan_xinh0.loginScreen;
                 if (login != null && user != null && user.length() > 0) {
                     login.Ngan_xinh0_2.Ngan_xinh0(user);
                     if (password != null) {
@@ -111,8 +111,8 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
         if (Ngan_xinhc && !connection.Ngan_xinh3() && !connection.Ngan_xinh4) {
             Ngan_xinhc = false;
             relogin = true;
-            if (main.Ngan_xinh0.Ngan_xinh1p != null) {
-                main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinha();
+            if (main.Ngan_xinh0.serverScreen != null) {
+                main.Ngan_xinh0.serverScreen.Ngan_xinha();
             }
         }
         boolean connecting = connection.Ngan_xinh4 || Ngan_xinhk == -1;
@@ -128,7 +128,7 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
         String text = RecordManager.loadString(StringDecoder.decode(""));
         fill(text != null ? text : Ngan_xinh8);
         if (Ngan_xinh1.length > 0) {
-            LoadScreen.selectLevel();
+            LoadScreen.selectServer();
         }
     }
 
@@ -153,17 +153,17 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
         String host = Ngan_xinh1[Ngan_xinhe];
         short port = Ngan_xinh4[Ngan_xinhe];
         Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh0();
-        if (connection.Ngan_xinh3() && !(host.equals(GameMidlet.Ngan_xinh0_2) && port == GameMidlet.Ngan_xinh1)) {
+        if (connection.Ngan_xinh3() && !(host.equals(GameMidlet.serverHost) && port == GameMidlet.serverPort)) {
             connection.Ngan_xinh4();
         }
-        GameMidlet.Ngan_xinh0_2 = host;
-        GameMidlet.Ngan_xinh1 = port;
+        GameMidlet.serverHost = host;
+        GameMidlet.serverPort = port;
         Ngan_xinh5l.Ngan_xinh0(Ngan_xinh6[Ngan_xinhe]);
         Ngan_xinh3u.Ngan_xinh8 = Ngan_xinh0_2[Ngan_xinhe];
         RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinhe);
         Ngan_xinhl = true;
         Ngan_xinhj = true;
-        main.Ngan_xinh0.Ngan_xinh1();
+        main.Ngan_xinh0.connect();
     }
 
     public void Ngan_xinh1() {
@@ -173,18 +173,18 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
     }
 
     public void Ngan_xinh2() {
-        if (++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.Ngan_xinhp * 3 + 100) {
+        if (++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.screenWidth * 3 + 100) {
             Ngan_xinh36.Ngan_xinh9 = 100;
         }
         Ngan_xinh4();
         if (Ngan_xinhk == 2 && Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
             Ngan_xinhj = false;
-            if (Ngan_xinhl && main.Ngan_xinh0.Ngan_xinhy != null) {
+            if (Ngan_xinhl && main.Ngan_xinh0.loginScreen != null) {
                 Ngan_xinhl = false;
-                main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1();
+                main.Ngan_xinh0.loginScreen.Ngan_xinh1();
                 if (relogin) {
                     relogin = false;
-                    main.Ngan_xinh0.Ngan_xinhy.onEvent(Ngan_xinh3u.LOG_IN, null);
+                    main.Ngan_xinh0.loginScreen.onEvent(Ngan_xinh3u.LOG_IN, null);
                 }
             }
         }
@@ -192,32 +192,32 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
 
     public void Ngan_xinh3() {
         super.Ngan_xinh3();
-        if (main.Ngan_xinh0.Ngan_xinh8[5]) {
-            main.Ngan_xinh0.Ngan_xinh8[5] = false;
+        if (main.Ngan_xinh0.keyFlags[5]) {
+            main.Ngan_xinh0.keyFlags[5] = false;
             this.onEvent(LOG_IN, null);
         }
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.clearKeys();
     }
 
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        main.Ngan_xinh0.Ngan_xinh2(g);
-        int width = main.Ngan_xinh0.Ngan_xinhp - 20;
+        main.Ngan_xinh0.paintBackground(g);
+        int width = main.Ngan_xinh0.screenWidth - 20;
         if (width > 200) {
             width = 200;
         }
         int height = 70;
-        int x = (main.Ngan_xinh0.Ngan_xinhp - width) / 2;
-        int y = main.Ngan_xinh0.Ngan_xinhq / 2 - height + 10;
+        int x = (main.Ngan_xinh0.screenWidth - width) / 2;
+        int y = main.Ngan_xinh0.screenHeight / 2 - height + 10;
         Ngan_xinh4n.Ngan_xinh0(g, x, y, width, height, -1, true);
         if (Ngan_xinhe >= 0 && Ngan_xinhe < Ngan_xinh0_2.length) {
-            BitmapFont.FONT_6.draw(g, Ngan_xinh0_2[Ngan_xinhe], main.Ngan_xinh0.Ngan_xinhp / 2, y + 12, 2);
+            BitmapFont.FONT_6.draw(g, Ngan_xinh0_2[Ngan_xinhe], main.Ngan_xinh0.screenWidth / 2, y + 12, 2);
         }
         // state: spinner while connecting, else a green (connected) or red (no connection) mark
         if (Ngan_xinh7 != null) {
-            main.Ngan_xinh0.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinhp / 2, y + 45, g);
+            main.Ngan_xinh0.paintSpinner(main.Ngan_xinh0.screenWidth / 2, y + 45, g);
         } else {
             g.Ngan_xinh0(Ngan_xinhk == 2 ? 0x00C000 : 0xC00000);
-            g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhp / 2 - 5, y + 40, 10, 10);
+            g.Ngan_xinh3(main.Ngan_xinh0.screenWidth / 2 - 5, y + 40, 10, 10);
         }
         super.Ngan_xinh0(g);
     }
@@ -226,8 +226,8 @@ public class Ngan_xinh4x extends Ngan_xinh5m implements EventListener {
     static void fill(String text) {
         if (!settingRead) {
             settingRead = true;
-            settingHost = GameMidlet.Ngan_xinh0_2;
-            settingPort = GameMidlet.Ngan_xinh1;
+            settingHost = GameMidlet.serverHost;
+            settingPort = GameMidlet.serverPort;
         }
         Vector names = new Vector();
         Vector hosts = new Vector();

@@ -46,7 +46,7 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
       this.itemWidth = 76;
       this.itemHeight = Ngan_xinh5m.Ngan_xinh4j;
       this.columns = 2;
-      if(main.Ngan_xinh0.Ngan_xinhp > 3 * (this.itemWidth + this.spacing)) {
+      if(main.Ngan_xinh0.screenWidth > 3 * (this.itemWidth + this.spacing)) {
          this.columns = 3;
       }
 
@@ -61,8 +61,8 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
          MenuItem item;
          if((item = (MenuItem)this.items.elementAt(i)) != null) {
         
-            int x = main.Ngan_xinh0.Ngan_xinhr - this.columns * (this.itemWidth + this.spacing) / 2 + i % this.columns * (this.itemWidth + this.spacing);
-            int y = main.Ngan_xinh0.Ngan_xinhs - this.rows * (this.itemHeight + this.spacing) / 2 + i / this.columns * (this.itemHeight + this.spacing);
+            int x = main.Ngan_xinh0.centerX - this.columns * (this.itemWidth + this.spacing) / 2 + i % this.columns * (this.itemWidth + this.spacing);
+            int y = main.Ngan_xinh0.centerY - this.rows * (this.itemHeight + this.spacing) / 2 + i / this.columns * (this.itemHeight + this.spacing);
             item.x = x;
             item.y = y;
          }
@@ -72,15 +72,15 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
 
    public final void Ngan_xinh2() {
       ++Ngan_xinh36.Ngan_xinh9;
-      if(Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.Ngan_xinhp * 3 + 100) {
+      if(Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.screenWidth * 3 + 100) {
          Ngan_xinh36.Ngan_xinh9 = 100;
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
          MenuItem item = (MenuItem)this.items.elementAt(i);
-         if(!main.Ngan_xinh0.Ngan_xinh4) {
+         if(!main.Ngan_xinh0.hasPointer) {
             if(i == this.selectedIndex) {
-               if(main.Ngan_xinh0.Ngan_xinhl % 10 < 4) {
+               if(main.Ngan_xinh0.frameCounter % 10 < 4) {
                   item.focused = true;
                } else {
                   item.focused = false;
@@ -105,7 +105,7 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
    }
 
    public final void Ngan_xinh0(Ngan_xinh5k g) {
-      main.Ngan_xinh0.Ngan_xinh2(g);
+      main.Ngan_xinh0.paintBackground(g);
 
       for(int i = 0; i < this.items.size(); ++i) {
          if(this.items.elementAt(i) != null) {
@@ -120,31 +120,31 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
       super.Ngan_xinh3();
       int col = this.selectedIndex % this.columns;
       int row = this.selectedIndex / this.columns;
-      if(main.Ngan_xinh0.Ngan_xinh8[4]) {
+      if(main.Ngan_xinh0.keyFlags[4]) {
          if(col > 0) {
             --this.selectedIndex;
          }
 
-         main.Ngan_xinh0.Ngan_xinh8[4] = false;
-      } else if(main.Ngan_xinh0.Ngan_xinh8[6]) {
+         main.Ngan_xinh0.keyFlags[4] = false;
+      } else if(main.Ngan_xinh0.keyFlags[6]) {
          if(col < this.columns - 1) {
             ++this.selectedIndex;
          }
 
-         main.Ngan_xinh0.Ngan_xinh8[6] = false;
-      } else if(main.Ngan_xinh0.Ngan_xinh8[2]) {
+         main.Ngan_xinh0.keyFlags[6] = false;
+      } else if(main.Ngan_xinh0.keyFlags[2]) {
          if(row > 0) {
             this.selectedIndex -= this.columns;
          }
 
-         main.Ngan_xinh0.Ngan_xinh8[2] = false;
-      } else if(main.Ngan_xinh0.Ngan_xinh8[8]) {
+         main.Ngan_xinh0.keyFlags[2] = false;
+      } else if(main.Ngan_xinh0.keyFlags[8]) {
          System.out.println(new StringBuffer().append(StringDecoder.decode("")).append(this.selectedIndex).toString());
          if(row < this.rows - 1) {
             this.selectedIndex += this.columns;
          }
 
-         main.Ngan_xinh0.Ngan_xinh8[8] = false;
+         main.Ngan_xinh0.keyFlags[8] = false;
       }
 
       if(this.selectedIndex < 0) {
@@ -155,18 +155,18 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
          this.selectedIndex = this.items.size() - 1;
       }
 
-      if(main.Ngan_xinh0.Ngan_xinh8[5]) {
+      if(main.Ngan_xinh0.keyFlags[5]) {
          if(this.selectedIndex >= 0) {
             ((MenuItem)this.items.elementAt(this.selectedIndex)).activate();
          }
-         main.Ngan_xinh0.Ngan_xinh8[5] = false;
+         main.Ngan_xinh0.keyFlags[5] = false;
       }
 
-      main.Ngan_xinh0.Ngan_xinh4();
+      main.Ngan_xinh0.clearKeys();
    }
 
    public final void onEvent(int action, Object data) {
-      Utils.emptyB(new StringBuffer().append(StringDecoder.decode("")).append(action).toString());
+      Utils.debugLog(new StringBuffer().append(StringDecoder.decode("")).append(action).toString());
       switch(action) {
       case 97:
          this.items.removeAllElements();
@@ -193,14 +193,14 @@ public final class Ngan_xinh4y extends Ngan_xinh5m implements EventListener {
       case 99:
          Ngan_xinh50.Ngan_xinh0().Ngan_xinh2();
          Ngan_xinh4x.Ngan_xinhe = this.selectedIndex;
-         main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinha();
-         main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+         main.Ngan_xinh0.serverScreen.Ngan_xinha();
+         main.Ngan_xinh0.serverScreen.Ngan_xinh1();
          break;
       default:
          Ngan_xinh50.Ngan_xinh0().Ngan_xinh2();
          Ngan_xinh4x.Ngan_xinhe = action - 100;
-         main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinha();
-         main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+         main.Ngan_xinh0.serverScreen.Ngan_xinha();
+         main.Ngan_xinh0.serverScreen.Ngan_xinh1();
       }
 
    }

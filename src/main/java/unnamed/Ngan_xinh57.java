@@ -21,8 +21,8 @@ public class Ngan_xinh57 {
 
     public static void Ngan_xinh7() {
         try {
-            if (GameMidlet.Ngan_xinh6 != null) {
-                Display.getDisplay(GameMidlet.Ngan_xinh6).vibrate(VIBRATE_TIME);
+            if (GameMidlet.instance != null) {
+                Display.getDisplay(GameMidlet.instance).vibrate(VIBRATE_TIME);
             }
         } catch (Exception e) {
         }

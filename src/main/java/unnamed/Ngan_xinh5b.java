@@ -114,9 +114,9 @@ public class Ngan_xinh5b {
     // per tick: the caret blinks; on a touch screen a tap on the field opens the phone's own text input
     public void Ngan_xinh2() {
         ticks++;
-        if (main.Ngan_xinh0.Ngan_xinh4 && nativeBox == null && main.Ngan_xinh0.Ngan_xinhb && main.Ngan_xinh0.Ngan_xinhc
-                && main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh0_2, Ngan_xinh1, Ngan_xinh2, Ngan_xinh3)) {
-            main.Ngan_xinh0.Ngan_xinha();
+        if (main.Ngan_xinh0.hasPointer && nativeBox == null && main.Ngan_xinh0.pointerUp && main.Ngan_xinh0.touchStarted
+                && main.Ngan_xinh0.isPointerIn(Ngan_xinh0_2, Ngan_xinh1, Ngan_xinh2, Ngan_xinh3)) {
+            main.Ngan_xinh0.clearTouch();
             openNativeInput();
         }
     }
@@ -137,7 +137,7 @@ public class Ngan_xinh5b {
     }
 
     private void openNativeInput() {
-        if (GameMidlet.Ngan_xinh6 == null) {
+        if (GameMidlet.instance == null) {
             return;
         }
         try {
@@ -157,7 +157,7 @@ public class Ngan_xinh5b {
             nativeBox.addCommand(okCommand);
             nativeBox.addCommand(cancelCommand);
             nativeBox.setCommandListener(new NativeInput());
-            Display.getDisplay(GameMidlet.Ngan_xinh6).setCurrent(nativeBox);
+            Display.getDisplay(GameMidlet.instance).setCurrent(nativeBox);
         } catch (Exception e) {
             e.printStackTrace();
             nativeBox = null;
@@ -184,7 +184,7 @@ public class Ngan_xinh5b {
             }
             nativeBox = null;
             try {
-                Display.getDisplay(GameMidlet.Ngan_xinh6).setCurrent(main.Ngan_xinh0.Ngan_xinh7);
+                Display.getDisplay(GameMidlet.instance).setCurrent(main.Ngan_xinh0.instance);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Ngan_xinh5f {
     // image cache key of the current map's tile set
     private static String tileSetKey;
 
-    // the player's home map (the same test as RecordStoreUtil.isAtBottom): its decorations are kept in low detail
+    // the player's home map (the same test as RecordStoreUtil.isOnHomeMap): its decorations are kept in low detail
     public static boolean Ngan_xinh0() {
         return Ngan_xinhb == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm + 21;
     }
@@ -147,8 +147,8 @@ public class Ngan_xinh5f {
         int rows = Ngan_xinh1 & 0xFF;
         int firstCol = Math.max(0, camX / size);
         int firstRow = Math.max(0, camY / size);
-        int lastCol = Math.min(cols - 1, (camX + main.Ngan_xinh0.Ngan_xinhp) / size);
-        int lastRow = Math.min(rows - 1, (camY + main.Ngan_xinh0.Ngan_xinhq) / size);
+        int lastCol = Math.min(cols - 1, (camX + main.Ngan_xinh0.screenWidth) / size);
+        int lastRow = Math.min(rows - 1, (camY + main.Ngan_xinh0.screenHeight) / size);
         for (int row = firstRow; row <= lastRow; row++) {
             for (int col = firstCol; col <= lastCol; col++) {
                 int index = row * cols + col;

@@ -44,7 +44,7 @@ public class Ngan_xinh5i {
         String name = Ngan_xinh6.Ngan_xinh2[0];
         int x = (Ngan_xinh0_2 + Ngan_xinh2) / 2 - camX;
         int y = Ngan_xinh6.Ngan_xinh4 - camY;
-        if (x < -60 || x > main.Ngan_xinh0.Ngan_xinhp + 60 || y < -30 || y > main.Ngan_xinh0.Ngan_xinhq + 30) {
+        if (x < -60 || x > main.Ngan_xinh0.screenWidth + 60 || y < -30 || y > main.Ngan_xinh0.screenHeight + 30) {
             return;
         }
         int width = Ngan_xinh36.textWidth(BitmapFont.FONT_5, name) + 10;

@@ -30,21 +30,21 @@ public class Ngan_xinh5m {
 
     // draws the two soft keys: buttons on a touch screen, labels in the corners otherwise
     public void Ngan_xinh0(Ngan_xinh5k g) {
-        if (main.Ngan_xinh0.Ngan_xinh4) {
+        if (main.Ngan_xinh0.hasPointer) {
             paintButton(g, Ngan_xinh4f);
             paintButton(g, Ngan_xinh4e);
             return;
         }
         BitmapFont font = BitmapFont.FONT_5;
-        int y = main.Ngan_xinh0.Ngan_xinhq - font.getLineHeight() - 2;
+        int y = main.Ngan_xinh0.screenHeight - font.getLineHeight() - 2;
         if (Ngan_xinh4f != null && Ngan_xinh4f.text != null) {
             font.draw(g, Ngan_xinh4f.text, 3, y, 0);
         }
         if (Ngan_xinh4e != null && Ngan_xinh4e.text != null) {
-            font.draw(g, Ngan_xinh4e.text, main.Ngan_xinh0.Ngan_xinhp - 3, y, 1);
+            font.draw(g, Ngan_xinh4e.text, main.Ngan_xinh0.screenWidth - 3, y, 1);
         }
         if (Ngan_xinh4g_2 >= 0 && Ngan_xinh4g_2 < INPUT_MODES.length) {
-            font.draw(g, INPUT_MODES[Ngan_xinh4g_2], main.Ngan_xinh0.Ngan_xinhp / 2, y, 2);
+            font.draw(g, INPUT_MODES[Ngan_xinh4g_2], main.Ngan_xinh0.screenWidth / 2, y, 2);
         }
     }
 
@@ -61,15 +61,15 @@ public class Ngan_xinh5m {
 
     // makes this the current screen; keys and touches meant for the previous one are dropped
     public void Ngan_xinh1() {
-        main.Ngan_xinh0.Ngan_xinht = this;
-        main.Ngan_xinh0.Ngan_xinh4();
-        main.Ngan_xinh0.Ngan_xinha();
+        main.Ngan_xinh0.currentScreen = this;
+        main.Ngan_xinh0.clearKeys();
+        main.Ngan_xinh0.clearTouch();
     }
 
     // per-tick input: the soft keys (or a touch on them) fire their commands
     public void Ngan_xinh3() {
-        boolean[] keys = main.Ngan_xinh0.Ngan_xinh8;
-        if (main.Ngan_xinh0.Ngan_xinh4) {
+        boolean[] keys = main.Ngan_xinh0.keyFlags;
+        if (main.Ngan_xinh0.hasPointer) {
             if (Ngan_xinh4f != null && Ngan_xinh4f.checkTouch()) {
                 Ngan_xinh4f.activate();
                 return;

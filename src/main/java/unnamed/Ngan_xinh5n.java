@@ -81,15 +81,15 @@ public class Ngan_xinh5n {
     // the login screen is reset and the server screen shown; null when there is none
     private static Ngan_xinh4x backToServerScreen() {
         Ngan_xinh3u.Ngan_xinh2 = false;
-        if (main.Ngan_xinh0.Ngan_xinhy != null) {
-            main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh5();
+        if (main.Ngan_xinh0.loginScreen != null) {
+            main.Ngan_xinh0.loginScreen.Ngan_xinh5();
         }
-        Ngan_xinh4x screen = main.Ngan_xinh0.Ngan_xinh1p;
+        Ngan_xinh4x screen = main.Ngan_xinh0.serverScreen;
         if (screen == null) {
             return null;
         }
-        main.Ngan_xinh0.Ngan_xinh6();
-        if (main.Ngan_xinh0.Ngan_xinht != screen) {
+        main.Ngan_xinh0.closePopups();
+        if (main.Ngan_xinh0.currentScreen != screen) {
             screen.Ngan_xinh1();
         }
         return screen;

@@ -10,7 +10,7 @@ public class Ngan_xinh5u {
         this.text = text == null ? StringDecoder.decode("") : text;
         this.Ngan_xinh2 = value;
         this.Ngan_xinhc = seconds;
-        Ngan_xinhd = main.Ngan_xinh0.Ngan_xinh1;
+        Ngan_xinhd = main.Ngan_xinh0.currentTime;
     }
     public byte Ngan_xinh0_2;
     public int Ngan_xinh2;
@@ -37,7 +37,7 @@ public class Ngan_xinh5u {
         if (Ngan_xinhc <= 0) {
             return 0;
         }
-        long rest = Ngan_xinhc - (main.Ngan_xinh0.Ngan_xinh1 - Ngan_xinhd) / 1000L;
+        long rest = Ngan_xinhc - (main.Ngan_xinh0.currentTime - Ngan_xinhd) / 1000L;
         return rest > 0 ? (int) rest : 0;
     }
 

@@ -56,7 +56,7 @@ public class Ngan_xinh62 {
         int y = this.Ngan_xinh4 - camY;
         int w = image.getWidth();
         int h = image.getHeight();
-        if (x + w < 0 || y + h < 0 || x > main.Ngan_xinh0.Ngan_xinhp || y > main.Ngan_xinh0.Ngan_xinhq) {
+        if (x + w < 0 || y + h < 0 || x > main.Ngan_xinh0.screenWidth || y > main.Ngan_xinh0.screenHeight) {
             return;
         }
         g.Ngan_xinh0(image, 0, 0, w, h, Ngan_xinh1, x, y, 20);

@@ -52,7 +52,7 @@ public class Ngan_xinh9 {
                 return;
         }
         Ngan_xinh2k other = counterpart(me);
-        if (other == null || NodeHelper.isDone(other)) {
+        if (other == null || NodeHelper.isDead(other)) {
             finish();
             return;
         }
@@ -62,7 +62,7 @@ public class Ngan_xinh9 {
             backX = me.Ngan_xinhd;
             backY = me.Ngan_xinhe;
             if (Ngan_xinh8)
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode("") + other.Ngan_xinh18, 0);
+                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode("") + other.Ngan_xinh18, 0);
             if (Ngan_xinh9 && Ngan_xinh17.Ngan_xinh1()) {
                 Ngan_xinh17.Ngan_xinh0(false);
                 huntHeld = true;
@@ -108,7 +108,7 @@ public class Ngan_xinh9 {
             menu.addElement(new MenuItem(RecordStoreUtil.buildTag(entry.getDescription(), entry.isSelected()),
                     HANDLER, i + 1, null));
         }
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     private static Ngan_xinh2k counterpart(Ngan_xinh2k me) {

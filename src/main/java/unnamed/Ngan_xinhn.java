@@ -57,7 +57,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                 float speed = Float.parseFloat(value);
                 GameCanvas.speed = speed;
                 RecordManager.saveString(StringDecoder.decode(EMPTY_TEXT), String.valueOf(speed));
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT) + String.valueOf(GameCanvas.speed), 0);
+                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT) + String.valueOf(GameCanvas.speed), 0);
             } catch (NumberFormatException e) {
                 main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
                 return;
@@ -67,7 +67,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             try {
                 int value2 = Integer.parseInt(value);
                 Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq = value2;
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq, 0);
+                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq, 0);
             } catch (NumberFormatException e) {
                 main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
                 return;
@@ -101,7 +101,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         if (action == 5) {
             toggled = !toggled;
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(
+            Ngan_xinh36.Ngan_xinh28.showNotice(
                     StringDecoder.decode(EMPTY_TEXT) + (toggled ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)),
                     0);
         }
@@ -111,13 +111,13 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode(EMPTY_TEXT);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), StringDecoder.decode(EMPTY_TEXT));
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(EMPTY_TEXT));
                 break;
             case 7:
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode(EMPTY_TEXT);
                 Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, getInstance(), StringDecoder.decode(EMPTY_TEXT));
+                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(EMPTY_TEXT));
                 break;
         }
     }
@@ -155,11 +155,11 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         BitmapFont fontToUse = BitmapFont.FONT_A;
         int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
-        int startY = (main.Ngan_xinh0.Ngan_xinhq / 2 - totalHeight) / 2;
+        int startY = (main.Ngan_xinh0.screenHeight / 2 - totalHeight) / 2;
 
         for (int i = 0; i < infoLines.size(); i++) {
             String line = (String) infoLines.elementAt(i);
-            fontToUse.draw(g, line, 40, startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.getLineHeight(), 0);
+            fontToUse.draw(g, line, 40, startY + 10 + main.Ngan_xinh0.centerY / 2 + i * fontToUse.getLineHeight(), 0);
         }
     }
 
@@ -168,7 +168,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             return;
         }
 
-        if (main.Ngan_xinh0.Ngan_xinhl % 10 == 0) {
+        if (main.Ngan_xinh0.frameCounter % 10 == 0) {
             PacketSender.getInstance().sendEmptyI();
         }
 
@@ -184,15 +184,15 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         BitmapFont fontToUse = BitmapFont.FONT_A;
         int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
-        int startY = (main.Ngan_xinh0.Ngan_xinhs - totalHeight) / 2;
+        int startY = (main.Ngan_xinh0.centerY - totalHeight) / 2;
 
         for (int i = 0; i < infoLines.size(); i++) {
             String line = (String) infoLines.elementAt(i);
             fontToUse.draw(
                     g,
                     line,
-                    40 + main.Ngan_xinh0.Ngan_xinhp / 2,
-                    startY + 10 + main.Ngan_xinh0.Ngan_xinhs / 2 + i * fontToUse.getLineHeight(),
+                    40 + main.Ngan_xinh0.screenWidth / 2,
+                    startY + 10 + main.Ngan_xinh0.centerY / 2 + i * fontToUse.getLineHeight(),
                     0);
         }
     }
@@ -228,7 +228,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         for (int i = 0; i < playerList.size(); i++) {
             Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
 
-            drawPlayerIcon(player, g, main.Ngan_xinh0.Ngan_xinhp - panelWidth - 9, panelTop + 2);
+            drawPlayerIcon(player, g, main.Ngan_xinh0.screenWidth - panelWidth - 9, panelTop + 2);
 
             String rankText = NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) :
                     player.Ngan_xinhm == 0 ? StringDecoder.decode(EMPTY_TEXT) :
@@ -246,7 +246,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
             g.Ngan_xinh0(2342342);
             g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhm - panelWidth, panelTop + 12 * i, main.Ngan_xinh0.Ngan_xinhm, fontToUse.getLineHeight() - 1);
-            fontToUse.draw(g, entry, main.Ngan_xinh0.Ngan_xinhp - panelWidth + 5, panelTop - 2 + 12 * i, 0);
+            fontToUse.draw(g, entry, main.Ngan_xinh0.screenWidth - panelWidth + 5, panelTop - 2 + 12 * i, 0);
         }
     }
 
@@ -264,7 +264,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         int height = 31;
         int y = Ngan_xinh36.Ngan_xinh3m;
-        if (Ngan_xinh36.Ngan_xinh2j != 1 && main.Ngan_xinh0.Ngan_xinhp >= 300) {
+        if (Ngan_xinh36.Ngan_xinh2j != 1 && main.Ngan_xinh0.screenWidth >= 300) {
             y -= 6;
         }
 
@@ -293,7 +293,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     private static boolean isButtonsVisible() {
-        return enabled && main.Ngan_xinh0.Ngan_xinh4;
+        return enabled && main.Ngan_xinh0.hasPointer;
     }
 
     public static void checkAutoAction() {
@@ -301,11 +301,11 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4x && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw == 0) {
             if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q > 0) {
-                if (main.Ngan_xinh0.Ngan_xinhl % 60 == 0) {
+                if (main.Ngan_xinh0.frameCounter % 60 == 0) {
                     PacketSender.getInstance().sendEmptyD();
                 }
             } else {
-                Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
+                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
                 flagDelta = false;
             }
         }
@@ -314,21 +314,21 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void updateOnline() {
         if (!toggled) return;
 
-        if ((main.Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh4x) ||
-            (main.Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh3u)) {
+        if ((main.Ngan_xinh0.currentScreen instanceof Ngan_xinh4x) ||
+            (main.Ngan_xinh0.currentScreen instanceof Ngan_xinh3u)) {
 
-            if (main.Ngan_xinh0.Ngan_xinhy == null) {
-                main.Ngan_xinh0.Ngan_xinhy = new Ngan_xinh3u();
+            if (main.Ngan_xinh0.loginScreen == null) {
+                main.Ngan_xinh0.loginScreen = new Ngan_xinh3u();
             }
 
-            nameValue = (nameValue == null || nameValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh0_2.Ngan_xinh3() : nameValue;
-            rankValue = (rankValue == null || rankValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1.Ngan_xinh3() : rankValue;
+            nameValue = (nameValue == null || nameValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.Ngan_xinh0_2.Ngan_xinh3() : nameValue;
+            rankValue = (rankValue == null || rankValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.Ngan_xinh1.Ngan_xinh3() : rankValue;
             selectedIndex = selectedIndex != -1 ? selectedIndex : Ngan_xinh4x.Ngan_xinhe;
 
             if (nameValue.equals(StringDecoder.decode(EMPTY_TEXT)) || rankValue.equals(StringDecoder.decode(EMPTY_TEXT)) || selectedIndex == -1) {
-                if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
+                if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
                     if (!RecordManager.loadString(StringDecoder.decode(EMPTY_TEXT)).equals(StringDecoder.decode(EMPTY_TEXT))) {
-                        main.Ngan_xinh0.Ngan_xinh1p.onEvent(3, null);
+                        main.Ngan_xinh0.serverScreen.onEvent(3, null);
                     }
                 }
                 return;
@@ -337,20 +337,20 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             // retry at most once every 20 seconds
             if (Ngan_xinh5n.Ngan_xinh3() - lastSendTime < 20000L) return;
 
-            if (main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinhy || main.Ngan_xinh0.Ngan_xinht == main.Ngan_xinh0.Ngan_xinh1p) {
+            if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
                 if (selectedIndex != Ngan_xinh4x.Ngan_xinhe && Ngan_xinh5n.Ngan_xinh3() - lastSendTimeAlt >= 500L) {
                     main.Ngan_xinh0.Ngan_xinh1q.onEvent(100 + selectedIndex, null);
                     lastSendTimeAlt = Ngan_xinh5n.Ngan_xinh3();
                 }
 
                 if (!Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
-                    main.Ngan_xinh0.Ngan_xinh1();
+                    main.Ngan_xinh0.connect();
                 }
-                if (main.Ngan_xinh0.Ngan_xinhy == null) {
-                    main.Ngan_xinh0.Ngan_xinhy = new Ngan_xinh3u();
+                if (main.Ngan_xinh0.loginScreen == null) {
+                    main.Ngan_xinh0.loginScreen = new Ngan_xinh3u();
                 }
-                main.Ngan_xinh0.Ngan_xinhy.Ngan_xinh1();
-                PacketSender.getInstance().sendLoginA(nameValue, rankValue, GameMidlet.Ngan_xinh5, (byte) 0);
+                main.Ngan_xinh0.loginScreen.Ngan_xinh1();
+                PacketSender.getInstance().sendLoginA(nameValue, rankValue, GameMidlet.clientVersionText, (byte) 0);
             }
 
             lastSendTime = Ngan_xinh5n.Ngan_xinh3();
@@ -421,7 +421,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                 null
             ));
         }
-        main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+        main.Ngan_xinh0.popupMenu.show(menu);
     }
 
     public static void handleTouch() {
@@ -430,8 +430,8 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         if (!flagGamma || playerList.isEmpty()) return;
 
         for (int i = 0; i < playerList.size(); i++) {
-            if (main.Ngan_xinh0.Ngan_xinh0(
-                    main.Ngan_xinh0.Ngan_xinhp - panelWidth,
+            if (main.Ngan_xinh0.isPointerIn(
+                    main.Ngan_xinh0.screenWidth - panelWidth,
                     panelTop + 12 * i,
                     150,
                     BitmapFont.FONT_A.getLineHeight() - 1)) {
@@ -439,7 +439,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                 main.Ngan_xinh0.Ngan_xinh1n = false;
                 Ngan_xinh36.Ngan_xinhc().Ngan_xinh2o = false;
 
-                if (main.Ngan_xinh0.Ngan_xinhb && main.Ngan_xinh0.Ngan_xinhc) {
+                if (main.Ngan_xinh0.pointerUp && main.Ngan_xinh0.touchStarted) {
                     Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
 
                     if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e != null &&
@@ -454,7 +454,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                     }
 
                     Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3p = null;
-                    main.Ngan_xinh0.Ngan_xinha();
+                    main.Ngan_xinh0.clearTouch();
                     break;
                 }
             }
@@ -481,7 +481,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void useSlotOne() {
         byte index = findSlot(Commands.SIZES);
         if (index == -1) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
             PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
         }
@@ -490,7 +490,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void useSlotTwo() {
         byte index = findSlot(new short[] { 194, 193 });
         if (index == -1) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
             PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class NodeHelper
 {
-	public static boolean isDone(Ngan_xinh2k node)
+	public static boolean isDead(Ngan_xinh2k node)
 	{
 		return node.Ngan_xinh17 || node.Ngan_xinhw <= 0 || node.Ngan_xinhj == 14;
 	}
@@ -41,7 +41,7 @@ public class NodeHelper
 		return center;
 	}
 
-	public static int getValue(Ngan_xinh5i node)
+	public static int exitFloorY(Ngan_xinh5i node)
 	{
 		return node.Ngan_xinh3;
 	}

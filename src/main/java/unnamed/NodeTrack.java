@@ -36,7 +36,7 @@ final class NodeTrack extends AnimTrack {
         if (idx < times.length - 1) {
             int ei = si + 2;
 
-            if (channelType == ANGLE) vx += Keyframes.easedFactor(vx, values[ei]) * t;
+            if (channelType == ANGLE) vx += Keyframes.angleDifference(vx, values[ei]) * t;
             else {
                 vx += (values[ei] - vx) * t;
                 vy += (values[ei + 1] - vy) * t;

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Vector;
 
-// A notice line on the game screen: notices wait in turn and each shows for a while in a box at (Ngan_xinh3, Ngan_xinh2)
+// A notice line on the game screen: notices wait in turn and each shows for a while in a box at (boxX, boxY)
 // (the top of the screen while those are negative). A notice of a type other than 0 is pinned: it stays while
-// Ngan_xinh5 is set, which entering a map clears, or until the next notice comes.
-// The bar also keeps the per-class values of the own-character info in Ngan_xinh0_2.
+// pinned is set, which entering a map clears, or until the next notice comes.
+// The bar also keeps the per-class values of the own-character info in defaultParts.
 public class NoticeBar {
     // ticks a notice shows
     private static final int SHOW_TICKS = 150;
 
-    public short[][] Ngan_xinh0_2 = new short[3][3];
-    public int Ngan_xinh2 = -1;
-    public int Ngan_xinh3 = -1;
-    public boolean Ngan_xinh4;
-    public boolean Ngan_xinh5;
+    public short[][] defaultParts = new short[3][3];
+    public int boxY = -1;
+    public int boxX = -1;
+    public boolean showing;
+    public boolean pinned;
 
     private final Vector queue = new Vector();
     private final int row;
@@ -26,17 +26,17 @@ public class NoticeBar {
         this.row = row;
     }
 
-    public void Ngan_xinh0(String text, int type) {
+    public void showNotice(String text, int type) {
         if (text == null) {
             text = StringDecoder.decode("");
         }
         synchronized (queue) {
-            if (Ngan_xinh4 && text.equals(this.text) && queue.isEmpty()) {
+            if (showing && text.equals(this.text) && queue.isEmpty()) {
                 timer = SHOW_TICKS;
                 return;
             }
             queue.addElement(new Object[] { text, new Integer(type) });
-            if (!Ngan_xinh4 || this.type != 0) {
+            if (!showing || this.type != 0) {
                 next();
             }
         }
@@ -44,7 +44,7 @@ public class NoticeBar {
 
     private void next() {
         if (queue.isEmpty()) {
-            Ngan_xinh4 = false;
+            showing = false;
             text = null;
             type = 0;
             return;
@@ -54,16 +54,16 @@ public class NoticeBar {
         text = (String) notice[0];
         type = ((Integer) notice[1]).intValue();
         timer = SHOW_TICKS;
-        Ngan_xinh4 = true;
-        Ngan_xinh5 = type != 0;
+        showing = true;
+        pinned = type != 0;
     }
 
     void update() {
         synchronized (queue) {
-            if (!Ngan_xinh4) {
+            if (!showing) {
                 return;
             }
-            if (type != 0 && Ngan_xinh5 && queue.isEmpty()) {
+            if (type != 0 && pinned && queue.isEmpty()) {
                 return;
             }
             if (--timer <= 0) {
@@ -74,13 +74,13 @@ public class NoticeBar {
 
     void paint(Ngan_xinh5k g) {
         String shown = text;
-        if (!Ngan_xinh4 || shown == null) {
+        if (!showing || shown == null) {
             return;
         }
         BitmapFont font = BitmapFont.FONT_5;
         int line = Ngan_xinh36.lineHeight(font);
-        int x = Ngan_xinh3 < 0 ? main.Ngan_xinh0.Ngan_xinhp / 2 : Ngan_xinh3;
-        int y = Ngan_xinh2 < 0 ? 4 + row * (line + 10) : Ngan_xinh2;
+        int x = boxX < 0 ? main.Ngan_xinh0.screenWidth / 2 : boxX;
+        int y = boxY < 0 ? 4 + row * (line + 10) : boxY;
         int width = Ngan_xinh36.textWidth(font, shown) + 10;
         Ngan_xinh4n.Ngan_xinh0(g, x - width / 2, y, width, line + 6, 0xFFFFFF, false);
         Ngan_xinh36.drawText(font, g, shown, x, y + 3, 2);

@@ -92,7 +92,7 @@ public class NumberSetting extends Setting implements PairCallback {
 
   public void refresh() {
     if (isEnabled())
-      Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(getValue(), 0);
+      Ngan_xinh36.Ngan_xinh28.showNotice(getValue(), 0);
     else {
       if (getOptions() != null)
         nextOption();
@@ -104,13 +104,13 @@ public class NumberSetting extends Setting implements PairCallback {
 
   public void setView(final Ngan_xinh2m view) {
     this.view = view;
-    view.Ngan_xinh0_2.Ngan_xinh1 = main.Ngan_xinh0.Ngan_xinhq - 35 - Ngan_xinh2m
+    view.Ngan_xinh0_2.Ngan_xinh1 = main.Ngan_xinh0.screenHeight - 35 - Ngan_xinh2m
         .Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh3;
     view.Ngan_xinh0();
     view.Ngan_xinh7 = decode("");
     view.Ngan_xinh0_2.Ngan_xinh8 = getPrefix();
     view.Ngan_xinh0_2.Ngan_xinh2(1);
-    view.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh1k, this, getSuffix());
+    view.Ngan_xinh0(main.Ngan_xinh0.typedKey, this, getSuffix());
     view.Ngan_xinh0_2.Ngan_xinh0(decode("") + getNumber());
   }
 

@@ -75,7 +75,7 @@ public final class PacketSender
 	public final void sendItems(byte type, NamedVector items)
 	{
 		Utils
-				.emptyB(StringDecoder.decode(""));
+				.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -88,7 +88,7 @@ public final class PacketSender
 			{
 				dos.writeByte(((Ngan_xinh3n) items.elementAt(i)).Ngan_xinh6);
 				Utils
-						.emptyB(StringDecoder.decode("")
+						.debugLog(StringDecoder.decode("")
 								+ ((Ngan_xinh3n) items.elementAt(i)).Ngan_xinh6);
 			}
 			connection.Ngan_xinh0(message);
@@ -105,7 +105,7 @@ public final class PacketSender
 
 	public final void sendAction(byte type, int n4, byte moveType, int npcId)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -118,7 +118,7 @@ public final class PacketSender
 				dos.writeInt(n4);
 			if (type == 2)
 			{
-				Utils.emptyB(StringDecoder.decode("")
+				Utils.debugLog(StringDecoder.decode("")
 						+ moveType + StringDecoder.decode("")
 						+ npcId);
 				dos.writeByte(moveType);
@@ -185,7 +185,7 @@ public final class PacketSender
 
 	public final void sendChar(char type)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -208,7 +208,7 @@ public final class PacketSender
 
 	public final void sendByteInt(byte type, int n4)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -232,7 +232,7 @@ public final class PacketSender
 
 	public final void sendCommand(int type)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -298,7 +298,7 @@ public final class PacketSender
 
 	public final void sendByte(byte type)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -325,7 +325,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Utils.emptyB(StringDecoder.decode(""));
+			Utils.debugLog(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -54);
 			dos = message.Ngan_xinh3();
 			dos.writeInt(entryId);
@@ -347,7 +347,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Utils.emptyB(StringDecoder.decode(""));
+			Utils.debugLog(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -51);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(type);
@@ -398,7 +398,7 @@ public final class PacketSender
 	public final void sendIntByte(int id, byte selectedMenuIndex)
 	{
 
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ id);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -423,7 +423,7 @@ public final class PacketSender
 
 	public final void sendIntCopy(int id)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ id);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -447,7 +447,7 @@ public final class PacketSender
 
 	public final void sendString(String msg)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ msg);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -472,7 +472,7 @@ public final class PacketSender
 	public final void sendIntByteB(int id, byte selectedMenuIndex)
 	{
 
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ id + StringDecoder.decode("")
 				+ selectedMenuIndex);
 		Ngan_xinh3z message = null;
@@ -498,7 +498,7 @@ public final class PacketSender
 
 	public final void sendEmpty()
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		try
 		{
@@ -517,7 +517,7 @@ public final class PacketSender
 
 	public final void sendMode(byte mode, int status, int clanID, int clanWarID)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ mode + StringDecoder.decode("")
 				+ status + StringDecoder.decode("")
 				+ clanID + StringDecoder.decode("")
@@ -561,7 +561,7 @@ public final class PacketSender
 			{
 				dos.writeByte(type1);
 				dos.writeUTF(str);
-				Utils.emptyB(StringDecoder.decode("")
+				Utils.debugLog(StringDecoder.decode("")
 						+ str);
 			}
 			connection.Ngan_xinh0(message);
@@ -626,16 +626,16 @@ public final class PacketSender
 		try
 		{
 			Utils
-					.emptyB(StringDecoder.decode(""));
+					.debugLog(StringDecoder.decode(""));
 			Ngan_xinh3z message = createMessage((byte) 2);
 			DataOutputStream dos = message.Ngan_xinh3();
 			dos.writeByte(Ngan_xinh5n.Ngan_xinh3);
 			dos.writeByte(Ngan_xinh5k.Ngan_xinh1);
 			dos.writeBoolean(false);
-			dos.writeInt(main.Ngan_xinh0.Ngan_xinhp);
-			dos.writeInt(main.Ngan_xinh0.Ngan_xinhq);
+			dos.writeInt(main.Ngan_xinh0.screenWidth);
+			dos.writeInt(main.Ngan_xinh0.screenHeight);
 			dos.writeBoolean(Ngan_xinh5b.Ngan_xinh6);
-			dos.writeBoolean(main.Ngan_xinh0.Ngan_xinh4);
+			dos.writeBoolean(main.Ngan_xinh0.hasPointer);
 			String platform = null;
 			try
 			{
@@ -647,7 +647,7 @@ public final class PacketSender
 			}
 			dos.writeUTF(platform
 					+ StringDecoder.decode("")
-					+ GameMidlet.Ngan_xinh5);
+					+ GameMidlet.clientVersionText);
 			connection.Ngan_xinh0(message);
 			message.Ngan_xinh4();
 		}
@@ -699,7 +699,7 @@ public final class PacketSender
 	public final void sendLoginA(String username, String password,
 			String client, byte zoomIndex)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ username + StringDecoder.decode("")
 				+ "***" + StringDecoder.decode("")
 				+ client);
@@ -722,7 +722,7 @@ public final class PacketSender
 
 	public final void sendLoginB(String userID, String zoneID, String clanID, String referKey)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ userID + StringDecoder.decode("")
 				+ zoneID + StringDecoder.decode("")
 				+ referKey);
@@ -868,7 +868,7 @@ public final class PacketSender
 			message.Ngan_xinh3().writeUTF(operation);
 			message.Ngan_xinh3().writeByte(col);
 			message.Ngan_xinh3().writeByte(row);
-			Utils.emptyB(StringDecoder.decode("")
+			Utils.debugLog(StringDecoder.decode("")
 					+ operation + StringDecoder.decode("")
 					+ col + StringDecoder.decode("")
 					+ row);
@@ -953,7 +953,7 @@ public final class PacketSender
 
 	public final void sendShortWithName(int skillId)
 	{
-		Utils.emptyB(Ngan_xinh2k.Ngan_xinh3()
+		Utils.debugLog(Ngan_xinh2k.Ngan_xinh3()
 				.Ngan_xinh18 + StringDecoder.decode("")
 				+ skillId);
 		Ngan_xinh3z message = null;
@@ -1018,7 +1018,7 @@ public final class PacketSender
 
 	public final void sendShortByte(short typeU, byte typeV)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ typeV + StringDecoder.decode("")
 				+ typeU);
 		Ngan_xinh3z message = null;
@@ -1043,7 +1043,7 @@ public final class PacketSender
 
 	public final void sendShortB(int type)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1136,7 +1136,7 @@ public final class PacketSender
 
 	public final void sendItemCodes(Ngan_xinh3n[] items)
 	{
-		main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh1();
+		main.Ngan_xinh0.messageBox.close();
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1205,7 +1205,7 @@ public final class PacketSender
 	{
 		try
 		{
-			Utils.emptyB(StringDecoder.decode("")
+			Utils.debugLog(StringDecoder.decode("")
 					+ characters.size());
 
 			Ngan_xinh3z message = null;
@@ -1242,7 +1242,7 @@ public final class PacketSender
 			{
 				if (mobs.size() > 0)
 				{
-					Utils.emptyB(StringDecoder.decode(""));
+					Utils.debugLog(StringDecoder.decode(""));
 					message = new Ngan_xinh3z((byte) 54);
 					dos = message.Ngan_xinh3();
 					for (int i = 0; i < mobs.size(); i++)
@@ -1260,7 +1260,7 @@ public final class PacketSender
 				}
 				else if (characters.size() > 0)
 				{
-					Utils.emptyB(StringDecoder.decode(""));
+					Utils.debugLog(StringDecoder.decode(""));
 					message = new Ngan_xinh3z((byte) -60);
 					dos = message.Ngan_xinh3();
 					for (int i = 0; i < characters.size(); i++)
@@ -1349,7 +1349,7 @@ public final class PacketSender
 		{
 
 			Utils
-					.emptyB(StringDecoder.decode("")
+					.debugLog(StringDecoder.decode("")
 							+ msg);
 			message = new Ngan_xinh3z((byte) 44);
 			dos = message.Ngan_xinh3();
@@ -1549,7 +1549,7 @@ public final class PacketSender
 
 	public final void sendByteByteInt(byte type, byte type1, int type2)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1707,7 +1707,7 @@ public final class PacketSender
 
 	public final void sendIntH(int frameId)
 	{
-		main.Ngan_xinh0.Ngan_xinh1();
+		main.Ngan_xinh0.connect();
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1797,7 +1797,7 @@ public final class PacketSender
 
 	public final void sendShortE(short tileId)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ tileId);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -1825,7 +1825,7 @@ public final class PacketSender
 
 	public final void sendEmptyF()
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		try
 		{
@@ -1882,7 +1882,7 @@ public final class PacketSender
 
 	public final void sendEmptyH()
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		try
 		{
@@ -1901,7 +1901,7 @@ public final class PacketSender
 
 	public final void sendByteH(byte n4PopUpIndex)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1923,7 +1923,7 @@ public final class PacketSender
 
 	public final void sendStringF(String msg)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1946,7 +1946,7 @@ public final class PacketSender
 
 	public final void sendByteI(byte type)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -1979,7 +1979,7 @@ public final class PacketSender
 			dos.writeByte(typeW);
 			dos.writeShort((short) categoryId);
 			Utils
-					.emptyB(StringDecoder.decode("")
+					.debugLog(StringDecoder.decode("")
 							+ categoryId + StringDecoder.decode("")
 							+ typeW);
 			connection.Ngan_xinh0(message);
@@ -1997,7 +1997,7 @@ public final class PacketSender
 
 	public final void sendByteList(byte type, NamedVector uppointBuy)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ type);
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
@@ -2030,7 +2030,7 @@ public final class PacketSender
 
 	public final void sendByteJ(int type)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -2093,7 +2093,7 @@ public final class PacketSender
 
 	public final void sendIntM(int pID)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -2115,7 +2115,7 @@ public final class PacketSender
 
 	public final void sendByteInt2(byte type, int indexAchive)
 	{
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		Ngan_xinh3z message = null;
 		DataOutputStream dos = null;
 		try
@@ -2144,7 +2144,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Utils.emptyB(StringDecoder.decode("")
+			Utils.debugLog(StringDecoder.decode("")
 					+ type + StringDecoder.decode("")
 					+ typea);
 
@@ -2158,7 +2158,7 @@ public final class PacketSender
 				dos.writeInt(typec);
 				dos.writeInt(typed);
 				Utils
-						.emptyB(StringDecoder.decode("")
+						.debugLog(StringDecoder.decode("")
 								+ typed);
 			}
 			if (type == 1 || type == 2)
@@ -2173,7 +2173,7 @@ public final class PacketSender
 			{
 				dos.writeByte(typeb);
 				dos.writeByte(typec);
-				Utils.emptyB(StringDecoder.decode("")
+				Utils.debugLog(StringDecoder.decode("")
 						+ typeb + StringDecoder.decode("")
 						+ typec);
 			}
@@ -2202,7 +2202,7 @@ public final class PacketSender
 			dos = message.Ngan_xinh3();
 			dos.writeByte(type);
 			Utils
-					.emptyB(StringDecoder.decode("")
+					.debugLog(StringDecoder.decode("")
 							+ type + StringDecoder.decode("")
 							+ indexAchive);
 			if (type != 0)
@@ -2289,7 +2289,7 @@ public final class PacketSender
 		try
 		{
 
-			Utils.emptyB(StringDecoder.decode(""));
+			Utils.debugLog(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) 125);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(byte1);
@@ -2312,7 +2312,7 @@ public final class PacketSender
 		try
 		{
 			Utils
-					.emptyB(StringDecoder.decode("")
+					.debugLog(StringDecoder.decode("")
 							+ list.size());
 			message = new Ngan_xinh3z((byte) -111);
 			dos = message.Ngan_xinh3();
@@ -2322,7 +2322,7 @@ public final class PacketSender
 			{
 				for (int i = 0; i < list.size(); i++)
 				{
-					Utils.emptyB(StringDecoder.decode("") + ((StoredEntry) list.elementAt(i)).name);
+					Utils.debugLog(StringDecoder.decode("") + ((StoredEntry) list.elementAt(i)).name);
 					dos.writeUTF(((StoredEntry) list.elementAt(i)).name);
 				}
 			}
@@ -2353,7 +2353,7 @@ public final class PacketSender
 		DataOutputStream dos = null;
 		try
 		{
-			Utils.emptyB(StringDecoder.decode(""));
+			Utils.debugLog(StringDecoder.decode(""));
 			message = new Ngan_xinh3z((byte) -110);
 			dos = message.Ngan_xinh3();
 			dos.writeByte(1);
@@ -2475,7 +2475,7 @@ public final class PacketSender
 			message = new Ngan_xinh3z((byte) 66);
 			dos = message.Ngan_xinh3();
 			dos.writeUTF(key);
-			Utils.emptyB(StringDecoder.decode("")
+			Utils.debugLog(StringDecoder.decode("")
 					+ key);
 			connection.Ngan_xinh0(message);
 		}
@@ -2579,7 +2579,7 @@ public final class PacketSender
 
 	public final void sendStatIncrease(byte mode, short amount)
 	{
-		Utils.emptyB(StringDecoder.decode("")
+		Utils.debugLog(StringDecoder.decode("")
 				+ mode + StringDecoder.decode("")
 				+ amount);
 		Ngan_xinh3z message = null;

@@ -41,7 +41,7 @@ public class RecordManager {
 			}
 			store.closeRecordStore();
 		} catch (Exception ex) {
-			Utils.emptyB(StringDecoder.decode("") + name);
+			Utils.debugLog(StringDecoder.decode("") + name);
 			closeStore(store);
 		}
 	}
@@ -66,13 +66,13 @@ public class RecordManager {
 	}
 
 	public static void clearAll() {
-		Utils.emptyB(StringDecoder.decode(""));
+		Utils.debugLog(StringDecoder.decode(""));
 		try {
 			String[] list;
 			if ((list = RecordStore.listRecordStores()) != null) {
 				for (int i = 0; i < list.length; i++) {
 					if (list[i] != null) {
-						Utils.emptyB(StringDecoder.decode("")
+						Utils.debugLog(StringDecoder.decode("")
 								+ list[i]);
 						deleteStore(list[i]);
 					}

@@ -11,7 +11,7 @@ public class RecordStoreUtil {
     public static final short ITEM_ID = 4387;
     private static final short TARGET_TYPE = 7;
     private static final String EMPTY_TEXT = "";
-    public static void updateView(Ngan_xinh5i exit) {
+    public static void requestMapChange(Ngan_xinh5i exit) {
         if (exit.Ngan_xinh5) {
             PacketSender.getInstance().sendEmptyF();
         } else {
@@ -135,10 +135,10 @@ public class RecordStoreUtil {
         return content;
     }
 
-    public static void refreshItem(Ngan_xinh5i exit) {
+    public static void takeExit(Ngan_xinh5i exit) {
         if (exit != null) {
-            moveTo(NodeHelper.computeCenter(exit), NodeHelper.getValue(exit));
-            RecordStoreUtil.updateView(exit);
+            moveTo(NodeHelper.computeCenter(exit), NodeHelper.exitFloorY(exit));
+            RecordStoreUtil.requestMapChange(exit);
         }
     }
     public static boolean storeExists(String name) {
@@ -422,7 +422,7 @@ public class RecordStoreUtil {
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(item);
     }
 
-    public static boolean isAtBottom() {
+    public static boolean isOnHomeMap() {
         return Ngan_xinh5f.Ngan_xinhb == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm + 21;
     }
 
@@ -439,7 +439,7 @@ public class RecordStoreUtil {
     public static void resume() {
         Ngan_xinh52 config = findTarget();
         if (config == null) {
-            Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(StringDecoder.decode(EMPTY_TEXT), 0);
+            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
             return;
         }
         PacketSender.getInstance().sendShortWithName(7);

@@ -44,7 +44,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         Ngan_xinh57.Ngan_xinh0();
         userField.Ngan_xinh4 = true;
         passField.Ngan_xinh4 = false;
-        if(main.Ngan_xinh0.Ngan_xinh4)
+        if(main.Ngan_xinh0.hasPointer)
             userField.Ngan_xinh4 = false;
         super.Ngan_xinh1();
     }
@@ -65,13 +65,13 @@ public final class RegisterScreen extends Ngan_xinh5m
         Ngan_xinh36.Ngan_xinh0(-1, -1);
         Ngan_xinh36.Ngan_xinh9 = 100;
         Ngan_xinh36.Ngan_xinha = 200;
-        if(main.Ngan_xinh0.Ngan_xinhq > 200)
-            targetY = main.Ngan_xinh0.Ngan_xinhs - 80;
+        if(main.Ngan_xinh0.screenHeight > 200)
+            targetY = main.Ngan_xinh0.centerY - 80;
         else
-            targetY = main.Ngan_xinh0.Ngan_xinhs - 65;
+            targetY = main.Ngan_xinh0.centerY - 65;
         currentY = -50;
-        commandY = main.Ngan_xinh0.Ngan_xinhs - Ngan_xinh4h_2 - 5;
-        if(main.Ngan_xinh0.Ngan_xinhq <= 160)
+        commandY = main.Ngan_xinh0.centerY - Ngan_xinh4h_2 - 5;
+        if(main.Ngan_xinh0.screenHeight <= 160)
             commandY = 20;
         headerField = new Ngan_xinh5b();
         headerField.Ngan_xinh2(1);
@@ -140,44 +140,44 @@ public final class RegisterScreen extends Ngan_xinh5m
         commandY += 35;
         toggleFlag = true;
         selectedIndex = 0;
-        homeCommand = new MenuItem(main.Ngan_xinh0.Ngan_xinhp <= 200 ? Ngan_xinh5l.Ngan_xinh23 : Ngan_xinh5l.Ngan_xinh22, main.Ngan_xinh0.Ngan_xinh7, 888393, null);
+        homeCommand = new MenuItem(main.Ngan_xinh0.screenWidth <= 200 ? Ngan_xinh5l.Ngan_xinh23 : Ngan_xinh5l.Ngan_xinh22, main.Ngan_xinh0.instance, 888393, null);
         new MenuItem(Ngan_xinh5l.Ngan_xinh3e, this, 2001, null);
         loginCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh24, this, 2002, null);
         backCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh3g, this, 10021, null);
         Ngan_xinh4e = menuCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh33, this, 2003, null);
-        if(main.Ngan_xinh0.Ngan_xinh4)
+        if(main.Ngan_xinh0.hasPointer)
         {
-            homeCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 100;
-            menuCommand.x = (main.Ngan_xinh0.Ngan_xinhp / 2 - Ngan_xinh4i) - 8;
-            if(main.Ngan_xinh0.Ngan_xinhq >= 200)
+            homeCommand.x = main.Ngan_xinh0.screenWidth / 2 - 100;
+            menuCommand.x = (main.Ngan_xinh0.screenWidth / 2 - Ngan_xinh4i) - 8;
+            if(main.Ngan_xinh0.screenHeight >= 200)
             {
-                homeCommand.y = main.Ngan_xinh0.Ngan_xinhq / 2 - 40;
+                homeCommand.y = main.Ngan_xinh0.screenHeight / 2 - 40;
                 menuCommand.y = panelY + 110;
             }
-            backCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 3;
+            backCommand.x = main.Ngan_xinh0.screenWidth / 2 + 3;
             backCommand.y = panelY + 110;
-            loginCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 84;
+            loginCommand.x = main.Ngan_xinh0.screenWidth / 2 - 84;
             loginCommand.y = menuCommand.y;
         }
         panelWidth = 170;
         int boxWidth;
-        if((boxWidth = 184) >= main.Ngan_xinh0.Ngan_xinhp)
+        if((boxWidth = 184) >= main.Ngan_xinh0.screenWidth)
             boxWidth = 152;
-        panelX = main.Ngan_xinh0.Ngan_xinhp / 2 - boxWidth / 2;
+        panelX = main.Ngan_xinh0.screenWidth / 2 - boxWidth / 2;
         panelY = 5;
         userField.Ngan_xinh0_2 = panelX + 10;
         userField.Ngan_xinh1 = panelY + 20;
         registerCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh3d, this, 2008, null);
         registerCommand.x = 260;
-        registerCommand.y = main.Ngan_xinh0.Ngan_xinhq - 60;
+        registerCommand.y = main.Ngan_xinh0.screenHeight - 60;
         rightCommand = new MenuItem(StringDecoder.decode(""), this, 1003, null);
         rightCommand.x = 260;
-        rightCommand.y = main.Ngan_xinh0.Ngan_xinhq - 30;
-        if(main.Ngan_xinh0.Ngan_xinhp < 250)
+        rightCommand.y = main.Ngan_xinh0.screenHeight - 30;
+        if(main.Ngan_xinh0.screenWidth < 250)
         {
-            registerCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 - 80;
-            rightCommand.x = main.Ngan_xinh0.Ngan_xinhp / 2 + 10;
-            rightCommand.y = registerCommand.y = main.Ngan_xinh0.Ngan_xinhq - 25;
+            registerCommand.x = main.Ngan_xinh0.screenWidth / 2 - 80;
+            rightCommand.x = main.Ngan_xinh0.screenWidth / 2 + 10;
+            rightCommand.y = registerCommand.y = main.Ngan_xinh0.screenHeight - 25;
         }
         Ngan_xinh4f = registerCommand;
         Ngan_xinh4e = rightCommand;
@@ -197,7 +197,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         for(int i = 0; i < EffectBase.vectorF.size(); i++)
             ((EffectBase)EffectBase.vectorF.elementAt(i)).update();
 
-        if(++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.Ngan_xinhp * 3 + 100)
+        if(++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.screenWidth * 3 + 100)
             Ngan_xinh36.Ngan_xinh9 = 100;
         if(Ngan_xinh2l.Ngan_xinhc == null)
         {
@@ -217,15 +217,15 @@ public final class RegisterScreen extends Ngan_xinh5m
                 }
             }
             // every 100 ticks show the next tip in the open dialog
-            if(tipIndex >= 0 && main.Ngan_xinh0.Ngan_xinhl % 100 == 0)
+            if(tipIndex >= 0 && main.Ngan_xinh0.frameCounter % 100 == 0)
             {
                 tipIndex++;
                 if(tipIndex >= Ngan_xinh5l.Ngan_xinh2t.length)
                     tipIndex = 0;
-                if(main.Ngan_xinh0.Ngan_xinh10 == main.Ngan_xinh0.Ngan_xinh11 && main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh3)
-                    main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh2t[tipIndex]);
+                if(main.Ngan_xinh0.activeMessage == main.Ngan_xinh0.messageBox && main.Ngan_xinh0.messageBox.visible)
+                    main.Ngan_xinh0.messageBox.show(Ngan_xinh5l.Ngan_xinh2t[tipIndex]);
             }
-            if(main.Ngan_xinh0.Ngan_xinh4)
+            if(main.Ngan_xinh0.hasPointer)
             {
                 if(loginMode)
                 {
@@ -261,15 +261,15 @@ public final class RegisterScreen extends Ngan_xinh5m
 
     public final void Ngan_xinh0(Ngan_xinh5k g)
     {
-        main.Ngan_xinh0.Ngan_xinh2(g);
+        main.Ngan_xinh0.paintBackground(g);
         if(Ngan_xinh2l.Ngan_xinhc != null || Ngan_xinh2l.Ngan_xinhd != null)
             return;
-        if(main.Ngan_xinh0.Ngan_xinh10 == null)
+        if(main.Ngan_xinh0.activeMessage == null)
         {
             panelX = 5;
-            if(main.Ngan_xinh0.Ngan_xinhp < 260)
-                panelX = (main.Ngan_xinh0.Ngan_xinhp - 240) / 2;
-            panelY = (main.Ngan_xinh0.Ngan_xinhq - 233) / 2;
+            if(main.Ngan_xinh0.screenWidth < 260)
+                panelX = (main.Ngan_xinh0.screenWidth - 240) / 2;
+            panelY = (main.Ngan_xinh0.screenHeight - 233) / 2;
             Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, 240, 233, -1, true);
             headerField.Ngan_xinh0_2 = panelX + 10;
             headerField.Ngan_xinh1 = panelY + 15;
@@ -298,54 +298,54 @@ public final class RegisterScreen extends Ngan_xinh5m
             sixthRowField.Ngan_xinh0(g);
             seventhRowField.Ngan_xinh0(g);
             headerField.Ngan_xinh0(g);
-            if(main.Ngan_xinh0.Ngan_xinhp < 176)
+            if(main.Ngan_xinh0.screenWidth < 176)
             {
                 BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1q).append(StringDecoder.decode("")).toString(), userField.Ngan_xinh0_2 - 35, userField.Ngan_xinh1 + 7, 0);
                 BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1r).append(StringDecoder.decode("")).toString(), passField.Ngan_xinh0_2 - 35, passField.Ngan_xinh1 + 7, 0);
-                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.Ngan_xinhp / 2, passField.Ngan_xinh1 + 32, 2);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.screenWidth / 2, passField.Ngan_xinh1 + 32, 2);
             }
         }
         String cornerText = StringDecoder.decode("");
         g.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh14);
-        g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhp - 40, 4, 36, 11);
-        BitmapFont.FONT_E.draw(g, cornerText, main.Ngan_xinh0.Ngan_xinhp - 22, 4, 2);
-        main.Ngan_xinh0.Ngan_xinh0(g);
-        if(main.Ngan_xinh0.Ngan_xinh10 == null)
-            if(main.Ngan_xinh0.Ngan_xinhp > 250)
+        g.Ngan_xinh3(main.Ngan_xinh0.screenWidth - 40, 4, 36, 11);
+        BitmapFont.FONT_E.draw(g, cornerText, main.Ngan_xinh0.screenWidth - 22, 4, 2);
+        main.Ngan_xinh0.paintOverlays(g);
+        if(main.Ngan_xinh0.activeMessage == null)
+            if(main.Ngan_xinh0.screenWidth > 250)
             {
                 BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), 260, 10, 0, BitmapFont.FONT_5);
                 BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), 260, 25, 0, BitmapFont.FONT_5);
                 BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), 260, 40, 0, BitmapFont.FONT_5);
             } else
             {
-                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.Ngan_xinhp / 2, 5, 2, BitmapFont.FONT_5);
-                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.Ngan_xinhp / 2, 15, 2, BitmapFont.FONT_5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.screenWidth / 2, 5, 2, BitmapFont.FONT_5);
+                BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.screenWidth / 2, 15, 2, BitmapFont.FONT_5);
             }
         super.Ngan_xinh0(g);
     }
 
     public final void Ngan_xinh3()
     {
-        if(!main.Ngan_xinh0.Ngan_xinh4)
+        if(!main.Ngan_xinh0.hasPointer)
             if(userField.Ngan_xinh4)
                 Ngan_xinh4g_2 = userField.Ngan_xinh9;
             else
                 Ngan_xinh4g_2 = passField.Ngan_xinh9;
-        if(main.Ngan_xinh0.Ngan_xinh8[2])
+        if(main.Ngan_xinh0.keyFlags[2])
         {
             selectedIndex--;
             if(selectedIndex < 0)
                 selectedIndex = 1;
         } else
-        if(main.Ngan_xinh0.Ngan_xinh8[8])
+        if(main.Ngan_xinh0.keyFlags[8])
         {
             selectedIndex++;
             if(selectedIndex > 1)
                 selectedIndex = 1;
         }
-        if(main.Ngan_xinh0.Ngan_xinh8[2] || main.Ngan_xinh0.Ngan_xinh8[8])
+        if(main.Ngan_xinh0.keyFlags[2] || main.Ngan_xinh0.keyFlags[8])
         {
-            main.Ngan_xinh0.Ngan_xinh4();
+            main.Ngan_xinh0.clearKeys();
             if(selectedIndex == 1)
             {
                 userField.Ngan_xinh4 = false;
@@ -361,7 +361,7 @@ public final class RegisterScreen extends Ngan_xinh5m
                 passField.Ngan_xinh4 = false;
             }
         }
-        if(main.Ngan_xinh0.Ngan_xinh4)
+        if(main.Ngan_xinh0.hasPointer)
         {
             if(loginMode)
             {
@@ -382,14 +382,14 @@ public final class RegisterScreen extends Ngan_xinh5m
             Ngan_xinh4f = registerCommand;
             Ngan_xinh4e = rightCommand;
         }
-        if(main.Ngan_xinh0.Ngan_xinhc)
-            if(main.Ngan_xinh0.Ngan_xinh0(userField.Ngan_xinh0_2, userField.Ngan_xinh1, userField.Ngan_xinh2, userField.Ngan_xinh3))
+        if(main.Ngan_xinh0.touchStarted)
+            if(main.Ngan_xinh0.isPointerIn(userField.Ngan_xinh0_2, userField.Ngan_xinh1, userField.Ngan_xinh2, userField.Ngan_xinh3))
                 selectedIndex = 0;
             else
-            if(main.Ngan_xinh0.Ngan_xinh0(passField.Ngan_xinh0_2, passField.Ngan_xinh1, passField.Ngan_xinh2, passField.Ngan_xinh3))
+            if(main.Ngan_xinh0.isPointerIn(passField.Ngan_xinh0_2, passField.Ngan_xinh1, passField.Ngan_xinh2, passField.Ngan_xinh3))
                 selectedIndex = 1;
         super.Ngan_xinh3();
-        main.Ngan_xinh0.Ngan_xinh4();
+        main.Ngan_xinh0.clearKeys();
     }
 
     public final void onEvent(int command, Object data)
@@ -409,34 +409,34 @@ public final class RegisterScreen extends Ngan_xinh5m
                 menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh46, this, 10041, null));
             else
                 menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh47, this, 10042, null));
-            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh3a, main.Ngan_xinh0.Ngan_xinh7, 8885, null));
-            main.Ngan_xinh0.Ngan_xinhu.Ngan_xinh0(menu);
+            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh3a, main.Ngan_xinh0.instance, 8885, null));
+            main.Ngan_xinh0.popupMenu.show(menu);
             break;
 
         case 1003:
-            main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+            main.Ngan_xinh0.serverScreen.Ngan_xinh1();
             Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
             break;
 
         case 1004:
             Ngan_xinh4x.Ngan_xinh0();
-            main.Ngan_xinh0.Ngan_xinh1p.Ngan_xinh1();
+            main.Ngan_xinh0.serverScreen.Ngan_xinh1();
             break;
 
         case 1000:
             try
             {
-                GameMidlet.Ngan_xinh6.platformRequest((String)data);
+                GameMidlet.instance.platformRequest((String)data);
             }
             catch(Exception exception1)
             {
                 exception1.printStackTrace();
             }
-            main.Ngan_xinh0.Ngan_xinh6();
+            main.Ngan_xinh0.closePopups();
             break;
 
         case 1001:
-            main.Ngan_xinh0.Ngan_xinh6();
+            main.Ngan_xinh0.closePopups();
             loginMode = false;
             break;
 
@@ -446,7 +446,7 @@ public final class RegisterScreen extends Ngan_xinh5m
         case 1005:
             try
             {
-                GameMidlet.Ngan_xinh6.platformRequest(StringDecoder.decode(""));
+                GameMidlet.instance.platformRequest(StringDecoder.decode(""));
             }
             catch(Exception exception)
             {
@@ -506,14 +506,14 @@ public final class RegisterScreen extends Ngan_xinh5m
                     if(error != null)
                         main.Ngan_xinh0.Ngan_xinh0(error);
                     else
-                        main.Ngan_xinh0.Ngan_xinh11.Ngan_xinh0((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(byPhone != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.Ngan_xinh3()).append(StringDecoder.decode("")).append(Ngan_xinh5l.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.Ngan_xinh3()).toString(), new MenuItem(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.Ngan_xinh7, 8882, null));
-                    main.Ngan_xinh0.Ngan_xinh10 = main.Ngan_xinh0.Ngan_xinh11;
+                        main.Ngan_xinh0.messageBox.show((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(byPhone != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.Ngan_xinh3()).append(StringDecoder.decode("")).append(Ngan_xinh5l.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.Ngan_xinh3()).toString(), new MenuItem(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.instance, 8882, null));
+                    main.Ngan_xinh0.activeMessage = main.Ngan_xinh0.messageBox;
                 }
             }
             break;
 
         case 2004:
-            main.Ngan_xinh0.Ngan_xinh6();
+            main.Ngan_xinh0.closePopups();
             main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh9x);
             loginMode = true;
             passField.Ngan_xinh4 = false;

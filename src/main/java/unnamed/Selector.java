@@ -23,15 +23,15 @@ public final class Selector {
     
     public static boolean isSelected(int id, int extra) {
         if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null &&
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 == id &&
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh0_2 == 0) {
+            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId == id &&
+            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskStep == 0) {
             return true;
         }
         return false;
     }
     
     public static void refresh() {
-        if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2) {
+        if (main.Ngan_xinh0.mainPanel.shown) {
             pending = false;
         }
         if (Ngan_xinh36.Ngan_xinhp() != null) {
@@ -39,12 +39,12 @@ public final class Selector {
             targetY = Ngan_xinh36.Ngan_xinhp().Ngan_xinhe;
             phase = 0;
             targetSet = true;
-            state = main.Ngan_xinh0.Ngan_xinh4 ? 1 : 0;
+            state = main.Ngan_xinh0.hasPointer ? 1 : 0;
         }
     }
     
     public static void select(int index) {
-        if (!main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2 &&
+        if (!main.Ngan_xinh0.mainPanel.shown &&
             Ngan_xinh4n.Ngan_xinh0_2.size() - 1 >= index) {
             Ngan_xinh4n item = (Ngan_xinh4n) Ngan_xinh4n.Ngan_xinh0_2.elementAt(index);
             targetX = item.Ngan_xinh3 + item.Ngan_xinh1 / 2;
@@ -60,7 +60,7 @@ public final class Selector {
             targetSet = true;
             phase = 0;
             
-            if (!main.Ngan_xinh0.Ngan_xinh4) {
+            if (!main.Ngan_xinh0.hasPointer) {
                 pending = false;
             }
         }
@@ -69,7 +69,7 @@ public final class Selector {
     public static void selectNext() {
         state = 1;
         
-        if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2) {
+        if (main.Ngan_xinh0.mainPanel.shown) {
             pending = false;
         }
         
@@ -107,7 +107,7 @@ public final class Selector {
     }
     
     public static boolean findAndSelect() {
-        if (main.Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2) {
+        if (main.Ngan_xinh0.mainPanel.shown) {
             pending = false;
         }
         

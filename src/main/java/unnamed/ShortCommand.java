@@ -2,21 +2,21 @@ package unnamed;
 
 class ShortCommand implements Slot
 {
-	private short newvalue;
+	private short range;
 
 	public ShortCommand(short value)
 	{
-		newvalue = value;
+		range = value;
 	}
 
-	public void Ngan_xinh1()
+	public void applyRange()
 	{
-		Ngan_xinh17.Ngan_xinh1(newvalue);
+		Ngan_xinh17.Ngan_xinh1(range);
 	}
 
 	public Object get()
 	{
-		Ngan_xinh1();
+		applyRange();
 		return null;
 	}
 

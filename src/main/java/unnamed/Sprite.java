@@ -193,7 +193,7 @@ public final class Sprite {
                 findCached(id).Ngan_xinh0(graphics, frameValue, x, y, extra, layer);
                 return;
             } catch (Exception e) {
-                 Utils.emptyB(StringDecoder.decode("") + id + StringDecoder.decode("") + frameValue + StringDecoder.decode("") + x + StringDecoder.decode("") + y + StringDecoder.decode("") + layer);
+                 Utils.debugLog(StringDecoder.decode("") + id + StringDecoder.decode("") + frameValue + StringDecoder.decode("") + x + StringDecoder.decode("") + y + StringDecoder.decode("") + layer);
                 e.printStackTrace();
                 return;
             }

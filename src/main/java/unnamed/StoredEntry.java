@@ -43,7 +43,7 @@ public final class StoredEntry {
                 e.printStackTrace();
             }
             
-            Utils.emptyB(StringDecoder.decode("") + entries.size() +
+            Utils.debugLog(StringDecoder.decode("") + entries.size() +
                 StringDecoder.decode("") + loaded.size());
             
             PacketSender.getInstance().sendStrings(loaded);

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class TaskProgress {
-    public int Ngan_xinh0_2;
-    public int Ngan_xinh2;
+    public int taskStep;
+    public int taskId;
 }

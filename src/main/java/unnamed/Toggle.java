@@ -34,6 +34,6 @@ public class Toggle {
 		enabled = !enabled;
 		String msg = Ngan_xinh16.Ngan_xinhd + StringDecoder.decode("")
 				+ (enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + '!';
-		Ngan_xinh36.Ngan_xinh28.Ngan_xinh0(msg, 0);
+		Ngan_xinh36.Ngan_xinh28.showNotice(msg, 0);
 	}
 }

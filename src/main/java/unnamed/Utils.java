@@ -117,7 +117,7 @@ public final class Utils {
     public static String replaceMarkers(String text) {
         if (Ngan_xinh5n.Ngan_xinh3 != 7) return text;
 
-        if ((Ngan_xinh2k.Ngan_xinh3() != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.Ngan_xinh2 >= 10)) {
+        if ((Ngan_xinh2k.Ngan_xinh3() != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId >= 10)) {
             return text;
         }
         if (text.indexOf(StringDecoder.decode("")) != -1) {
@@ -364,7 +364,7 @@ public final class Utils {
     public static void emptyA(String message) {
     }
 
-    public static void emptyB(String message) {
+    public static void debugLog(String message) {
     }
 
     public static String[] split(String text, String separator, int count) {

@@ -55,7 +55,7 @@ public class AddOnMenuTest {
         ClientHarness.startServer("p4\t1234\n");
         ClientHarness.startClient();
         ClientHarness.logIn("p4", "1234");
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
     }
 
     @AfterClass
@@ -69,7 +69,7 @@ public class AddOnMenuTest {
         assertArrayEquals(new int[] {11, 12, 2, 1, 3, 4, 5, 6, 7}, commands(shownMenu()));
         assertTrue(shownMenu()[0].handler instanceof CommandHandler);
         close();
-        tap(10, Ngan_xinh0.Ngan_xinhq / 2 - 20); // the add-on icon
+        tap(10, Ngan_xinh0.screenHeight / 2 - 20); // the add-on icon
         shownMenu();
         close();
         tap(5, 5); // the top-left HUD
@@ -145,10 +145,10 @@ public class AddOnMenuTest {
         for (String wrong : new String[] {"-5", "1x"}) {
             ClientHarness.type(wrong);
             ClientHarness.key(-5);
-            ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null, 5000);
+            ClientHarness.waitFor(() -> Ngan_xinh0.activeMessage != null, 5000);
             assertTrue(dialog.isActive());
             ClientHarness.key(-5); // the message goes
-            ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 == null, 5000);
+            ClientHarness.waitFor(() -> Ngan_xinh0.activeMessage == null, 5000);
             ClientHarness.key(-8);
             ClientHarness.key(-8);
         }
@@ -188,7 +188,7 @@ public class AddOnMenuTest {
         Ngan_xinhn.getInstance().onEvent(6, null); // menu id 9
         ClientHarness.type("1-2"); // no number
         ClientHarness.key(-5);
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null, 5000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.activeMessage != null, 5000);
         ClientHarness.key(-5);
         for (int i = 0; i < 3; i++) {
             ClientHarness.key(-8);
@@ -222,9 +222,9 @@ public class AddOnMenuTest {
         Ngan_xinhn.flagGamma = true;
         ClientHarness.waitFor(() -> Ngan_xinhn.playerList.contains(other) && Ngan_xinhn.panelWidth > 0, 5000);
         lineHeight(12); // as with the font's glyph table
-        tap(Ngan_xinh0.Ngan_xinhp - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
+        tap(Ngan_xinh0.screenWidth - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
         ClientHarness.waitFor(() -> me.Ngan_xinh2e == other, 5000);
-        tap(Ngan_xinh0.Ngan_xinhp - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
+        tap(Ngan_xinh0.screenWidth - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
         ClientHarness.waitFor(() -> me.Ngan_xinhd == other.Ngan_xinhd, 5000);
         other.Ngan_xinh38 = 1; // a team: its icon colour
         Ngan_xinhn.drawPlayerList(new Ngan_xinh5k(Image.createImage(8, 8).getGraphics()));
@@ -247,12 +247,12 @@ public class AddOnMenuTest {
         // the on-screen buttons: settings toggle 5, on a touch screen
         item(Ngan_xinh2k.Ngan_xinh3(), 4, 194);
         MenuActions.getInstance().toggleOption5();
-        Ngan_xinh0.Ngan_xinh4 = true;
+        Ngan_xinh0.hasPointer = true;
         int presses = count("recv -43 len 3: 00 01 04");
         ClientHarness.waitFor(() -> Ngan_xinhn.buttonOne.Ngan_xinh1 > 0, 5000);
         tap(Ngan_xinhn.buttonOne.Ngan_xinh0_2 + 5, Ngan_xinhn.buttonOne.Ngan_xinh1 + 5);
         ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 04") > presses, 5000);
-        Ngan_xinh0.Ngan_xinh4 = false;
+        Ngan_xinh0.hasPointer = false;
         MenuActions.getInstance().toggleOption5();
 
         // auto-revive while dead and able to; off when no longer able
@@ -289,7 +289,7 @@ public class AddOnMenuTest {
         NumberSetting number = setting(value, null, false);
         for (String wrong : new String[] {"1.5", "101", "1-2"}) { // no integer, above the maximum, no number
             enter(number, wrong);
-            assertNotNull(Ngan_xinh0.Ngan_xinh10);
+            assertNotNull(Ngan_xinh0.activeMessage);
             assertEquals(7, value[0], 0);
             ClientHarness.key(-5);
         }
@@ -312,22 +312,22 @@ public class AddOnMenuTest {
         assertEquals(6, Ngan_xinh4h.Ngan_xinhw.length);
 
         // option 3 is saved for the next start and asks to close the program (8885)
-        boolean three = Ngan_xinh0.Ngan_xinh0_2;
+        boolean three = Ngan_xinh0.lowDetail;
         MenuActions.getInstance().toggleOption3();
-        assertEquals(three, Ngan_xinh0.Ngan_xinh0_2);
+        assertEquals(three, Ngan_xinh0.lowDetail);
         assertEquals(three ? 0 : 1, RecordManager.loadFirstByte(""));
-        MessageBox box = Ngan_xinh0.Ngan_xinh10;
+        MessageBox box = Ngan_xinh0.activeMessage;
         assertNotNull(box);
         Field left = MessageBox.class.getDeclaredField("left");
         left.setAccessible(true);
         assertEquals(8885, ((MenuItem) left.get(box)).command);
         ClientHarness.key(-7); // no
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 == null, 5000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.activeMessage == null, 5000);
 
         int closed = count("closed");
         MenuActions.refreshMenu();
-        assertSame(Ngan_xinh0.Ngan_xinhy, Ngan_xinh0.Ngan_xinht);
-        assertTrue(Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh3u);
+        assertSame(Ngan_xinh0.loginScreen, Ngan_xinh0.currentScreen);
+        assertTrue(Ngan_xinh0.currentScreen instanceof Ngan_xinh3u);
         ClientHarness.waitFor(() -> count("closed") > closed, 5000);
     }
 
@@ -356,7 +356,7 @@ public class AddOnMenuTest {
 
     private static void close() throws Exception {
         ClientHarness.key(-7);
-        ClientHarness.waitFor(() -> !Ngan_xinh0.Ngan_xinhu.isShown(), 5000);
+        ClientHarness.waitFor(() -> !Ngan_xinh0.popupMenu.isShown(), 5000);
     }
 
     private static NumberSetting setting(double[] value, String[] options, boolean decimal) {
@@ -405,10 +405,10 @@ public class AddOnMenuTest {
     }
 
     private static MenuItem[] shownMenu() throws Exception {
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinhu.isShown(), 5000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.popupMenu.isShown(), 5000);
         Field f = PopupMenu.class.getDeclaredField("items");
         f.setAccessible(true);
-        Vector<?> items = (Vector<?>) f.get(Ngan_xinh0.Ngan_xinhu);
+        Vector<?> items = (Vector<?>) f.get(Ngan_xinh0.popupMenu);
         return items == null ? new MenuItem[0] : items.toArray(new MenuItem[0]);
     }
 

@@ -37,7 +37,7 @@ public class AddOnModuleTest {
         ClientHarness.startServer("alice\t12345\n");
         ClientHarness.startClient();
         ClientHarness.logIn("alice", "12345");
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
         // the saved options share one store with the data blocks: start from "off" saved and loaded
         RecordStoreUtil.saveFlag("", false);
         Entry.updateAll();
@@ -154,7 +154,7 @@ public class AddOnModuleTest {
         Thread fetch = new Thread(() -> table.fetchRemoteLinks());
         fetch.start();
         ClientHarness.waitFor(() -> ClientHarness.serverLog().contains("recv -91"), 5000);
-        Ngan_xinh0.Ngan_xinhv.Ngan_xinht = new String[] {"x", "Quiet Cave"}; // the list the item opens
+        Ngan_xinh0.mainPanel.actionNames = new String[] {"x", "Quiet Cave"}; // the list the item opens
         fetch.join(5000);
         assertTrue(ClientHarness.serverLog().contains("recv -43 len 3: 00 01 03"));
         assertEquals(1, table.links[1].size()); // from the map the travel reached

@@ -88,10 +88,10 @@ public final class ClientHarness {
 
     /** From the start: the server list, its one server, then user and password on the login screen. */
     static void logIn(String user, String password) throws Exception {
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinh1q, 20000);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.Ngan_xinh1q, 20000);
         key(-5);
         key(-5);
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinhy, 20000);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.loginScreen, 20000);
         type(user);
         key(-2);
         type(password);

@@ -29,7 +29,7 @@ public class PartsGameTest {
         ClientHarness.startServer("bob\t1234\n");
         ClientHarness.startClient();
         ClientHarness.logIn("bob", "1234");
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh36.Ngan_xinhc()
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh36.Ngan_xinhc()
                 && ClientHarness.serverLog().contains("in map"), 30000);
     }
 

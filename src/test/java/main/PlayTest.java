@@ -46,7 +46,7 @@ public class PlayTest {
         ClientHarness.startServer("u1\t1234\n");
         ClientHarness.startClient();
         ClientHarness.logIn("u1", "1234");
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() == 2, 30000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() == 2, 30000);
         me = Ngan_xinh2k.Ngan_xinh3();
     }
 
@@ -131,15 +131,15 @@ public class PlayTest {
         ClientHarness.key('m');
         waitForLog("recv 29 ");
         ClientHarness.key('x');
-        assertTrue(Ngan_xinh0.Ngan_xinhu.isShown());
+        assertTrue(Ngan_xinh0.popupMenu.isShown());
         ClientHarness.key(-7);
-        assertTrue(!Ngan_xinh0.Ngan_xinhu.isShown());
+        assertTrue(!Ngan_xinh0.popupMenu.isShown());
         // k, j, l (travel) and c, f (slot items the bag lacks) answer with a notice
         String keys = "kjlcf";
         for (int i = 0; i < keys.length(); i++) {
-            ClientHarness.waitFor(() -> !Ngan_xinh36.Ngan_xinh28.Ngan_xinh4, 10000);
+            ClientHarness.waitFor(() -> !Ngan_xinh36.Ngan_xinh28.showing, 10000);
             ClientHarness.key(keys.charAt(i));
-            assertTrue(keys.charAt(i) + " shows no notice", Ngan_xinh36.Ngan_xinh28.Ngan_xinh4);
+            assertTrue(keys.charAt(i) + " shows no notice", Ngan_xinh36.Ngan_xinh28.showing);
         }
     }
 
@@ -160,8 +160,8 @@ public class PlayTest {
         Object kept = ImageCache.frames[head];
         push("-67 int:" + head + " int:3 hex:010203");
         waitForLog("push -67");
-        int frame = Ngan_xinh0.Ngan_xinhl;
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinhl > frame + 20, 5000);
+        int frame = Ngan_xinh0.frameCounter;
+        ClientHarness.waitFor(() -> Ngan_xinh0.frameCounter > frame + 20, 5000);
         assertSame(kept, ImageCache.frames[head]);
     }
 
@@ -231,13 +231,13 @@ public class PlayTest {
         MIDletBridge.setMicroEmulator(emulator);
 
         // the form, made current as a screen is, sends both fields with -28 sub 16 and hands back the game screen
-        Ngan_xinh0.Ngan_xinht = Ngan_xinh44.Ngan_xinh0();
+        Ngan_xinh0.currentScreen = Ngan_xinh44.Ngan_xinh0();
         ClientHarness.type("ab");
         ClientHarness.key(-2);
         ClientHarness.type("cd");
         ClientHarness.key(-6);
         waitForLog("recv -28 len 9: 10 00 02 61 62 00 02 63 64");
-        assertTrue(Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36);
+        assertTrue(Ngan_xinh0.currentScreen instanceof Ngan_xinh36);
         assertNull(Ngan_xinh44.Ngan_xinh0_2);
     }
 }

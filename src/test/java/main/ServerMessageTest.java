@@ -25,7 +25,7 @@ public class ServerMessageTest {
         ClientHarness.startServer("alice\t12345\n");
         ClientHarness.startClient();
         ClientHarness.logIn("alice", "12345");
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh36 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl != 0, 30000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof Ngan_xinh36 && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl != 0, 30000);
         me = Ngan_xinh2k.Ngan_xinh3();
     }
 
@@ -36,8 +36,8 @@ public class ServerMessageTest {
 
     @After
     public void backToGame() {
-        Ngan_xinh0.Ngan_xinh6();
-        Ngan_xinh0.Ngan_xinhv.close();
+        Ngan_xinh0.closePopups();
+        Ngan_xinh0.mainPanel.close();
         Ngan_xinh36.Ngan_xinht.removeAllElements();
         Ngan_xinh36.Ngan_xinhc().Ngan_xinh1();
     }
@@ -112,21 +112,21 @@ public class ServerMessageTest {
     @Test
     public void noticesAndTheServersForm() throws Exception {
         in(-126, b(0), "Hello");
-        assertEquals("Hello", get(Ngan_xinh0.Ngan_xinh10, "text"));
-        Ngan_xinh0.Ngan_xinh6();
+        assertEquals("Hello", get(Ngan_xinh0.activeMessage, "text"));
+        Ngan_xinh0.closePopups();
         in(93, "News");
         ClientHarness.waitFor(() -> "News".equals(get(Ngan_xinh36.Ngan_xinh29, "text")), 5000);
         assertTrue(Entry.pending.isEmpty()); // not "name|map": no sighting
         in(-125, "Form", b(2), "Name", b(1), "Code", b(0));
         Ngan_xinh5b[] fields = Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0_2;
-        assertSame(Ngan_xinh2q.Ngan_xinh0(), Ngan_xinh0.Ngan_xinht);
+        assertSame(Ngan_xinh2q.Ngan_xinh0(), Ngan_xinh0.currentScreen);
         assertTrue("Code".equals(fields[1].Ngan_xinh8) && fields[0].Ngan_xinh9 == 0 && fields[1].Ngan_xinh9 == 1);
         ClientHarness.type("bob");
         ClientHarness.key(-2);
         ClientHarness.type("42");
         ClientHarness.key(-6);
         serverSaw("form answer [bob, 42]");
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null, 10000); // the server's reply
+        ClientHarness.waitFor(() -> Ngan_xinh0.activeMessage != null, 10000); // the server's reply
     }
 
     @Test
@@ -147,17 +147,17 @@ public class ServerMessageTest {
                 "Sword", s(-1));
         Ngan_xinh3n item = me.Ngan_xinh23[2][0];
         assertTrue(item.Ngan_xinhd == 100 && "Sword".equals(item.Ngan_xinhx) && me.Ngan_xinh23[2][1] == null);
-        assertTrue(Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2 && Ngan_xinh0.Ngan_xinhv.Ngan_xinhp == 2);
+        assertTrue(Ngan_xinh0.mainPanel.shown && Ngan_xinh0.mainPanel.tab == 2);
         in(127, b(0), s(2), s(11), s(100), b(1), b(0), b(0), b(0), s(1), "Apple", "Fresh", b(1), b(3), b(0),
                 s(12), s(200), b(2), b(1), b(1), b(1), s(1), s(2), s(30), s(40), "Pear", "Ripe", b(0), b(1), b(0));
-        assertTrue(Ngan_xinh0.Ngan_xinht instanceof Ngan_xinh4p && Ngan_xinh4p.Ngan_xinh5.size() == 2);
+        assertTrue(Ngan_xinh0.currentScreen instanceof Ngan_xinh4p && Ngan_xinh4p.Ngan_xinh5.size() == 2);
         in(127, b(2), s(11), b(0));
         in(127, b(4), me.Ngan_xinhl, s(250));
         assertTrue(((Ngan_xinh3l) Ngan_xinh4p.Ngan_xinh5.elementAt(0)).Ngan_xinh9 == 0 && me.Ngan_xinh5b == 250);
         in(-103, b(0), b(2), s(0), b(0), s(-1));
         in(-103, b(1), me.Ngan_xinhl, b(3));
         in(-103, b(2), b(3), s(77));
-        assertTrue(Ngan_xinh0.Ngan_xinhv.Ngan_xinh1d.size() == 2 && me.Ngan_xinh38 == 3 && me.Ngan_xinh39 == 77);
+        assertTrue(Ngan_xinh0.mainPanel.listItems.size() == 2 && me.Ngan_xinh38 == 3 && me.Ngan_xinh39 == 77);
         in(100, b(1), b(0), s(2), 9, "", "", b(0));
         assertEquals(9, me.Ngan_xinh1z[0].Ngan_xinh7);
     }
@@ -220,7 +220,7 @@ public class ServerMessageTest {
                 s(200), s(11), s(12), b(1), b(1), 2, 3, s(4));
         assertTrue("Bob".equals(c.Ngan_xinh18) && c.Ngan_xinhd == 300 && c.Ngan_xinhz == 120 && c.Ngan_xinh1v.size() == 1);
         in(-30, b(10), 2002, 71, 141, s(5), s(6), s(-1));
-        assertTrue(c.Ngan_xinhw == 71 && c.Ngan_xinh3y == Ngan_xinh36.Ngan_xinh28.Ngan_xinh0_2[c.Ngan_xinhm][0]);
+        assertTrue(c.Ngan_xinhw == 71 && c.Ngan_xinh3y == Ngan_xinh36.Ngan_xinh28.defaultParts[c.Ngan_xinhm][0]);
         in(-30, b(14), 2002, 0, b(2));
         assertEquals(14, c.Ngan_xinhj);
         in(-30, b(15), 2002, 100, 200, s(400), s(210));
@@ -232,7 +232,7 @@ public class ServerMessageTest {
         assertNull(me.Ngan_xinh2f);
         me.Ngan_xinh0(c);
         in(-30, b(63), b(2), "Trade", "Offer", s(4), "Duel", "Ask", s(7));
-        assertTrue(Ngan_xinh0.Ngan_xinhv.Ngan_xinh0_2 && "Duel".equals(Ngan_xinh0.Ngan_xinhv.Ngan_xinht[1]));
+        assertTrue(Ngan_xinh0.mainPanel.shown && "Duel".equals(Ngan_xinh0.mainPanel.actionNames[1]));
         ClientHarness.key(-5);
         serverSaw("recv -30 len 7: 40 00 00 07 d2 00 04");
     }
@@ -255,7 +255,7 @@ public class ServerMessageTest {
         in(-51, b(1), b(0), 1, me.Ngan_xinhl, "Hi", b(0), 5, "hello", b(1));
         assertEquals("hello", ((Ngan_xinh2p) Ngan_xinh2p.Ngan_xinhb.elementAt(0)).Ngan_xinh5[0]);
         in(-18, b(1), 1, "One", s(1), s(2), s(3), 4L);
-        assertTrue(Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinhx && Ngan_xinh4i.Ngan_xinh0_2.length == 1);
+        assertTrue(Ngan_xinh0.currentScreen == Ngan_xinh0.listScreen && Ngan_xinh4i.Ngan_xinh0_2.length == 1);
     }
 
     @Test

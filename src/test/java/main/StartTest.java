@@ -13,11 +13,11 @@ public class StartTest {
     public void startsAndTicksTheLoadScreenUntilTheServerList() throws Exception {
         ClientHarness.startClient();
         assertTrue(ClientHarness.display.getCurrent() instanceof Ngan_xinh0);
-        assertTrue(Ngan_xinh0.Ngan_xinht instanceof LoadScreen);
-        int frame = Ngan_xinh0.Ngan_xinhl;
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinhl > frame + 10, 5000);
+        assertTrue(Ngan_xinh0.currentScreen instanceof LoadScreen);
+        int frame = Ngan_xinh0.frameCounter;
+        ClientHarness.waitFor(() -> Ngan_xinh0.frameCounter > frame + 10, 5000);
         // the load screen hands over to the server list after its 150 frames
-        ClientHarness.waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinh1q, 20000);
-        assertSame(Ngan_xinh0.Ngan_xinh7, ClientHarness.display.getCurrent());
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.Ngan_xinh1q, 20000);
+        assertSame(Ngan_xinh0.instance, ClientHarness.display.getCurrent());
     }
 }

@@ -22,11 +22,11 @@ public class WayInStartTest {
     public void savedSettingsTakeTheLoadScreenStraightToTheServerAndTheLoginScreen() throws Exception {
         MidpTestSupport.initHeadlessDevice();
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        GameMidlet.Ngan_xinh0_2 = "127.0.0.1"; // the server setting
-        GameMidlet.Ngan_xinh1 = (short) server.getLocalPort();
+        GameMidlet.serverHost = "127.0.0.1"; // the server setting
+        GameMidlet.serverPort = (short) server.getLocalPort();
         RecordManager.saveByte(StringDecoder.decode(""), 0); // left by a former run: server index 0
         Ngan_xinh0 canvas = new Ngan_xinh0();
-        assertTrue(Ngan_xinh0.Ngan_xinht instanceof LoadScreen);
+        assertTrue(Ngan_xinh0.currentScreen instanceof LoadScreen);
         for (int frame = 0; frame <= 30; frame++) {
             canvas.update();
         }
@@ -34,11 +34,11 @@ public class WayInStartTest {
         Socket socket = server.accept(); // no server screen: the saved server is connected to
         assertEquals(0, Ngan_xinh4x.Ngan_xinhe);
         long end = System.currentTimeMillis() + 15000;
-        while (Ngan_xinh0.Ngan_xinht != Ngan_xinh0.Ngan_xinhy && System.currentTimeMillis() < end) {
+        while (Ngan_xinh0.currentScreen != Ngan_xinh0.loginScreen && System.currentTimeMillis() < end) {
             canvas.update();
             Thread.sleep(5);
         }
-        assertSame(Ngan_xinh0.Ngan_xinhy, Ngan_xinh0.Ngan_xinht); // over the connect screen to the login screen
+        assertSame(Ngan_xinh0.loginScreen, Ngan_xinh0.currentScreen); // over the connect screen to the login screen
         socket.close();
         server.close();
     }

@@ -66,17 +66,17 @@ public class WayInTest {
     }
 
     static void waitForGame() throws Exception {
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh36.Ngan_xinhc() && !Ngan_xinh2r.Ngan_xinh1);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh36.Ngan_xinhc() && !Ngan_xinh2r.Ngan_xinh1);
     }
 
     @Test
     public void a_job2_serverScreenLeadsToTheLoginScreen() throws Exception {
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinh1q);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.Ngan_xinh1q);
         ClientHarness.key(-5); // category 98
         ClientHarness.key(-5); // its server, command 100
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinhy);
-        assertEquals("127.0.0.1", GameMidlet.Ngan_xinh0_2);
-        assertEquals(port, GameMidlet.Ngan_xinh1 & 0xFFFF);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.loginScreen);
+        assertEquals("127.0.0.1", GameMidlet.serverHost);
+        assertEquals(port, GameMidlet.serverPort & 0xFFFF);
         assertTrue(Ngan_xinh50.Ngan_xinh0().Ngan_xinh3());
         waitForLog("client info");
     }
@@ -85,7 +85,7 @@ public class WayInTest {
     public void b_job5_registerThenBackToLogIn() throws Exception {
         ClientHarness.key(-7); // menu
         ClientHarness.key(-5); // register
-        waitFor(() -> Ngan_xinh0.Ngan_xinht instanceof RegisterScreen);
+        waitFor(() -> Ngan_xinh0.currentScreen instanceof RegisterScreen);
         ClientHarness.type("bobby");
         ClientHarness.key(-2);
         ClientHarness.type("4321");
@@ -95,7 +95,7 @@ public class WayInTest {
         ClientHarness.key(-5); // the server's answer
         ClientHarness.key(-7); // back: the connect screen
         ClientHarness.key(-5); // log in: connects again, then the login screen
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinhy);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.loginScreen);
     }
 
     @Test
@@ -105,8 +105,8 @@ public class WayInTest {
         ClientHarness.type("999");
         ClientHarness.key(-6);
         waitForLog("refused: Wrong password");
-        waitFor(() -> Ngan_xinh0.Ngan_xinh10 != null && !Ngan_xinh3u.Ngan_xinh2);
-        assertSame(Ngan_xinh0.Ngan_xinhy, Ngan_xinh0.Ngan_xinht);
+        waitFor(() -> Ngan_xinh0.activeMessage != null && !Ngan_xinh3u.Ngan_xinh2);
+        assertSame(Ngan_xinh0.loginScreen, Ngan_xinh0.currentScreen);
         ClientHarness.key(-5);
     }
 
@@ -182,7 +182,7 @@ public class WayInTest {
     public void i_job3_lostConnectionReachesTheScreens() throws Exception {
         ClientHarness.server.destroy();
         ClientHarness.server.waitFor();
-        waitFor(() -> Ngan_xinh0.Ngan_xinht == Ngan_xinh0.Ngan_xinh1p && Ngan_xinh0.Ngan_xinh10 != null);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.serverScreen && Ngan_xinh0.activeMessage != null);
         assertEquals(0, Ngan_xinh4x.Ngan_xinhk);
     }
 

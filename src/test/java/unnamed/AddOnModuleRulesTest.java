@@ -160,7 +160,7 @@ public class AddOnModuleRulesTest {
             Ngan_xinh5f.Ngan_xinhm[i] = "m" + i;
         }
         me.Ngan_xinhm = 1;
-        me.Ngan_xinh1x.Ngan_xinh2 = 31;
+        me.Ngan_xinh1x.taskId = 31;
         LinkTable table = new LinkTable();
         table.load();
         assertTrue(table.loaded);

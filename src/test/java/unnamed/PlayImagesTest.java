@@ -62,7 +62,7 @@ public class PlayImagesTest {
 
     @Test
     public void aFrameAnswerIsDrawnAndSavedWhereLoadFrameReadsIt() throws Exception {
-        ImageCache.Ngan_xinh0((short) 8);
+        ImageCache.setFrameCount((short) 8);
         // not a resource: the placeholder (one pixel) until the server's image comes
         ImageCache.loadFrame(3);
         assertEquals(1, ImageCache.frames[3].image.getWidth());

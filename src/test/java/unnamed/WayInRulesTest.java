@@ -58,9 +58,9 @@ public class WayInRulesTest {
         Ngan_xinh4x.Ngan_xinh6 = new byte[] {0, 0};
         Ngan_xinh4y page = new Ngan_xinh4y();
         page.onEvent(97, null); // the page of servers whose flag is set: none
-        main.Ngan_xinh0.Ngan_xinh8[5] = true;
+        main.Ngan_xinh0.keyFlags[5] = true;
         page.Ngan_xinh3();
-        assertFalse(main.Ngan_xinh0.Ngan_xinh8[5]);
+        assertFalse(main.Ngan_xinh0.keyFlags[5]);
     }
 
     @Test
