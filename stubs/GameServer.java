@@ -3,7 +3,7 @@
  *
  * The game server is a host this project does not rebuild. This small program takes its place on
  * the loopback address so that the client can be run and tested. It is written from the client's
- * code alone (connection Ngan_xinh50/51/40 and EventQueue, requests in PacketSender, readers in
+ * code alone (connection in ServerConnection, ConnectAttempt, MessageReader and EventQueue, requests in PacketSender, readers in
  * Ngan_xinh2r, Effect and Commands) and speaks the client's protocol as the client reads and writes it.
  * It is not part of the client and runs on a desktop JDK.
  *
@@ -25,12 +25,12 @@
  *     with its own rolling index starting at 0.
  *   - Frames are [byte cmd][u16 length, big-endian][payload]. (Commands.CODES, the client's list of
  *     commands with a 3-byte length, is empty, so every frame uses the u16 length.)
- *   - A "stat value" (Ngan_xinh3z.Ngan_xinh1()) is a 4-byte int on the wire.
+ *   - A "stat value" (Message.Ngan_xinh1()) is a 4-byte int on the wire.
  *   - A length-prefixed byte array read by Ngan_xinh5c.Ngan_xinh0 (block q blobs, image bytes) is
  *     written here as [int length][bytes] (see the notes below).
  *
  * What it answers (request -> reply; command ids of the replies are those of the client's dispatcher
- * Ngan_xinh2r.Ngan_xinh0(Ngan_xinh3z)):
+ * Ngan_xinh2r.Ngan_xinh0(Message)):
  *   -27                    -> -27 key (above).
  *   -29 sub 2 client info  -> nothing; the client's settings (language, scale, screen) are recorded.
  *   -29 sub 0 login        -> -28 sub 4 [versions q r s t][byte 0][byte 0] when user and password match
@@ -124,10 +124,10 @@
  *     block q; a garbled cached block t sets a version without asking. So when, after a login, no
  *     -28 sub 13 arrives within SYNC_QUIET_MS of the last block exchange and the client asked for no
  *     block t, the server sends the block t part that carries the check (type 2) once.
- *   - Positions assume TILE-pixel tiles (the client's tile size Ngan_xinh5f.Ngan_xinh8). The tile grid
+ *   - Positions assume TILE-pixel tiles (the client's tile size TileMap.tileSize). The tile grid
  *     of -28 sub 10 holds 0 = empty, 1 = ground surface, 2 = ground below it, 3 = platform (the client
  *     sends "over an empty tile" when the tile under the player is 0).
- *   - -67 (frame image, ImageCache.storeFrame) and -66 (sprite data, Ngan_xinh30.received): the
+ *   - -67 (frame image, ImageCache.storeFrame) and -66 (sprite data, SpriteData.received): the
  *     replies carry the request's id; the sprite data is in the format the client's resources have
  *     (GameServer.spriteData), with a generated sheet of round frames.
  */
@@ -295,7 +295,7 @@ public final class GameServer {
             return put(o -> o.writeInt(v));
         }
 
-        /** A stat value: Ngan_xinh3z.Ngan_xinh1() reads a 4-byte int. */
+        /** A stat value: Message.Ngan_xinh1() reads a 4-byte int. */
         Out stat(long v) {
             return i((int) v);
         }
@@ -489,7 +489,7 @@ public final class GameServer {
          * of them beyond ImageCache.loadTable's frame table; the blobs are that table (short n, then per
          * frame ubyte bank, short x, y, w, h; bank 4 = an image per frame, fetched with -67), the frame
          * check bytes (image length % 127, ImageCache.sizes), the tile image check bytes
-         * (Ngan_xinh62.Ngan_xinhd), and three empty ones.
+         * (MapDecoration.expectedSizes), and three empty ones.
          */
         static byte[] blockQBody() {
             Out frames = new Out().s(FRAME_COUNT);
@@ -550,7 +550,7 @@ public final class GameServer {
             return o.toArray();
         }
 
-        /** Item templates as block t types 1 and 2 read them (Ngan_xinh3r's constructor order). */
+        /** Item templates as block t types 1 and 2 read them (ItemTemplate's constructor order). */
         static Out itemRecords(Out o, Item[] items) {
             for (Item it : items) {
                 o.b(it.type()).b(it.level()).utf(it.name()).utf(it.info()).b(it.grade()).i(it.price())
@@ -578,7 +578,7 @@ public final class GameServer {
 
     /**
      * Sprite data (-66): [short id][blob data][blob PNG sheet], the data in the format the client reads
-     * for that id (Ngan_xinh30): ids 101..199 "w, h, n" (frames stacked in the sheet, drawn centred
+     * for that id (SpriteData): ids 101..199 "w, h, n" (frames stacked in the sheet, drawn centred
      * on the point with their bottom on it), others "n, then x, y, w, h, dx, dy per frame"; each then
      * "short 0" (play every frame in order). Id 106 has 10 frames (ids 42..46 show two each).
      */

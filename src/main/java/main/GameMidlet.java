@@ -1,7 +1,7 @@
 package main;
 
 import unnamed.GameCanvas;
-import unnamed.Ngan_xinh50;
+import unnamed.ServerConnection;
 import unnamed.StringDecoder;
 
 public class GameMidlet extends javax.microedition.midlet.MIDlet {
@@ -41,7 +41,7 @@ public class GameMidlet extends javax.microedition.midlet.MIDlet {
 
     protected void destroyApp(boolean unconditional) {
         GameCanvas.running = false;
-        Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
+        ServerConnection.getInstance().disconnect();
     }
 
     private void readServerSetting() {

@@ -3,30 +3,30 @@ package main;
 import unnamed.BitmapFont;
 import unnamed.EventListener;
 import unnamed.MenuItem;
-import unnamed.Ngan_xinh4n;
-import unnamed.Ngan_xinh5k;
-import unnamed.Ngan_xinh5l;
-import unnamed.Ngan_xinh5m;
+import unnamed.MapLabel;
+import unnamed.ScaledGraphics;
+import unnamed.LangTexts;
+import unnamed.BaseScreen;
 import unnamed.Ngan_xinh5r;
 import unnamed.StringDecoder;
 
 // the list of Ngan_xinh4i entries (filled by Ngan_xinh2r), shown over the screen it was opened from
-public class ListScreen extends Ngan_xinh5m {
+public class ListScreen extends BaseScreen {
     private static final int BACK = 1;
     private static final int HIGHLIGHT = 0x4A6A8A;
 
-    private Ngan_xinh5m previous;
+    private BaseScreen previous;
     private int count;
     private int selected;
     private int scroll;
 
     public ListScreen() {
-        Ngan_xinh4e = new MenuItem(Ngan_xinh5l.Ngan_xinh39, new Back(), BACK, null);
+        rightSoftKey = new MenuItem(LangTexts.Ngan_xinh39, new Back(), BACK, null);
     }
 
     public void setEntryCount(byte entries) {
         count = entries < 0 ? 0 : entries;
-        Ngan_xinh5r[] list = unnamed.Ngan_xinh4i.Ngan_xinh0_2;
+        Ngan_xinh5r[] list = unnamed.Ngan_xinh4i.entries;
         if (list != null && count > list.length) {
             count = list.length;
         }
@@ -34,23 +34,23 @@ public class ListScreen extends Ngan_xinh5m {
         scroll = 0;
     }
 
-    public void Ngan_xinh1() {
+    public void show() {
         if (Ngan_xinh0.currentScreen != this) {
             previous = Ngan_xinh0.currentScreen;
         }
-        Ngan_xinh4e.x = Ngan_xinh0.screenWidth - Ngan_xinh4e.width - 4;
-        Ngan_xinh4e.y = Ngan_xinh0.screenHeight - Ngan_xinh4e.height - 4;
-        super.Ngan_xinh1();
+        rightSoftKey.x = Ngan_xinh0.screenWidth - rightSoftKey.width - 4;
+        rightSoftKey.y = Ngan_xinh0.screenHeight - rightSoftKey.height - 4;
+        super.show();
     }
 
     // the screen underneath keeps going
-    public void Ngan_xinh2() {
+    public void update() {
         if (previous != null) {
-            previous.Ngan_xinh2();
+            previous.update();
         }
     }
 
-    public void Ngan_xinh3() {
+    public void handleInput() {
         boolean[] keys = Ngan_xinh0.keyFlags;
         if (keys[2] && selected > 0) {
             selected--;
@@ -72,27 +72,27 @@ public class ListScreen extends Ngan_xinh5m {
                 }
             }
         }
-        super.Ngan_xinh3();
+        super.handleInput();
         Ngan_xinh0.clearKeys();
     }
 
-    public void Ngan_xinh0(Ngan_xinh5k g) {
+    public void paint(ScaledGraphics g) {
         if (previous != null) {
-            previous.Ngan_xinh0(g);
+            previous.paint(g);
         }
         int height = Ngan_xinh0.screenHeight - 16;
-        Ngan_xinh4n.Ngan_xinh0(g, 4, 8, Ngan_xinh0.screenWidth - 8, height, -1, true);
+        MapLabel.drawBox(g, 4, 8, Ngan_xinh0.screenWidth - 8, height, -1, true);
         BitmapFont font = BitmapFont.FONT_6;
         int rowHeight = rowHeight();
         for (int i = scroll; i < count && i < scroll + visibleRows(); i++) {
             int y = top() + (i - scroll) * rowHeight;
             if (i == selected) {
-                g.Ngan_xinh0(HIGHLIGHT);
-                g.Ngan_xinh3(7, y, Ngan_xinh0.screenWidth - 14, rowHeight);
+                g.setColor(HIGHLIGHT);
+                g.fillRect(7, y, Ngan_xinh0.screenWidth - 14, rowHeight);
             }
             font.draw(g, StringDecoder.decode("") + (i + 1), 12, y + 2, 0);
         }
-        super.Ngan_xinh0(g);
+        super.paint(g);
     }
 
     private static int rowHeight() {
@@ -104,14 +104,14 @@ public class ListScreen extends Ngan_xinh5m {
     }
 
     private static int visibleRows() {
-        int rows = (Ngan_xinh0.screenHeight - 16 - top() - Ngan_xinh5m.Ngan_xinh4j - 8) / rowHeight();
+        int rows = (Ngan_xinh0.screenHeight - 16 - top() - BaseScreen.buttonHeight - 8) / rowHeight();
         return rows < 1 ? 1 : rows;
     }
 
     private class Back implements EventListener {
         public void onEvent(int command, Object data) {
             if (command == BACK && previous != null) {
-                previous.Ngan_xinh1();
+                previous.show();
             }
         }
     }

@@ -5,11 +5,11 @@ import java.util.Vector;
 import unnamed.BitmapFont;
 import unnamed.MenuItem;
 import unnamed.NamedVector;
-import unnamed.Ngan_xinh2k;
-import unnamed.Ngan_xinh3n;
+import unnamed.GameCharacter;
+import unnamed.InventoryItem;
 import unnamed.Ngan_xinh4h;
-import unnamed.Ngan_xinh4n;
-import unnamed.Ngan_xinh5k;
+import unnamed.MapLabel;
+import unnamed.ScaledGraphics;
 import unnamed.StringDecoder;
 
 // the panel over the game screen: the item list (-103), the shop pages (-100) or the action menu of the
@@ -52,7 +52,7 @@ public class MainPanel {
     }
 
     // the text a row shows for an item, kept in the item
-    public Object itemLabel(Ngan_xinh3n item) {
+    public Object itemLabel(InventoryItem item) {
         return label(item);
     }
 
@@ -84,7 +84,7 @@ public class MainPanel {
     // a shop page arrived (-100): show the shop on a page that exists
     public void showShop() {
         mode = SHOP;
-        Ngan_xinh3n[][] pages = pages();
+        InventoryItem[][] pages = pages();
         if (pages != null && (tab < 0 || tab >= pages.length || pages[tab] == null)) {
             tab = 0;
             while (tab < pages.length - 1 && pages[tab] == null) {
@@ -121,9 +121,9 @@ public class MainPanel {
         Ngan_xinh0.sidePanel.close();
     }
 
-    private static Ngan_xinh3n[][] pages() {
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        return me == null ? null : me.Ngan_xinh23;
+    private static InventoryItem[][] pages() {
+        GameCharacter me = GameCharacter.getLocalPlayer();
+        return me == null ? null : me.shopPages;
     }
 
     private int rowCount() {
@@ -131,7 +131,7 @@ public class MainPanel {
             return actions.size();
         }
         if (mode == SHOP) {
-            Ngan_xinh3n[][] pages = pages();
+            InventoryItem[][] pages = pages();
             if (pages == null || tab < 0 || tab >= pages.length || pages[tab] == null) {
                 return 0;
             }
@@ -150,7 +150,7 @@ public class MainPanel {
         return listItems.elementAt(i);
     }
 
-    static String label(Ngan_xinh3n item) {
+    static String label(InventoryItem item) {
         if (item == null) {
             return StringDecoder.decode("");
         }
@@ -158,8 +158,8 @@ public class MainPanel {
             return item.Ngan_xinhx;
         }
         StringBuffer text = new StringBuffer();
-        if (item.Ngan_xinh1 != null) {
-            text.append(item.Ngan_xinh1.Ngan_xinh0_2);
+        if (item.template != null) {
+            text.append(item.template.id);
         }
         if (item.Ngan_xinh7 > 1) {
             text.append(StringDecoder.decode("")).append(item.Ngan_xinh7);
@@ -171,10 +171,10 @@ public class MainPanel {
         if (row instanceof MenuItem) {
             return ((MenuItem) row).text;
         }
-        if (row instanceof Ngan_xinh3n) {
-            Ngan_xinh3n item = (Ngan_xinh3n) row;
-            if (item.Ngan_xinhx == null && item.Ngan_xinhq instanceof String) {
-                return (String) item.Ngan_xinhq;
+        if (row instanceof InventoryItem) {
+            InventoryItem item = (InventoryItem) row;
+            if (item.Ngan_xinhx == null && item.displayObject instanceof String) {
+                return (String) item.displayObject;
             }
             return label(item);
         }
@@ -182,7 +182,7 @@ public class MainPanel {
     }
 
     static int panelWidth() {
-        int width = Ngan_xinh4h.Ngan_xinh1g > 0 ? Ngan_xinh4h.Ngan_xinh1g : 176;
+        int width = Ngan_xinh4h.menuPanelWidth > 0 ? Ngan_xinh4h.menuPanelWidth : 176;
         return Math.min(width, Ngan_xinh0.screenWidth - 8);
     }
 
@@ -230,7 +230,7 @@ public class MainPanel {
     }
 
     private void changePage(int step) {
-        Ngan_xinh3n[][] pages = pages();
+        InventoryItem[][] pages = pages();
         if (mode != SHOP || pages == null) {
             return;
         }
@@ -291,15 +291,15 @@ public class MainPanel {
         }
     }
 
-    void paint(Ngan_xinh5k g) {
+    void paint(ScaledGraphics g) {
         int x = 4;
         int width = panelWidth();
         int height = Ngan_xinh0.screenHeight - 16;
-        Ngan_xinh4n.Ngan_xinh0(g, x, 8, width, height, -1, true);
+        MapLabel.drawBox(g, x, 8, width, height, -1, true);
         BitmapFont font = BitmapFont.FONT_6;
         String title = StringDecoder.decode("");
-        if (mode == SHOP && Ngan_xinh4h.Ngan_xinh1w != null) {
-            title = Ngan_xinh4h.Ngan_xinh1w;
+        if (mode == SHOP && Ngan_xinh4h.shopTitle != null) {
+            title = Ngan_xinh4h.shopTitle;
         }
         if (Ngan_xinh1n != null && entryCount >= 0) {
             title = title + StringDecoder.decode("") + entryCount + StringDecoder.decode("") + entryMax;
@@ -312,8 +312,8 @@ public class MainPanel {
         for (int i = firstRow; i < count && i < firstRow + visible; i++) {
             int y = top() + (i - firstRow) * rowHeight;
             if (i == selectedRow) {
-                g.Ngan_xinh0(HIGHLIGHT);
-                g.Ngan_xinh3(x + 3, y, width - 6, rowHeight);
+                g.setColor(HIGHLIGHT);
+                g.fillRect(x + 3, y, width - 6, rowHeight);
             }
             String text = rowText(row(i));
             if (text != null) {

@@ -2,9 +2,9 @@ package main;
 
 import unnamed.BitmapFont;
 import unnamed.MenuItem;
-import unnamed.Ngan_xinh4n;
-import unnamed.Ngan_xinh5k;
-import unnamed.Ngan_xinh5m;
+import unnamed.MapLabel;
+import unnamed.ScaledGraphics;
+import unnamed.BaseScreen;
 import unnamed.StringDecoder;
 
 // the message popup: wrapped text and up to three buttons (left, middle, right)
@@ -91,27 +91,27 @@ public class MessageBox {
         return lines;
     }
 
-    void paint(Ngan_xinh5k g) {
+    void paint(ScaledGraphics g) {
         BitmapFont font = BitmapFont.FONT_6;
         int width = boxWidth();
         String[] shown = lines(font, width - 16);
         int lineHeight = font.getLineHeight() + LINE_GAP;
-        int buttonHeight = Ngan_xinh5m.Ngan_xinh4j;
+        int buttonHeight = BaseScreen.buttonHeight;
         int height = 16 + shown.length * lineHeight + (Ngan_xinh0.hasPointer ? buttonHeight + 8 : 0);
         if (height < 40) {
             height = 40;
         }
         int x = (Ngan_xinh0.screenWidth - width) / 2;
         int y = (Ngan_xinh0.screenHeight - height) / 2;
-        Ngan_xinh4n.Ngan_xinh0(g, x, y, width, height, -1, true);
+        MapLabel.drawBox(g, x, y, width, height, -1, true);
         for (int i = 0; i < shown.length; i++) {
             font.draw(g, shown[i], Ngan_xinh0.screenWidth / 2, y + 8 + i * lineHeight, 2);
         }
         if (Ngan_xinh0.hasPointer) {
             layoutButtons(x, y + height - buttonHeight - 6, width);
-            Ngan_xinh5m.paintButton(g, left);
-            Ngan_xinh5m.paintButton(g, middle);
-            Ngan_xinh5m.paintButton(g, right);
+            BaseScreen.paintButton(g, left);
+            BaseScreen.paintButton(g, middle);
+            BaseScreen.paintButton(g, right);
             return;
         }
         BitmapFont keyFont = BitmapFont.FONT_5;

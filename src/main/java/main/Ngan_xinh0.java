@@ -9,19 +9,19 @@ import javax.microedition.lcdui.Image;
 
 import unnamed.LoadScreen;
 import unnamed.MenuItem;
-import unnamed.Ngan_xinh2m;
+import unnamed.InputDialog;
 import unnamed.Ngan_xinh2r;
-import unnamed.Ngan_xinh36;
-import unnamed.Ngan_xinh3u;
+import unnamed.GameScreen;
+import unnamed.LoginScreen;
 import unnamed.Ngan_xinh4q;
-import unnamed.Ngan_xinh4x;
-import unnamed.Ngan_xinh4y;
-import unnamed.Ngan_xinh50;
-import unnamed.Ngan_xinh5f;
-import unnamed.Ngan_xinh5b;
-import unnamed.Ngan_xinh5k;
-import unnamed.Ngan_xinh5l;
-import unnamed.Ngan_xinh5m;
+import unnamed.ServerScreen;
+import unnamed.ServerListScreen;
+import unnamed.ServerConnection;
+import unnamed.TileMap;
+import unnamed.InputField;
+import unnamed.ScaledGraphics;
+import unnamed.LangTexts;
+import unnamed.BaseScreen;
 import unnamed.Ngan_xinh5n;
 import unnamed.RecordManager;
 import unnamed.StringDecoder;
@@ -69,8 +69,8 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     public static int typedKey;
     public static boolean Ngan_xinh1n;
     public static boolean Ngan_xinh1o;
-    public static Ngan_xinh4x serverScreen;
-    public static Ngan_xinh4y Ngan_xinh1q;
+    public static ServerScreen serverScreen;
+    public static ServerListScreen Ngan_xinh1q;
     public static boolean Ngan_xinh1r;
     public static boolean loading;
     public static boolean hasPointer;
@@ -85,12 +85,12 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     public static int screenHeight;
     public static int centerX;
     public static int centerY;
-    public static Ngan_xinh5m currentScreen;
+    public static BaseScreen currentScreen;
     public static PopupMenu popupMenu;
     public static MainPanel mainPanel;
     public static SidePanel sidePanel;
     public static ListScreen listScreen;
-    public static Ngan_xinh3u loginScreen;
+    public static LoginScreen loginScreen;
     public static Ngan_xinh4q Ngan_xinhz;
 
     // where the pointer is (game pixels)
@@ -126,10 +126,10 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         sidePanel = new SidePanel();
         listScreen = new ListScreen();
 
-        new LoadScreen().Ngan_xinh1();
-        Ngan_xinh1q = new Ngan_xinh4y();
-        serverScreen = new Ngan_xinh4x();
-        loginScreen = new Ngan_xinh3u();
+        new LoadScreen().show();
+        Ngan_xinh1q = new ServerListScreen();
+        serverScreen = new ServerScreen();
+        loginScreen = new LoginScreen();
     }
 
     private static void setSize(int width, int height) {
@@ -147,14 +147,14 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     // ---- messages and popups
 
     public static void Ngan_xinh0(String message) {
-        messageBox.show(message, null, new MenuItem(Ngan_xinh5l.Ngan_xinh3f, instance, CMD_CLOSE, null), null);
+        messageBox.show(message, null, new MenuItem(LangTexts.Ngan_xinh3f, instance, CMD_CLOSE, null), null);
         activeMessage = messageBox;
     }
 
     // a yes/no question: yes fires the command at this canvas, no closes the popup
     public static void showQuestion(String message, int command, Object data) {
-        messageBox.show(message, new MenuItem(Ngan_xinh5l.Ngan_xinh3f, instance, command, data), null,
-                new MenuItem(Ngan_xinh5l.Ngan_xinh39, instance, CMD_CLOSE, null));
+        messageBox.show(message, new MenuItem(LangTexts.Ngan_xinh3f, instance, command, data), null,
+                new MenuItem(LangTexts.Ngan_xinh39, instance, CMD_CLOSE, null));
         activeMessage = messageBox;
     }
 
@@ -167,7 +167,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     }
 
     // the overlays over the current screen: panel, menu, input dialog, message popup
-    public static void paintOverlays(Ngan_xinh5k g) {
+    public static void paintOverlays(ScaledGraphics g) {
         if (mainPanel.shown) {
             mainPanel.paint(g);
             if (sidePanel.isShown()) {
@@ -175,8 +175,8 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             }
         }
         popupMenu.paint(g);
-        if (Ngan_xinh2m.Ngan_xinh1().isActive()) {
-            Ngan_xinh2m.Ngan_xinh1().paint(g);
+        if (InputDialog.getInstance().isActive()) {
+            InputDialog.getInstance().paint(g);
         }
         if (activeMessage != null) {
             activeMessage.paint(g);
@@ -184,21 +184,21 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     }
 
     // the loading spinner: eight dots round x, y, the bright one going round
-    public static void paintSpinner(int x, int y, Ngan_xinh5k g) {
+    public static void paintSpinner(int x, int y, ScaledGraphics g) {
         int[] dx = {0, 7, 10, 7, 0, -7, -10, -7};
         int[] dy = {-10, -7, 0, 7, 10, 7, 0, -7};
         int lead = (frameCounter / 2) % dx.length;
         for (int i = 0; i < dx.length; i++) {
             int age = (lead - i + dx.length) % dx.length;
             int level = 0xFF - age * 0x1C;
-            g.Ngan_xinh0((level << 16) | (level << 8) | level);
-            g.Ngan_xinh3(x + dx[i] - 2, y + dy[i] - 2, 4, 4);
+            g.setColor((level << 16) | (level << 8) | level);
+            g.fillRect(x + dx[i] - 2, y + dy[i] - 2, 4, 4);
         }
     }
 
     // ---- the menu background scene
 
-    // the background of a type (Ngan_xinh5f.Ngan_xinhe): its sky and its layer images
+    // the background of a type (TileMap.Ngan_xinhe): its sky and its layer images
     public static void loadBackground(byte type) {
         int t = type;
         if (t < 0 || t >= SKY_TOP.length) {
@@ -210,10 +210,10 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         }
     }
 
-    // paints the background of type Ngan_xinh5f.Ngan_xinhe; the layers scroll with the camera Ngan_xinh36.Ngan_xinh9
-    public static void paintBackground(Ngan_xinh5k g) {
-        if (backgroundType != Ngan_xinh5f.Ngan_xinhe) {
-            loadBackground(Ngan_xinh5f.Ngan_xinhe);
+    // paints the background of type TileMap.Ngan_xinhe; the layers scroll with the camera GameScreen.cameraLeft
+    public static void paintBackground(ScaledGraphics g) {
+        if (backgroundType != TileMap.Ngan_xinhe) {
+            loadBackground(TileMap.Ngan_xinhe);
         }
         int t = backgroundType;
         if (t < 0 || t >= SKY_TOP.length) {
@@ -223,19 +223,19 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         int bottom = SKY_BOTTOM[t];
         int bandHeight = screenHeight / SKY_BANDS + 1;
         for (int i = 0; i < SKY_BANDS; i++) {
-            g.Ngan_xinh0(blend(top, bottom, i, SKY_BANDS - 1));
-            g.Ngan_xinh3(0, i * bandHeight, screenWidth, bandHeight);
+            g.setColor(blend(top, bottom, i, SKY_BANDS - 1));
+            g.fillRect(0, i * bandHeight, screenWidth, bandHeight);
         }
         for (int i = 0; i < BACKGROUND_LAYERS; i++) {
             Image layer = backgroundLayers[i];
-            int w = Ngan_xinh5k.Ngan_xinh0(layer);
+            int w = ScaledGraphics.imageWidth(layer);
             if (w <= 0) {
                 continue;
             }
-            int h = Ngan_xinh5k.Ngan_xinh1(layer);
-            int offset = (Ngan_xinh36.Ngan_xinh9 * (i + 1) / (BACKGROUND_LAYERS + 1)) % w;
+            int h = ScaledGraphics.imageHeight(layer);
+            int offset = (GameScreen.cameraLeft * (i + 1) / (BACKGROUND_LAYERS + 1)) % w;
             for (int x = -offset; x < screenWidth; x += w) {
-                g.Ngan_xinh0(layer, x, screenHeight - h, 0);
+                g.drawImage(layer, x, screenHeight - h, 0);
             }
         }
     }
@@ -258,8 +258,8 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     // whether a map point is in the game screen's view
     public static boolean isInView(int x, int y) {
-        x -= Ngan_xinh36.Ngan_xinh9;
-        y -= Ngan_xinh36.Ngan_xinha;
+        x -= GameScreen.cameraLeft;
+        y -= GameScreen.cameraTop;
         return x >= 0 && x < screenWidth && y >= 0 && y < screenHeight;
     }
 
@@ -283,26 +283,26 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     // ---- screens and connection
 
-    public static void showServerScreen(Ngan_xinh4x screen) {
+    public static void showServerScreen(ServerScreen screen) {
         mainPanel.close();
         popupMenu.close();
         if (screen != null) {
-            screen.Ngan_xinh1();
+            screen.show();
         }
     }
 
     // connects to the chosen server (GameMidlet.serverHost : GameMidlet.serverPort) unless already connected
     public static void connect() {
-        Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh0();
-        connection.Ngan_xinh0(Ngan_xinh2r.Ngan_xinh0());
-        if (connection.Ngan_xinh3()) {
+        ServerConnection connection = ServerConnection.getInstance();
+        connection.setListener(Ngan_xinh2r.Ngan_xinh0());
+        if (connection.isConnected()) {
             return;
         }
         String host = GameMidlet.serverHost;
         if (host == null || host.length() == 0) {
             return;
         }
-        connection.Ngan_xinh0(host, GameMidlet.serverPort);
+        connection.connect(host, GameMidlet.serverPort);
     }
 
     public void onEvent(int type, Object data) {
@@ -311,7 +311,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             closePopups();
             mainPanel.close();
             if (serverScreen != null) {
-                serverScreen.Ngan_xinh1();
+                serverScreen.show();
             }
             break;
         case CMD_EXIT:
@@ -481,7 +481,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             keyFlags[slot] = true;
             releasedThisFrame[slot] = false;
         }
-        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        InputDialog dialog = InputDialog.getInstance();
         if (activeMessage != null) {
             return;
         }
@@ -497,10 +497,10 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         typedKey = keyCode;
         keyTypedThisFrame = true;
         if (currentScreen != null) {
-            Ngan_xinh5b.keyTaken = false;
-            currentScreen.Ngan_xinh0(keyCode);
+            InputField.keyTaken = false;
+            currentScreen.keyTyped(keyCode);
             // a digit typed into a text field is text, not a move
-            if (Ngan_xinh5b.keyTaken && keyCode >= '0' && keyCode <= '9') {
+            if (InputField.keyTaken && keyCode >= '0' && keyCode <= '9') {
                 keyFlags[slot] = false;
             }
         }
@@ -533,7 +533,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             currentTime = System.currentTimeMillis();
             takeEvents();
             // the topmost overlay takes the input; the screen gets it when none is open
-            Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+            InputDialog dialog = InputDialog.getInstance();
             boolean overlay = true;
             if (activeMessage != null) {
                 activeMessage.input();
@@ -546,14 +546,14 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
             } else {
                 overlay = false;
                 if (currentScreen != null) {
-                    currentScreen.Ngan_xinh3();
+                    currentScreen.handleInput();
                 }
             }
             if (overlay) {
                 clearKeys();
             }
             if (currentScreen != null) {
-                currentScreen.Ngan_xinh2();
+                currentScreen.update();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -567,11 +567,11 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     protected void paint(Graphics graphics) {
         try {
-            Ngan_xinh5k g = new Ngan_xinh5k(graphics);
-            g.Ngan_xinh0(0);
-            g.Ngan_xinh3(0, 0, screenWidth, screenHeight);
+            ScaledGraphics g = new ScaledGraphics(graphics);
+            g.setColor(0);
+            g.fillRect(0, 0, screenWidth, screenHeight);
             if (currentScreen != null) {
-                currentScreen.Ngan_xinh0(g);
+                currentScreen.paint(g);
             }
             paintOverlays(g);
             if (loading) {

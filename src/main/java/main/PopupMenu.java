@@ -2,9 +2,9 @@ package main;
 
 import unnamed.MenuItem;
 import unnamed.NamedVector;
-import unnamed.Ngan_xinh4n;
-import unnamed.Ngan_xinh5k;
-import unnamed.Ngan_xinh5m;
+import unnamed.MapLabel;
+import unnamed.ScaledGraphics;
+import unnamed.BaseScreen;
 
 // a list of MenuItem entries shown as a popup menu; choosing one closes the menu, then fires the entry
 public class PopupMenu {
@@ -50,7 +50,7 @@ public class PopupMenu {
     }
 
     private int rowHeight() {
-        return Ngan_xinh5m.Ngan_xinh4j + ROW_GAP;
+        return BaseScreen.buttonHeight + ROW_GAP;
     }
 
     private void layout() {
@@ -171,21 +171,21 @@ public class PopupMenu {
         }
     }
 
-    void paint(Ngan_xinh5k g) {
+    void paint(ScaledGraphics g) {
         if (!shown) {
             return;
         }
         layout();
         int rowHeight = rowHeight();
-        Ngan_xinh4n.Ngan_xinh0(g, menuX, menuY, menuWidth, visibleRows * rowHeight + 8, -1, true);
+        MapLabel.drawBox(g, menuX, menuY, menuWidth, visibleRows * rowHeight + 8, -1, true);
         for (int i = scroll; i < scroll + visibleRows && i < items.size(); i++) {
             MenuItem item = item(i);
             if (item == null) {
                 continue;
             }
             if (i == selected) {
-                g.Ngan_xinh0(HIGHLIGHT);
-                g.Ngan_xinh3(menuX + 3, item.y - ROW_GAP / 2, menuWidth - 6, rowHeight);
+                g.setColor(HIGHLIGHT);
+                g.fillRect(menuX + 3, item.y - ROW_GAP / 2, menuWidth - 6, rowHeight);
             }
             item.focused = i == selected;
             item.paint(g);

@@ -1,10 +1,10 @@
 package main;
 
 import unnamed.BitmapFont;
-import unnamed.Ngan_xinh2k;
-import unnamed.Ngan_xinh3n;
-import unnamed.Ngan_xinh4n;
-import unnamed.Ngan_xinh5k;
+import unnamed.GameCharacter;
+import unnamed.InventoryItem;
+import unnamed.MapLabel;
+import unnamed.ScaledGraphics;
 
 // on a screen wide enough for two panels: the player's own bag beside the shop
 public class SidePanel {
@@ -22,7 +22,7 @@ public class SidePanel {
         return shown;
     }
 
-    void paint(Ngan_xinh5k g) {
+    void paint(ScaledGraphics g) {
         int width = MainPanel.panelWidth();
         int x = 4 + width + 4;
         if (x + width > Ngan_xinh0.screenWidth) {
@@ -32,9 +32,9 @@ public class SidePanel {
             return;
         }
         int height = Ngan_xinh0.screenHeight - 16;
-        Ngan_xinh4n.Ngan_xinh0(g, x, 8, width, height, -1, true);
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        Ngan_xinh3n[] bag = me == null ? null : me.Ngan_xinh1z;
+        MapLabel.drawBox(g, x, 8, width, height, -1, true);
+        GameCharacter me = GameCharacter.getLocalPlayer();
+        InventoryItem[] bag = me == null ? null : me.bag;
         if (bag == null) {
             return;
         }

@@ -10,7 +10,7 @@ public class AnimController implements PairCallback, EventListener {
     }
 
     public void onDone() {
-        NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
+        NodeHelper.resetState(InputDialog.getInstance());
     }
 
     public void onPair(String value, String unit) {
@@ -19,7 +19,7 @@ public class AnimController implements PairCallback, EventListener {
                 long amount = Long.parseLong(value);
                 // modes 0 and 1 are entered in steps of 20
                 if ((mode == 0 || mode == 1) && amount % 20L != 0L) {
-                    Ngan_xinh36.Ngan_xinh28.showNotice(
+                    GameScreen.noticeBar.showNotice(
                             StringDecoder.decode(""),
                             0
                     );
@@ -28,18 +28,18 @@ public class AnimController implements PairCallback, EventListener {
                 if (mode == 0 || mode == 1)
                     amount /= 20L;
 
-                long current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz / 20L;
+                long current = GameCharacter.getLocalPlayer().Ngan_xinhz / 20L;
                 if (mode == 1)
-                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10 / 20L;
+                    current = GameCharacter.getLocalPlayer().Ngan_xinh10 / 20L;
                 else if (mode == 2)
-                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr;
+                    current = GameCharacter.getLocalPlayer().Ngan_xinhr;
                 else if (mode == 3)
-                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs;
+                    current = GameCharacter.getLocalPlayer().Ngan_xinhs;
                 else if (mode == 4)
-                    current = Ngan_xinh2k.Ngan_xinh3().Ngan_xinht;
+                    current = GameCharacter.getLocalPlayer().Ngan_xinht;
 
                 if (amount <= current) {
-                    Ngan_xinh36.Ngan_xinh28.showNotice(
+                    GameScreen.noticeBar.showNotice(
                             StringDecoder.decode(""),
                             0
                     );
@@ -47,19 +47,19 @@ public class AnimController implements PairCallback, EventListener {
                 }
 
                 PacketSender.getInstance().sendStatIncrease((byte) mode, (short) (amount - current));
-                Ngan_xinh36.Ngan_xinh28.showNotice(
+                GameScreen.noticeBar.showNotice(
                         StringDecoder.decode(""),
                         0
                 );
             } catch (NumberFormatException e) {
-                Ngan_xinh36.Ngan_xinh28.showNotice(
+                GameScreen.noticeBar.showNotice(
                         StringDecoder.decode(""),
                         0
                 );
             }
         }
 
-        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1 = false;
+        InputDialog.getInstance().opened = false;
     }
 
     public void onEvent(int id, Object data) {
@@ -98,9 +98,9 @@ public class AnimController implements PairCallback, EventListener {
     private int mode;
 
     private void open(String code, String message) {
-        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = code;
-        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = message;
-        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-        Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(""));
+        InputDialog.getInstance().Ngan_xinh7 = code;
+        InputDialog.getInstance().textField.label = message;
+        InputDialog.getInstance().textField.setMode(1);
+        InputDialog.getInstance().open(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(""));
     }
 }

@@ -148,7 +148,7 @@ public final class BitmapFont {
 			this.spacing = spacing;
 			this.dataName = png;
 			this.image = Ngan_xinh5n.Ngan_xinh1(dataName);
-			InputStream table = Ngan_xinh33.Ngan_xinh0(spr);
+			InputStream table = Resources.openResource(spr);
 			if (table == null) {
 				return; // no glyph table: the font measures 0 and draws nothing
 			}
@@ -218,7 +218,7 @@ public final class BitmapFont {
 	 * @param anchor
 	 *            0 = left aligned, 1 = right aligned, anything else = centered
 	 */
-	public final void draw(Ngan_xinh5k g, String str, int x, int y,
+	public final void draw(ScaledGraphics g, String str, int x, int y,
 			int anchor) {
 		if (glyphs == null) {
 			return;
@@ -239,7 +239,7 @@ public final class BitmapFont {
 				idx = 0;
 			}
 			if (idx >= 0) {
-				g.Ngan_xinh0(image, glyphs[idx][0], glyphs[idx][1],
+				g.drawRegion(image, glyphs[idx][0], glyphs[idx][1],
 						glyphs[idx][2], glyphs[idx][3], 0, xPos, y, 20);
 			}
 			xPos += glyphs[idx][2] + spacing;
@@ -262,7 +262,7 @@ public final class BitmapFont {
 	 * @param decorativeFont
 	 *            font whose image is used for the shadow
 	 */
-	public final void draw(Ngan_xinh5k g, String str, int x, int y,
+	public final void draw(ScaledGraphics g, String str, int x, int y,
 			int anchor, BitmapFont decorativeFont) {
 		if (glyphs == null) {
 			return;
@@ -285,12 +285,12 @@ public final class BitmapFont {
 			if (idx >= 0) {
 				// shadow
 				if (!main.Ngan_xinh0.lowDetail) {
-					g.Ngan_xinh0(decorativeFont.image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
+					g.drawRegion(decorativeFont.image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
 							glyphs[idx][3], 0, xPos + 1, y, 20);
-					g.Ngan_xinh0(decorativeFont.image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
+					g.drawRegion(decorativeFont.image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
 							glyphs[idx][3], 0, xPos, y + 1, 20);
 				}
-				g.Ngan_xinh0(image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
+				g.drawRegion(image, glyphs[idx][0], glyphs[idx][1], glyphs[idx][2],
 						glyphs[idx][3], 0, xPos, y, 20);
 			}
 			xPos += glyphs[idx][2] + spacing;
@@ -351,7 +351,7 @@ public final class BitmapFont {
 	/**
 	 * Always draws centered (anchor 2); the given anchor is ignored.
 	 */
-	public final void drawCentered(Ngan_xinh5k g, String str, int x, int y,
+	public final void drawCentered(ScaledGraphics g, String str, int x, int y,
 			int anchor) {
 		draw(g, str, x, y, 2);
 	}
@@ -359,7 +359,7 @@ public final class BitmapFont {
 	/**
 	 * Same as draw with a decorative font; the anchor is passed through.
 	 */
-	public final void drawCentered(Ngan_xinh5k g, String str, int x, int y,
+	public final void drawCentered(ScaledGraphics g, String str, int x, int y,
 			int anchor, BitmapFont font) {
 		draw(g, str, x, y, anchor, font);
 	}

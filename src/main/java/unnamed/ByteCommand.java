@@ -11,7 +11,7 @@ class ByteCommand implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinh2(newvalue);
+		AutoHunt.setMode(newvalue);
 	}
 
 	public Object get()

@@ -15,8 +15,8 @@ public final class CachedFrame {
         this.lastFrame = 0;
     }
 
-    public final void draw(Ngan_xinh5k g, int transform, int x, int y, int anchor) {
-        g.Ngan_xinh0(this.image, 0, 0, Ngan_xinh5k.Ngan_xinh0(this.image), Ngan_xinh5k.Ngan_xinh1(this.image), transform, x, y, anchor);
+    public final void draw(ScaledGraphics g, int transform, int x, int y, int anchor) {
+        g.drawRegion(this.image, 0, 0, ScaledGraphics.imageWidth(this.image), ScaledGraphics.imageHeight(this.image), transform, x, y, anchor);
         if (main.Ngan_xinh0.frameCounter % 1000 == 0) {
             ++this.frameCount;
             this.lastFrame = this.frameCount;
@@ -24,10 +24,10 @@ public final class CachedFrame {
 
     }
 
-    public final void draw(Ngan_xinh5k g, int transform, int frame, int x, int y, int frameWidth, int frameHeight, int anchor) {
+    public final void draw(ScaledGraphics g, int transform, int frame, int x, int y, int frameWidth, int frameHeight, int anchor) {
         // a one pixel wide image is the placeholder and is not drawn
-        if (Ngan_xinh5k.Ngan_xinh0(this.image) != 1) {
-            g.Ngan_xinh0(this.image, 0, frame * frameHeight, frameWidth, frameHeight, transform, x, y, anchor);
+        if (ScaledGraphics.imageWidth(this.image) != 1) {
+            g.drawRegion(this.image, 0, frame * frameHeight, frameWidth, frameHeight, transform, x, y, anchor);
             if (main.Ngan_xinh0.frameCounter % 1000 == 0) {
                 ++this.frameCount;
                 this.lastFrame = this.frameCount;

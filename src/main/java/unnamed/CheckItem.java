@@ -36,7 +36,7 @@ public class CheckItem extends Setting {
     public void activate() {
         // Show notice if locked
         if (data.locked) {
-            Ngan_xinh36.Ngan_xinh28.showNotice(
+            GameScreen.noticeBar.showNotice(
                     getValue(),
                     0);
             return;
@@ -44,11 +44,11 @@ public class CheckItem extends Setting {
 
         // Toggle value and save. Also update screen for live feedback.
         toggle();
-        Ngan_xinh36.Ngan_xinh28.showNotice(
+        GameScreen.noticeBar.showNotice(
                 getDescription()
                         + StringDecoder.decode("")
-                        + Ngan_xinh16
-                                .Ngan_xinh0(isSelected()), 0);
+                        + SharedTexts
+                                .onOffText(isSelected()), 0);
         save();
     }
 

@@ -8,7 +8,7 @@ class CommandB implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhl();
+		AutoHunt.toggleOn();
 	}
 
 	public Object get()

@@ -8,7 +8,7 @@ class CommandC implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhs();
+		AutoHunt.showMobMenu();
 	}
 
 	public Object get()

@@ -8,7 +8,7 @@ class CommandD implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhu();
+		AutoHunt.clearTemplates();
 	}
 
 	public Object get()

@@ -8,7 +8,7 @@ class CommandE implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhx();
+		AutoHunt.toggleListOnly();
 	}
 
 	public Object get()

@@ -8,7 +8,7 @@ class CommandG implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhp();
+		AutoHunt.showModeMenu();
 	}
 
 	public Object get()

@@ -8,7 +8,7 @@ class CommandH implements Slot
 
 	public Object get()
 	{
-		Ngan_xinh17.Ngan_xinho();
+		AutoHunt.showRangeMenu();
 		return null;
 	}
 

@@ -13,10 +13,10 @@ public class CommandHandler implements EventListener {
         // Pick action
         switch (action) {
         case 1:
-            Ngan_xinh2d.Ngan_xinh2();
+            TravelMenu.showTravelMenu();
             break;
         case 2:
-            Ngan_xinh17.Ngan_xinhh();
+            AutoHunt.showMenu();
             break;
         case 3:
             Toggle.toggle();
@@ -25,7 +25,7 @@ public class CommandHandler implements EventListener {
             CountdownManager.publishStatus();
             break;
         case 5:
-            Ngan_xinh9.Ngan_xinh5();
+            CounterpartWatch.showMenu();
             break;
         case 6:
             Entry.registerAll();

@@ -8,7 +8,7 @@ class CommandI implements Slot
 
 	public Object get()
 	{
-		Ngan_xinh17.Ngan_xinhn();
+		AutoHunt.showStatus();
 		return null;
 	}
 

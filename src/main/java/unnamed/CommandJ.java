@@ -8,7 +8,7 @@ class CommandJ implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhq();
+		AutoHunt.toggleSpot();
 	}
 
 	public Object get()

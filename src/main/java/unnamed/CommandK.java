@@ -8,7 +8,7 @@ class CommandK implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhk();
+		AutoHunt.addFocusedTemplate();
 	}
 
 	public Object get()

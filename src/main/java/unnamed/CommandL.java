@@ -8,7 +8,7 @@ class CommandL implements Slot
 
 	public void execute()
 	{
-		Ngan_xinh17.Ngan_xinhr();
+		AutoHunt.removeFocusedTemplate();
 	}
 
 	public Object get()

@@ -19,42 +19,42 @@ public class Commands {
 	public static final short[] SIZES = { 454, 921, 1819 };
 	public static final int[] CODES = new int[] {};
 
-	public static void readState(final Ngan_xinh3z input) throws IOException {
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinhw = input.Ngan_xinh1();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinhz = input.Ngan_xinh1();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinhv = input.Ngan_xinh1();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh10 = input.Ngan_xinh1();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinhr = input.Ngan_xinh1();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh1(input.Ngan_xinh2().readUTF());
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh2t = input.Ngan_xinh2().readUTF();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinha = input.Ngan_xinh2().readLong();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh12 = input.Ngan_xinh2().readLong();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinhc = input.Ngan_xinh2()
+	public static void readState(final Message input) throws IOException {
+		GameCharacter.getInspected().Ngan_xinhw = input.Ngan_xinh1();
+		GameCharacter.getInspected().Ngan_xinhz = input.Ngan_xinh1();
+		GameCharacter.getInspected().Ngan_xinhv = input.Ngan_xinh1();
+		GameCharacter.getInspected().Ngan_xinh10 = input.Ngan_xinh1();
+		GameCharacter.getInspected().Ngan_xinhr = input.Ngan_xinh1();
+		GameCharacter.getInspected().setName(input.reader().readUTF());
+		GameCharacter.getInspected().Ngan_xinh2t = input.reader().readUTF();
+		GameCharacter.getInspected().power = input.reader().readLong();
+		GameCharacter.getInspected().Ngan_xinh12 = input.reader().readLong();
+		GameCharacter.getInspected().level = input.reader()
 				.readByte();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh2p = input.Ngan_xinh2()
+		GameCharacter.getInspected().Ngan_xinh2p = input.reader()
 				.readShort();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh4s_2 = input.Ngan_xinh2()
+		GameCharacter.getInspected().Ngan_xinh4s_2 = input.reader()
 				.readShort();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinht = input.Ngan_xinh2().readByte();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs = input.Ngan_xinh2()
+		GameCharacter.getInspected().Ngan_xinht = input.reader().readByte();
+		GameCharacter.getInspected().Ngan_xinhs = input.reader()
 				.readShort();
-		Ngan_xinh2k.Ngan_xinh4().Ngan_xinh22 = new Ngan_xinh52[input
-				.Ngan_xinh2().readByte()];
-		for (int i = 0; i < Ngan_xinh2k.Ngan_xinh4().Ngan_xinh22.length; i++) {
-			final short id = input.Ngan_xinh2().readShort();
+		GameCharacter.getInspected().Ngan_xinh22 = new Skill[input
+				.reader().readByte()];
+		for (int i = 0; i < GameCharacter.getInspected().Ngan_xinh22.length; i++) {
+			final short id = input.reader().readShort();
 			if (id != -1)
-				Ngan_xinh2k.Ngan_xinh4().Ngan_xinh22[i] = Ngan_xinh6h.Ngan_xinh0(id);
+				GameCharacter.getInspected().Ngan_xinh22[i] = SkillTable.getSkill(id);
 			else {
-				Ngan_xinh2k.Ngan_xinh4().Ngan_xinh22[i] = new Ngan_xinh52();
-				Ngan_xinh2k.Ngan_xinh4().Ngan_xinh22[i].Ngan_xinh0_2 = null;
-				Ngan_xinh2k.Ngan_xinh4().Ngan_xinh22[i].Ngan_xinhb = input
-						.Ngan_xinh2().readUTF();
+				GameCharacter.getInspected().Ngan_xinh22[i] = new Skill();
+				GameCharacter.getInspected().Ngan_xinh22[i].template = null;
+				GameCharacter.getInspected().Ngan_xinh22[i].Ngan_xinhb = input
+						.reader().readUTF();
 			}
 		}
 	}
 
-	public static long readIntAsLong(final Ngan_xinh3z input) throws IOException {
-		return input.Ngan_xinh2().readInt();
+	public static long readIntAsLong(final Message input) throws IOException {
+		return input.reader().readInt();
 	}
 
 	public static boolean allowed(final boolean enabled) {
@@ -69,7 +69,7 @@ public class Commands {
 
 	public static void start() {
 	    try {
-			Ngan_xinh1y.Ngan_xinh0();
+			TravelGraph.updateGraph();
 			Ngan_xinhn.updateOnline();
 	    } catch (Exception ex) {
 	    	ex.printStackTrace();
@@ -90,16 +90,16 @@ public class Commands {
 	private static void handlePending() {
 		switch (main.Ngan_xinh0.typedKey) {
 		case 32:
-			Ngan_xinh36.Ngan_xinhc().Ngan_xinhj();
+			GameScreen.getInstance().useRecoveryItem();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 9:
-			Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz();
+			GameCharacter.getLocalPlayer().focusNext();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 107:
 		case 75:
-			Ngan_xinh24.Ngan_xinh0().Ngan_xinh2();
+			TravelCommands.getInstance().travelHome();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 99:
@@ -109,7 +109,7 @@ public class Commands {
 			break;
 		case 106:
 		case 74:
-			Ngan_xinh24.Ngan_xinh0().Ngan_xinh1();
+			TravelCommands.getInstance().travelBack();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 102:
@@ -119,7 +119,7 @@ public class Commands {
 			break;
 		case 108:
 		case 76:
-			Ngan_xinh24.Ngan_xinh0().Ngan_xinh3();
+			TravelCommands.getInstance().stopTravel();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 120:
@@ -136,24 +136,24 @@ public class Commands {
 	}
 
 	public static void reset() {
-		if (Ngan_xinh17.Ngan_xinh1()) {
-			Ngan_xinh36.Ngan_xinh36 = false;
-			Ngan_xinh36.Ngan_xinh35 = false;
+		if (AutoHunt.isOn()) {
+			GameScreen.Ngan_xinh36 = false;
+			GameScreen.Ngan_xinh35 = false;
 		}
-		Ngan_xinh17.Ngan_xinhy();
+		AutoHunt.huntTick();
 		Toggle.refresh();
 		CountdownManager.tick();
-		Ngan_xinh9.Ngan_xinh3();
+		CounterpartWatch.tick();
 		Entry.selectTarget();
 		Ngan_xinhn.refreshPlayerList();
-		Ngan_xinh2.Ngan_xinh1();
+		AutoTravel.travelTick();
 	}
 
-	public static void paint(final Ngan_xinh5k g) {
+	public static void paint(final ScaledGraphics g) {
 		Entry.renderAll(g);
 		Ngan_xinhn.drawInfo(g);
-		if (Ngan_xinh36.Ngan_xinh1y != null)
-			g.Ngan_xinh0(Ngan_xinh36.Ngan_xinh1y, 0, boardY(),
+		if (GameScreen.Ngan_xinh1y != null)
+			g.drawImage(GameScreen.Ngan_xinh1y, 0, boardY(),
 					0);
 		BitmapFont.FONT_3.draw(g, decode(""), 2,
 				boardY() + 12, 0);
@@ -162,18 +162,18 @@ public class Commands {
 	private static boolean canShowImage() {
 		int width = 50;
 		int height = 50;
-		if (Ngan_xinh36.Ngan_xinh1y != null) {
-			if (Ngan_xinh36.Ngan_xinh1y.getWidth() > width)
-				width = Ngan_xinh36.Ngan_xinh1y.getWidth();
-			if (Ngan_xinh36.Ngan_xinh1y.getHeight() > height)
-				height = Ngan_xinh36.Ngan_xinh1y.getHeight();
+		if (GameScreen.Ngan_xinh1y != null) {
+			if (GameScreen.Ngan_xinh1y.getWidth() > width)
+				width = GameScreen.Ngan_xinh1y.getWidth();
+			if (GameScreen.Ngan_xinh1y.getHeight() > height)
+				height = GameScreen.Ngan_xinh1y.getHeight();
 		}
 		return main.Ngan_xinh0.isPointerIn(0, boardY(), width, height);
 	}
 
 	private static boolean canShowFallback() {
-		int width = Ngan_xinh36.Ngan_xinhf();
-		int height = Ngan_xinh36.Ngan_xinhg();
+		int width = GameScreen.hudWidth();
+		int height = GameScreen.hudHeight();
 		if (width <= 0 || height <= 0) {
 			width = 130;
 			height = 55;
@@ -203,9 +203,9 @@ public class Commands {
 			return true;
 		}
 		if (text.equals(decode(""))) {
-			Ngan_xinh17.Ngan_xinh0(!Ngan_xinh17.Ngan_xinh1());
-			Ngan_xinh36.Ngan_xinh28.showNotice(decode("")
-					+ (Ngan_xinh17.Ngan_xinh1() ? decode("")
+			AutoHunt.setOn(!AutoHunt.isOn());
+			GameScreen.noticeBar.showNotice(decode("")
+					+ (AutoHunt.isOn() ? decode("")
 							: decode("")) + decode(""), 0);
 			return true;
 		}
@@ -220,7 +220,7 @@ public class Commands {
 	private static boolean tryFloatCommand(final String text) {
 		final String value = text.substring(2).trim();
 		if (value.length() == 0) {
-			Ngan_xinh36.Ngan_xinh28.showNotice(decode(""),
+			GameScreen.noticeBar.showNotice(decode(""),
 					0);
 			return true;
 		}
@@ -229,10 +229,10 @@ public class Commands {
 			GameCanvas.speed = parsed;
 			RecordManager.saveString(decode(""), String
 					.valueOf(parsed));
-			Ngan_xinh36.Ngan_xinh28.showNotice(decode("")
+			GameScreen.noticeBar.showNotice(decode("")
 					+ String.valueOf(GameCanvas.speed), 0);
 		} catch (final NumberFormatException ex) {
-			Ngan_xinh36.Ngan_xinh28.showNotice(decode(""),
+			GameScreen.noticeBar.showNotice(decode(""),
 					0);
 		}
 		return true;
@@ -242,14 +242,14 @@ public class Commands {
 		main.Ngan_xinh0.Ngan_xinh0(decode(""));
 	}
 
-	public static void checkCombo(final Ngan_xinh2k boss, final String name) {
+	public static void checkCombo(final GameCharacter boss, final String name) {
 		try {
 			if (StringTable.GROUP_5.containedIn(name)
-					&& (Ngan_xinh9.Ngan_xinh7
-							|| Ngan_xinh9.Ngan_xinh5 || Ngan_xinh9.Ngan_xinh6)
-					&& boss.Ngan_xinhl == -Ngan_xinh2k
-							.Ngan_xinh3().Ngan_xinhl)
-				Ngan_xinh9.Ngan_xinh4 = true;
+					&& (CounterpartWatch.attackMode
+							|| CounterpartWatch.focusMode || CounterpartWatch.followMode)
+					&& boss.charId == -GameCharacter
+							.getLocalPlayer().charId)
+				CounterpartWatch.counterpartNear = true;
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -259,7 +259,7 @@ public class Commands {
 	public static void stop() {
 		try {
 			CountdownManager.load();
-			Ngan_xinh9.Ngan_xinh4();
+			CounterpartWatch.loadOptions();
 			Entry.updateAll();
 			Ngan_xinhn.loadOptions();
 		} catch (final Exception ex) {

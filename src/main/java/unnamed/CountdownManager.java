@@ -11,9 +11,9 @@ public class CountdownManager implements EventListener, PairCallback {
     private static final NamedVector entries = new NamedVector();
 
     static {
-        entries.addElement(new CheckItem(new Ngan_xinh6()));
+        entries.addElement(new CheckItem(new TimerOneOption()));
         entries.addElement(new CheckItem(new Ngan_xinh4()));
-        entries.addElement(new CheckItem(new Ngan_xinh5()));
+        entries.addElement(new CheckItem(new TimerThreeOption()));
     }
 
     public static CountdownManager getInstance() {
@@ -22,7 +22,7 @@ public class CountdownManager implements EventListener, PairCallback {
     }
 
     public void onPair(String text, String unused) {
-        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(""))) {
+        if (InputDialog.getInstance().Ngan_xinh7.equals(StringDecoder.decode(""))) {
             try {
                 long value = Long.parseLong(text);
                 if (value < 0) {
@@ -35,13 +35,13 @@ public class CountdownManager implements EventListener, PairCallback {
                 showTime1();
             } catch (NumberFormatException e) {
                 main.Ngan_xinh0.Ngan_xinh0(new StringBuffer().append(
-                        Ngan_xinh16.Ngan_xinh2k)
+                        SharedTexts.Ngan_xinh2k)
                         .append(StringDecoder.decode(""))
                         .toString());
                 return;
             }
             onDone();
-        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(""))) {
+        } else if (InputDialog.getInstance().Ngan_xinh7.equals(StringDecoder.decode(""))) {
             try {
                 long value = Long.parseLong(text);
                 if (value < 0) {
@@ -54,7 +54,7 @@ public class CountdownManager implements EventListener, PairCallback {
                 showTime2();
             } catch (NumberFormatException e) {
                 main.Ngan_xinh0.Ngan_xinh0(new StringBuffer().append(
-                        Ngan_xinh16.Ngan_xinh2k)
+                        SharedTexts.Ngan_xinh2k)
                         .append(StringDecoder.decode(""))
                         .toString());
                 return;
@@ -64,7 +64,7 @@ public class CountdownManager implements EventListener, PairCallback {
     }
 
     public void onDone() {
-        NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
+        NodeHelper.resetState(InputDialog.getInstance());
     }
 
     // Ids 1-3 toggle the stored entries; ids 4 and 5 open the input for the two limits.
@@ -82,19 +82,19 @@ public class CountdownManager implements EventListener, PairCallback {
         }
         switch (eventId) {
             case 4:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode("");
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(0);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(
+                InputDialog.getInstance().Ngan_xinh7 = StringDecoder.decode("");
+                InputDialog.getInstance().textField.label = StringDecoder.decode("");
+                InputDialog.getInstance().textField.setMode(0);
+                InputDialog.getInstance().open(
                         main.Ngan_xinh0.typedKey,
                         getInstance(),
                         StringDecoder.decode(""));
                 break;
             case 5:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode("");
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode("");
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(0);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(
+                InputDialog.getInstance().Ngan_xinh7 = StringDecoder.decode("");
+                InputDialog.getInstance().textField.label = StringDecoder.decode("");
+                InputDialog.getInstance().textField.setMode(0);
+                InputDialog.getInstance().open(
                         main.Ngan_xinh0.typedKey,
                         getInstance(),
                         StringDecoder.decode(""));
@@ -119,34 +119,34 @@ public class CountdownManager implements EventListener, PairCallback {
 
     private static void checkLimit1() {
         if (timeLimit1 == -1) return;
-        if (Ngan_xinh2k.Ngan_xinh3()
+        if (GameCharacter.getLocalPlayer()
                 .Ngan_xinhw > timeLimit1) return;
         if (main.Ngan_xinh0.frameCounter % 15 == 0) {
-            if (Ngan_xinh36.Ngan_xinhj <= 0) {
+            if (GameScreen.Ngan_xinhj <= 0) {
                 timeLimit1 = -1;
             } else {
-                Ngan_xinh36.Ngan_xinhc()
-                        .Ngan_xinhj();
+                GameScreen.getInstance()
+                        .useRecoveryItem();
             }
         }
     }
 
     private static void checkLimit2() {
         if (timeLimit2 == -1) return;
-        if (Ngan_xinh2k.Ngan_xinh3()
+        if (GameCharacter.getLocalPlayer()
                 .Ngan_xinhv > timeLimit2) return;
         if (main.Ngan_xinh0.frameCounter % 15 == 0) {
-            if (Ngan_xinh36.Ngan_xinhj <= 0) {
+            if (GameScreen.Ngan_xinhj <= 0) {
                 timeLimit2 = -1;
             } else {
-                Ngan_xinh36.Ngan_xinhc()
-                        .Ngan_xinhj();
+                GameScreen.getInstance()
+                        .useRecoveryItem();
             }
         }
     }
 
     private static void triggerAction() {
-        Ngan_xinh3w state = Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2;
+        Ngan_xinh3w state = GameScreen.getInstance().Ngan_xinh2h_2;
         if (RecordStoreUtil.isOnHomeMap()
                 && !state.Ngan_xinh5p
                 && !state.Ngan_xinh5u
@@ -158,16 +158,16 @@ public class CountdownManager implements EventListener, PairCallback {
 
     public static void showTime1() {
         if (timeLimit1 == -1) {
-            Ngan_xinh36.Ngan_xinh28.showNotice(
+            GameScreen.noticeBar.showNotice(
                     StringDecoder.decode(""), 0);
-            if (Ngan_xinh36.Ngan_xinhj <= 0)
-                Ngan_xinh36.Ngan_xinh28.showNotice(
+            if (GameScreen.Ngan_xinhj <= 0)
+                GameScreen.noticeBar.showNotice(
                         StringDecoder.decode(""), 0);
         } else {
-            Ngan_xinh36.Ngan_xinh28.showNotice(
+            GameScreen.noticeBar.showNotice(
                     new StringBuffer().append(
                             StringDecoder.decode(""))
-                            .append(Ngan_xinh5c.Ngan_xinh0(timeLimit1))
+                            .append(Ngan_xinh5c.formatCount(timeLimit1))
                             .toString(),
                     0);
         }
@@ -175,16 +175,16 @@ public class CountdownManager implements EventListener, PairCallback {
 
     public static void showTime2() {
         if (timeLimit2 == -1) {
-            Ngan_xinh36.Ngan_xinh28.showNotice(
+            GameScreen.noticeBar.showNotice(
                     StringDecoder.decode(""), 0);
-            if (Ngan_xinh36.Ngan_xinhj <= 0)
-                Ngan_xinh36.Ngan_xinh28.showNotice(
+            if (GameScreen.Ngan_xinhj <= 0)
+                GameScreen.noticeBar.showNotice(
                         StringDecoder.decode(""), 0);
         } else {
-            Ngan_xinh36.Ngan_xinh28.showNotice(
+            GameScreen.noticeBar.showNotice(
                     new StringBuffer().append(
                             StringDecoder.decode(""))
-                            .append(Ngan_xinh5c.Ngan_xinh0(timeLimit2))
+                            .append(Ngan_xinh5c.formatCount(timeLimit2))
                             .toString(),
                     0);
         }
@@ -226,14 +226,14 @@ public class CountdownManager implements EventListener, PairCallback {
         list.addElement(new MenuItem(
                 new StringBuffer().append(
                         StringDecoder.decode(""))
-                        .append(Ngan_xinh5c.Ngan_xinh0(timeLimit1))
+                        .append(Ngan_xinh5c.formatCount(timeLimit1))
                         .append(StringDecoder.decode(""))
                         .toString(),
                 getInstance(), 4, null));
         list.addElement(new MenuItem(
                 new StringBuffer().append(
                         StringDecoder.decode(""))
-                        .append(Ngan_xinh5c.Ngan_xinh0(timeLimit2))
+                        .append(Ngan_xinh5c.formatCount(timeLimit2))
                         .append(StringDecoder.decode(""))
                         .toString(),
                 getInstance(), 5, null));

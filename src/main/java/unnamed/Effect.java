@@ -36,10 +36,10 @@ public class Effect {
 		this.color = color;
 	}
 
-	public static void drawAt(Ngan_xinh5k g, int x, int y, int value)
+	public static void drawAt(ScaledGraphics g, int x, int y, int value)
 	{
-		g.Ngan_xinh0(value);
-		g.Ngan_xinh3(x, y, 1, 2);
+		g.setColor(value);
+		g.fillRect(x, y, 1, 2);
 
 
 	}
@@ -47,13 +47,13 @@ public class Effect {
 
 	}
 
-	private static Ngan_xinh3p readPart(Ngan_xinh3z m) throws IOException
+	private static ItemPart readPart(Message m) throws IOException
 	{
-		return Ngan_xinh1w.Ngan_xinh1(m.Ngan_xinh2());
+		return Ngan_xinh1w.readItemPart(m.reader());
 	}
-	public static void handle(Ngan_xinh3z m) {
+	public static void handle(Message m) {
 		try {
-			switch (m.Ngan_xinh0) {
+			switch (m.command) {
 			case -127:
 			{
 				handleArrayPacket(m);
@@ -63,39 +63,39 @@ public class Effect {
 			{
 				try
 				{
-                    int looks_actor = m.Ngan_xinh2().readByte();
+                    int looks_actor = m.reader().readByte();
 
-                    int actorID = m.Ngan_xinh2().readInt();
+                    int actorID = m.reader().readInt();
 
-                    Ngan_xinh2k actor = null;
-                    if (actorID == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                    GameCharacter actor = null;
+                    if (actorID == GameCharacter.getLocalPlayer().charId)
                     {
-                        actor = Ngan_xinh2k.Ngan_xinh3();
+                        actor = GameCharacter.getLocalPlayer();
                     }
                     else
                     {
-                        actor = Ngan_xinh36.Ngan_xinh1(actorID);
+                        actor = GameScreen.findCharacter(actorID);
                     }
                     if (looks_actor == 0)
                     {
-                      short wClip = m.Ngan_xinh2().readShort();
-                      byte xDraw = m.Ngan_xinh2().readByte();
-                      byte yDraw = m.Ngan_xinh2().readByte();
-                      short typeDraw = m.Ngan_xinh2().readShort();
-                      byte wSprite = m.Ngan_xinh2().readByte();
+                      short wClip = m.reader().readShort();
+                      byte xDraw = m.reader().readByte();
+                      byte yDraw = m.reader().readByte();
+                      short typeDraw = m.reader().readShort();
+                      byte wSprite = m.reader().readByte();
                      		if (actor != null)
 							{
                                 Sprite acData = new Sprite(wClip, actor, xDraw, yDraw, typeDraw, wSprite);
-								actor.Ngan_xinh0(acData);
+								actor.attachSprite(acData);
 							}
                             return;
                         }
                         else if (looks_actor == 1)
                         {
-                            short actionSprite = m.Ngan_xinh2().readShort();
+                            short actionSprite = m.reader().readShort();
 							if (actor != null)
 							{
-								actor.Ngan_xinh1(0, actionSprite);
+								actor.detachSprites(0, actionSprite);
 							}
                             return;
                         }
@@ -103,7 +103,7 @@ public class Effect {
 						{
 							if (actor != null)
 							{
-								actor.Ngan_xinh1(-1, 0);
+								actor.detachSprites(-1, 0);
 							}
 							return;
 						}
@@ -117,107 +117,107 @@ public class Effect {
 				}
             case -126:
             {
-                byte id = m.Ngan_xinh2().readByte();
+                byte id = m.reader().readByte();
                 Utils.debugLog(StringDecoder.decode("") + id);
                 if (id == 1)
                 {
 					@SuppressWarnings("unused")
-					byte sex = m.Ngan_xinh2().readByte();
-                    String name = m.Ngan_xinh2().readUTF();
+					byte sex = m.reader().readByte();
+                    String name = m.reader().readUTF();
 
-                    String information = m.Ngan_xinh2().readUTF();
-                    Ngan_xinh36.Ngan_xinhc().Ngan_xinh1(name, information);
+                    String information = m.reader().readUTF();
+                    GameScreen.getInstance().Ngan_xinh1(name, information);
                 }
                 if (id == 0)
                 {
-                    Ngan_xinh36.Ngan_xinhc().Ngan_xinh2(m.Ngan_xinh2().readUTF());
+                    GameScreen.getInstance().Ngan_xinh2(m.reader().readUTF());
                 }
                 break;
             }
             case -125:
             {
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1 = false;
-                String name = m.Ngan_xinh2().readUTF();
+                InputDialog.getInstance().opened = false;
+                String name = m.reader().readUTF();
 
                 Utils.debugLog(StringDecoder.decode("") + name);
-				byte numberSkill = m.Ngan_xinh2().readByte();
-				Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0(numberSkill, name);
+				byte numberSkill = m.reader().readByte();
+				FormDialog.getInstance().openForm(numberSkill, name);
                 for (int i = 0; i < numberSkill; i++)
                 {
-                    Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0_2[i].Ngan_xinh8 = m.Ngan_xinh2().readUTF();
-					byte type = m.Ngan_xinh2().readByte();
+                    FormDialog.getInstance().formFields[i].label = m.reader().readUTF();
+					byte type = m.reader().readByte();
 					if (type == 0)
 					{
-						Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0_2[i].Ngan_xinh2(1);
+						FormDialog.getInstance().formFields[i].setMode(1);
 					}
 					if (type == 1)
 					{
-						Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0_2[i].Ngan_xinh2(0);
+						FormDialog.getInstance().formFields[i].setMode(0);
 					}
 
 					if (type == 2)
 					{
-						Ngan_xinh2q.Ngan_xinh0().Ngan_xinh0_2[i].Ngan_xinh2(2);
+						FormDialog.getInstance().formFields[i].setMode(2);
 					}
                 }
                 break;
             }
             case -124:
             {
-				byte type = m.Ngan_xinh2().readByte();
+				byte type = m.reader().readByte();
 
-                byte flatform = m.Ngan_xinh2().readByte();
+                byte flatform = m.reader().readByte();
 
                 if (flatform == 0)
 				{
 					if (type == 2)
 					{
-						int id = m.Ngan_xinh2().readInt();
+						int id = m.reader().readInt();
 
-                        if (id == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                        if (id == GameCharacter.getLocalPlayer().charId)
 						{
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18();
+							GameCharacter.getLocalPlayer().endStateActions();
 						}
-						else if (Ngan_xinh36.Ngan_xinh1(id) != null)
+						else if (GameScreen.findCharacter(id) != null)
 						{
-							Ngan_xinh36.Ngan_xinh1(id).Ngan_xinh18();
+							GameScreen.findCharacter(id).endStateActions();
 						}
 					}
 
-                    int action = m.Ngan_xinh2().readUnsignedByte();
+                    int action = m.reader().readUnsignedByte();
 
-					int id1 = m.Ngan_xinh2().readInt();
+					int id1 = m.reader().readInt();
                     Utils.debugLog(StringDecoder.decode("") + id1 + StringDecoder.decode("") + action);
 					if (action == 32)
 					{
 						if (type == 1)
 						{
-							int idSkill = m.Ngan_xinh2().readInt();
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							int idSkill = m.reader().readInt();
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-                                Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4y = action;
-								Ngan_xinh36.Ngan_xinh1(idSkill).Ngan_xinh1(Ngan_xinh2k.Ngan_xinh3());
+                                GameCharacter.getLocalPlayer().Ngan_xinh4y = action;
+								GameScreen.findCharacter(idSkill).Ngan_xinh1(GameCharacter.getLocalPlayer());
                             }
-                            else if (Ngan_xinh36.Ngan_xinh1(id1) != null && idSkill != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                            else if (GameScreen.findCharacter(id1) != null && idSkill != GameCharacter.getLocalPlayer().charId)
                             {
-                                Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh4y = action;
-								Ngan_xinh36.Ngan_xinh1(idSkill).Ngan_xinh1(Ngan_xinh36.Ngan_xinh1(id1));
+                                GameScreen.findCharacter(id1).Ngan_xinh4y = action;
+								GameScreen.findCharacter(idSkill).Ngan_xinh1(GameScreen.findCharacter(id1));
                             }
-                            else if (Ngan_xinh36.Ngan_xinh1(id1) != null && idSkill == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                            else if (GameScreen.findCharacter(id1) != null && idSkill == GameCharacter.getLocalPlayer().charId)
                             {
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh4y = action;
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1(Ngan_xinh36.Ngan_xinh1(id1));
+								GameScreen.findCharacter(id1).Ngan_xinh4y = action;
+								GameCharacter.getLocalPlayer().Ngan_xinh1(GameScreen.findCharacter(id1));
                             }
 						}
 						else
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh15();
+								GameCharacter.getLocalPlayer().releaseHold();
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh15();
+								GameScreen.findCharacter(id1).releaseHold();
 							}
 						}
 					}
@@ -226,24 +226,24 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh50 = true;
+								GameCharacter.getLocalPlayer().Ngan_xinh50 = true;
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh50 = true;
+								GameScreen.findCharacter(id1).Ngan_xinh50 = true;
 							}
 						}
 						else
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh16();
+								GameCharacter.getLocalPlayer().Ngan_xinh16();
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh16();
+								GameScreen.findCharacter(id1).Ngan_xinh16();
 							}
 						}
 					}
@@ -252,24 +252,24 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh53 = true;
+								GameCharacter.getLocalPlayer().Ngan_xinh53 = true;
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh53 = true;
+								GameScreen.findCharacter(id1).Ngan_xinh53 = true;
 							}
 						}
 						else
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh19();
+								GameCharacter.getLocalPlayer().Ngan_xinh19();
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh19();
+								GameScreen.findCharacter(id1).Ngan_xinh19();
 							}
 						}
 					}
@@ -278,24 +278,24 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh54 = true;
+								GameCharacter.getLocalPlayer().Ngan_xinh54 = true;
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh54 = true;
+								GameScreen.findCharacter(id1).Ngan_xinh54 = true;
 							}
 						}
 						else
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh17();
+								GameCharacter.getLocalPlayer().Ngan_xinh17();
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh17();
+								GameScreen.findCharacter(id1).Ngan_xinh17();
 							}
 						}
 					}
@@ -304,24 +304,24 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh56_2 = true;
+								GameCharacter.getLocalPlayer().Ngan_xinh56_2 = true;
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh56_2 = true;
+								GameScreen.findCharacter(id1).Ngan_xinh56_2 = true;
 							}
 						}
 						else
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1b();
+								GameCharacter.getLocalPlayer().Ngan_xinh1b();
 							}
-							else if (Ngan_xinh36.Ngan_xinh1(id1) != null)
+							else if (GameScreen.findCharacter(id1) != null)
 							{
-								Ngan_xinh36.Ngan_xinh1(id1).Ngan_xinh1b();
+								GameScreen.findCharacter(id1).Ngan_xinh1b();
 							}
 						}
 					}
@@ -330,16 +330,16 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh57_2 = true;
+								GameCharacter.getLocalPlayer().Ngan_xinh57_2 = true;
 							}
 						}
 						else
 						{
-                            if (id1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                            if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh57_2 = false;
+								GameCharacter.getLocalPlayer().Ngan_xinh57_2 = false;
 								Utils.debugLog(StringDecoder.decode(""));
 
 							}
@@ -349,31 +349,31 @@ public class Effect {
 
                 if (flatform == 1)
 				{
-					int action1 = m.Ngan_xinh2().readUnsignedByte();
+					int action1 = m.reader().readUnsignedByte();
 
-					byte id2 = m.Ngan_xinh2().readByte();
+					byte id2 = m.reader().readByte();
 
 					Utils.debugLog(StringDecoder.decode("") + id2 + StringDecoder.decode("") + action1 + StringDecoder.decode("") + type);
 					if (action1 == 32)
 					{
 						if (type == 1)
 						{
-							int idSkill1 = m.Ngan_xinh2().readInt();
+							int idSkill1 = m.reader().readInt();
 
-							if (idSkill1 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (idSkill1 == GameCharacter.getLocalPlayer().charId)
 							{
-								Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinh9 = action1;
-								Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(Ngan_xinh36.Ngan_xinh0(id2));
+								GameScreen.findNpc(id2).Ngan_xinh9 = action1;
+								GameCharacter.getLocalPlayer().Ngan_xinh0(GameScreen.findNpc(id2));
                             }
-                            else if (Ngan_xinh36.Ngan_xinh1(idSkill1) != null)
+                            else if (GameScreen.findCharacter(idSkill1) != null)
                             {
-                                Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinh9 = action1;
-								Ngan_xinh36.Ngan_xinh1(idSkill1).Ngan_xinh0(Ngan_xinh36.Ngan_xinh0(id2));
+                                GameScreen.findNpc(id2).Ngan_xinh9 = action1;
+								GameScreen.findCharacter(idSkill1).Ngan_xinh0(GameScreen.findNpc(id2));
                             }
 						}
 						else
 						{
-							Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinhh();
+							GameScreen.findNpc(id2).Ngan_xinhh();
 						}
 					}
 
@@ -381,11 +381,11 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinh1h = true;
+							GameScreen.findNpc(id2).Ngan_xinh1h = true;
 						}
 						else
 						{
-							Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinhi();
+							GameScreen.findNpc(id2).Ngan_xinhi();
 						}
 					}
 
@@ -393,11 +393,11 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinh1i = true;
+							GameScreen.findNpc(id2).Ngan_xinh1i = true;
 						}
 						else
 						{
-							Ngan_xinh36.Ngan_xinh0(id2).Ngan_xinhj();
+							GameScreen.findNpc(id2).Ngan_xinhj();
 						}
 					}
 				}
@@ -405,65 +405,65 @@ public class Effect {
 			}
 			case -123:
 			{
-                int id = m.Ngan_xinh2().readInt();
+                int id = m.reader().readInt();
 
-                if (Ngan_xinh36.Ngan_xinh1(id) != null)
+                if (GameScreen.findCharacter(id) != null)
                 {
-                    Ngan_xinh36.Ngan_xinh1(id).Ngan_xinh58 = m.Ngan_xinh2().readByte();
+                    GameScreen.findCharacter(id).Ngan_xinh58 = m.reader().readByte();
                 }
                 break;
             }
 			case -122:
             {
-                Ngan_xinh4e robot = Ngan_xinh36.Ngan_xinh0(m.Ngan_xinh2().readShort());
-                byte n = m.Ngan_xinh2().readByte();
+                Npc robot = GameScreen.findNpc(m.reader().readShort());
+                byte n = m.reader().readByte();
                 robot.Ngan_xinh62 = new int[n];
                 for (byte i = 0; i < n; i++)
                 {
-                    robot.Ngan_xinh62[i] = m.Ngan_xinh2().readShort();
+                    robot.Ngan_xinh62[i] = m.reader().readShort();
                 }
-                robot.Ngan_xinh0(m.Ngan_xinh2().readByte(), m.Ngan_xinh2().readInt());
+                robot.setMode(m.reader().readByte(), m.reader().readInt());
                 break;
             }
 			case -121:
 			{
-                PacketSender.timeD = Ngan_xinh5n.Ngan_xinh3() - PacketSender.timeB;
+                PacketSender.timeD = Ngan_xinh5n.now() - PacketSender.timeB;
                 PacketSender.getInstance().saveTimeB();
                 break;
             }
 			case -120:
             {
-                PacketSender.timeC = Ngan_xinh5n.Ngan_xinh3() - PacketSender.timeA;
+                PacketSender.timeC = Ngan_xinh5n.now() - PacketSender.timeA;
                 PacketSender.getInstance().saveTimeA();
                 break;
             }
 			case -119:
 			{
-				Ngan_xinh2k.Ngan_xinh3().Ngan_xinh8 = m.Ngan_xinh2().readInt();
+				GameCharacter.getLocalPlayer().Ngan_xinh8 = m.reader().readInt();
 				break;
 			}
 			case -117:
 			{
-                Ngan_xinh36.Ngan_xinhc().Ngan_xinh48 = 0;
-                Ngan_xinh36.Ngan_xinhc().Ngan_xinh46 = m.Ngan_xinh2().readByte();
-                if (Ngan_xinh36.Ngan_xinhc().Ngan_xinh46 == 100)
+                GameScreen.getInstance().Ngan_xinh48 = 0;
+                GameScreen.getInstance().Ngan_xinh46 = m.reader().readByte();
+                if (GameScreen.getInstance().Ngan_xinh46 == 100)
                 {
-                    Ngan_xinh36.Ngan_xinhc().Ngan_xinh47 = true;
+                    GameScreen.getInstance().Ngan_xinh47 = true;
                 }
-                if (Ngan_xinh36.Ngan_xinhc().Ngan_xinh46 == 101)
+                if (GameScreen.getInstance().Ngan_xinh46 == 101)
                 {
-                    Ngan_xinh4e.Ngan_xinh61 = true;
+                    Npc.Ngan_xinh61 = true;
                 }
                 break;
             }
 			case -116:
 			{
-                Ngan_xinh36.Ngan_xinh36 = m.Ngan_xinh2().readByte() == 1;
+                GameScreen.Ngan_xinh36 = m.reader().readByte() == 1;
                 break;
             }
 			case -115:
 			{
-                Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(m.Ngan_xinh2().readUTF(), m.Ngan_xinh2().readShort(), m.Ngan_xinh2().readShort(), m.Ngan_xinh2().readShort());
+                GameCharacter.getLocalPlayer().Ngan_xinh0(m.reader().readUTF(), m.reader().readShort(), m.reader().readShort(), m.reader().readShort());
                 break;
             }
             case -113:
@@ -471,22 +471,22 @@ public class Effect {
                 byte[] ab = new byte[10];
                 for (byte i = 0; i < 10; i++)
                 {
-                    ab[i] = m.Ngan_xinh2().readByte();
+                    ab[i] = m.reader().readByte();
                 }
-                Ngan_xinh36.Ngan_xinhc().Ngan_xinh1(ab);
-				Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(ab);
-				Ngan_xinh36.Ngan_xinhc().Ngan_xinh2(ab);
+                GameScreen.getInstance().setSkillBarA(ab);
+				GameScreen.getInstance().setSkillBarB(ab);
+				GameScreen.getInstance().Ngan_xinh2(ab);
                 break;
             }
 			case -111:
 			{
                 Utils.debugLog(StringDecoder.decode(""));
-                short number = m.Ngan_xinh2().readShort();
+                short number = m.reader().readShort();
                 StoredEntry.entries = new NamedVector(StringDecoder.decode(""));
                 for (int i = 0; i < number; i++)
                 {
-                    String text = m.Ngan_xinh2().readUTF();
-                    byte type = m.Ngan_xinh2().readByte();
+                    String text = m.reader().readUTF();
+                    byte type = m.reader().readByte();
                     (StoredEntry.entries).addElement(new StoredEntry(text, type));
                 }
                 StoredEntry.load();
@@ -495,11 +495,11 @@ public class Effect {
             }
 			case -110:
 			{
-                byte typeNode = m.Ngan_xinh2().readByte();
+                byte typeNode = m.reader().readByte();
 
                 if (typeNode == 1)
                 {
-                    int linkID = m.Ngan_xinh2().readInt();
+                    int linkID = m.reader().readInt();
                     byte[] ab = null;
                     ab = RecordManager.loadBytes(String.valueOf(linkID));
                     if (ab == null)
@@ -513,68 +513,68 @@ public class Effect {
                 }
                 if (typeNode == 0)
                 {
-                    int linkIDNewMap = m.Ngan_xinh2().readInt();
+                    int linkIDNewMap = m.reader().readInt();
 
-                    short size = m.Ngan_xinh2().readShort();
+                    short size = m.reader().readShort();
 
                     byte[] tempdata = new byte[size];
-                    m.Ngan_xinh2().read(tempdata, 0, size);
+                    m.reader().read(tempdata, 0, size);
                     RecordManager.saveBytes(String.valueOf(linkIDNewMap), tempdata);
                 }
                 break;
             }
 			case -106:
 			{
-                short couter = m.Ngan_xinh2().readShort();
-                short totalTime = m.Ngan_xinh2().readShort();
-                if (Ngan_xinh3t.Ngan_xinh0(couter))
+                short couter = m.reader().readShort();
+                short totalTime = m.reader().readShort();
+                if (TimedBar.isRunning(couter))
                 {
-					Ngan_xinh3t.Ngan_xinh2(couter).Ngan_xinh0(totalTime, false);
+					TimedBar.findBar(couter).setTotal(totalTime, false);
                 }
                 else
                 {
-					Ngan_xinh3t bar = new Ngan_xinh3t(couter, totalTime);
-					(Ngan_xinh2k.Ngan_xinh31).addElement(bar);
+					TimedBar bar = new TimedBar(couter, totalTime);
+					(GameCharacter.timedBars).addElement(bar);
                 }
                 break;
             }
 			case -105:
 			{
-                Ngan_xinh5h.Ngan_xinh0().Ngan_xinh1 = 0;
-				Ngan_xinh5h.Ngan_xinh0().Ngan_xinh2 = m.Ngan_xinh2().readShort();
-				Ngan_xinh5h.Ngan_xinh0().Ngan_xinh3 = Ngan_xinh5h.Ngan_xinh0().Ngan_xinh4 = System.currentTimeMillis();
-				Ngan_xinh5h.Ngan_xinh0().Ngan_xinh0_2 = m.Ngan_xinh2().readByte();
-				Ngan_xinh5h.Ngan_xinh0().Ngan_xinh1();
+                CountdownTimer.getInstance().elapsedSeconds = 0;
+				CountdownTimer.getInstance().durationSeconds = m.reader().readShort();
+				CountdownTimer.getInstance().startTime = CountdownTimer.getInstance().Ngan_xinh4 = System.currentTimeMillis();
+				CountdownTimer.getInstance().Ngan_xinh0_2 = m.reader().readByte();
+				CountdownTimer.getInstance().start();
 				break;
 			}
 			case -103:
 			{
-				byte type = m.Ngan_xinh2().readByte();
+				byte type = m.reader().readByte();
                 Utils.debugLog(StringDecoder.decode("") + type);
                 if (type == 0)
                 {
                     // danh sach vat pham
                     main.Ngan_xinh0.mainPanel.listItems.removeAllElements();
-                    byte number = m.Ngan_xinh2().readByte();
+                    byte number = m.reader().readByte();
 
                     for (int i = 0; i < number; i++)
                     {
-                        Ngan_xinh3n item = new Ngan_xinh3n();
-                        short itemId = m.Ngan_xinh2().readShort();
+                        InventoryItem item = new InventoryItem();
+                        short itemId = m.reader().readShort();
                         if (itemId != -1)
                         {
-                            item.Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(itemId);
-                            int numPart = m.Ngan_xinh2().readByte();
+                            item.template = ItemTemplates.getTemplate(itemId);
+                            int numPart = m.reader().readByte();
 
                             if (numPart != -1)
                             {
-                                item.Ngan_xinh0_2 = new Ngan_xinh3p[numPart];
-                                for (int j = 0; j < item.Ngan_xinh0_2.length; j++)
+                                item.parts = new ItemPart[numPart];
+                                for (int j = 0; j < item.parts.length; j++)
                                 {
-                                    Ngan_xinh3p part = readPart(m);
+                                    ItemPart part = readPart(m);
                                     if (part != null)
                                     {
-                                        item.Ngan_xinh0_2[j] = part;
+                                        item.parts[j] = part;
                                     }
                                 }
                             }
@@ -589,39 +589,39 @@ public class Effect {
                 else if (type == 1)
                 {
                     // trang bi
-                    int uid = m.Ngan_xinh2().readInt();
+                    int uid = m.reader().readInt();
 
-                    byte pos = m.Ngan_xinh2().readByte();
+                    byte pos = m.reader().readByte();
 
                     Utils.debugLog(StringDecoder.decode("") + uid + StringDecoder.decode("") + pos);
-                    if (uid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                    if (uid == GameCharacter.getLocalPlayer().charId)
                     {
-                        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh38 = pos;
+                        GameCharacter.getLocalPlayer().Ngan_xinh38 = pos;
                     }
-                    else if (Ngan_xinh36.Ngan_xinh1(uid) != null)
+                    else if (GameScreen.findCharacter(uid) != null)
                     {
-						Ngan_xinh36.Ngan_xinh1(uid).Ngan_xinh38 = pos;
+						GameScreen.findCharacter(uid).Ngan_xinh38 = pos;
                     }
-                    Ngan_xinh36.Ngan_xinhc();
-                    Ngan_xinh36.Ngan_xinh0(uid, pos);
+                    GameScreen.getInstance();
+                    GameScreen.centerCamera(uid, pos);
                 }
                 else if (type == 2)
                 {
-                    byte a = m.Ngan_xinh2().readByte();
+                    byte a = m.reader().readByte();
 
-                    short id = m.Ngan_xinh2().readShort();
+                    short id = m.reader().readShort();
 					Ngan_xinh6d link = new Ngan_xinh6d();
 					link.Ngan_xinh0 = a;
 					link.Ngan_xinh1 = id;
-					Ngan_xinh36.Ngan_xinhx.addElement(link);
-					for (int i = 0; i < Ngan_xinh36.Ngan_xinhx.size(); i++)
+					GameScreen.Ngan_xinhx.addElement(link);
+					for (int i = 0; i < GameScreen.Ngan_xinhx.size(); i++)
 					{
-						link = (Ngan_xinh6d)Ngan_xinh36.Ngan_xinhx.elementAt(i);
+						link = (Ngan_xinh6d)GameScreen.Ngan_xinhx.elementAt(i);
 						Utils.debugLog(StringDecoder.decode("") + i + StringDecoder.decode("") + link.Ngan_xinh0 + StringDecoder.decode("") + link.Ngan_xinh1);
 					}
-					for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++)
+					for (int i = 0; i < GameScreen.mapCharacters.size(); i++)
 					{
-						Ngan_xinh2k theme = (Ngan_xinh2k)Ngan_xinh36.Ngan_xinht.elementAt(i);
+						GameCharacter theme = (GameCharacter)GameScreen.mapCharacters.elementAt(i);
 						if (theme != null)
 						{
 							if (theme.Ngan_xinh38 == a)
@@ -630,22 +630,22 @@ public class Effect {
 							}
 						}
 					}
-					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh38 == a)
+					if (GameCharacter.getLocalPlayer().Ngan_xinh38 == a)
 					{
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh39 = id;
+						GameCharacter.getLocalPlayer().Ngan_xinh39 = id;
 					}
 				}
                 break;
             }
 			case -102:
 			{
-                byte type = m.Ngan_xinh2().readByte();
+                byte type = m.reader().readByte();
 
                 if (type != 0)
                 {
                     if (type == 1)
                     {
-                        main.Ngan_xinh0.loginScreen.Ngan_xinhd = false;
+                        main.Ngan_xinh0.loginScreen.usedServerAccount = false;
                         PacketSender.getInstance().sendLoginA(RecordManager.loadString(StringDecoder.decode("")), RecordManager.loadString(StringDecoder.decode("")), GameMidlet.clientVersionText, (byte)0);
 						//sang map moi
 						
@@ -655,90 +655,90 @@ public class Effect {
 			}
 			case -101:
 			{	
-                main.Ngan_xinh0.loginScreen.Ngan_xinhd = true;
+                main.Ngan_xinh0.loginScreen.usedServerAccount = true;
                 main.Ngan_xinh0.connect();
 
-                String mapName = m.Ngan_xinh2().readUTF();
+                String mapName = m.reader().readUTF();
 
-				RecordManager.saveString(StringDecoder.decode("") + Ngan_xinh4x.Ngan_xinhe, mapName);
+				RecordManager.saveString(StringDecoder.decode("") + ServerScreen.selectedServer, mapName);
                 PacketSender.getInstance().sendPlayerInfo();
                 PacketSender.getInstance().sendLoginA(mapName, StringDecoder.decode(""), GameMidlet.clientVersionText, (byte)1);
                 break;
             }
 			case -100:
 			{
-                Ngan_xinh3i.Ngan_xinh2();
+                Banner.closeBanner();
                 boolean loadMap = false;
-                if (main.Ngan_xinh0.screenWidth > 2 * Ngan_xinh4h.Ngan_xinh1g)
+                if (main.Ngan_xinh0.screenWidth > 2 * Ngan_xinh4h.menuPanelWidth)
                 {
                     loadMap = true;
                 }
 				byte index = 0;
-				index = m.Ngan_xinh2().readByte();
+				index = m.reader().readByte();
                 Utils.debugLog(StringDecoder.decode("") + index);
-                main.Ngan_xinh0.mainPanel.Ngan_xinhz[index] = m.Ngan_xinh2().readByte();
-                main.Ngan_xinh0.mainPanel.Ngan_xinh10[index] = m.Ngan_xinh2().readByte();
+                main.Ngan_xinh0.mainPanel.Ngan_xinhz[index] = m.reader().readByte();
+                main.Ngan_xinh0.mainPanel.Ngan_xinh10[index] = m.reader().readByte();
                 Utils.debugLog(StringDecoder.decode("") + main.Ngan_xinh0.mainPanel.Ngan_xinhz[index] + StringDecoder.decode("") + main.Ngan_xinh0.mainPanel.Ngan_xinh10[index]);
-                int max = m.Ngan_xinh2().readUnsignedByte();
-                Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index] = new Ngan_xinh3n[max];
-				Ngan_xinh4h.Ngan_xinh1w = Ngan_xinh5l.Ngan_xinh7p;
+                int max = m.reader().readUnsignedByte();
+                GameCharacter.getLocalPlayer().shopPages[index] = new InventoryItem[max];
+				Ngan_xinh4h.shopTitle = LangTexts.Ngan_xinh7p;
                 for (int i = 0; i < max; i++)
                 {
-                    short id = m.Ngan_xinh2().readShort();
+                    short id = m.reader().readShort();
 
                     if (id != -1)
                     {
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i] = new Ngan_xinh3n();
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(id);
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh3 = m.Ngan_xinh2().readShort();
+						GameCharacter.getLocalPlayer().shopPages[index][i] = new InventoryItem();
+						GameCharacter.getLocalPlayer().shopPages[index][i].template = ItemTemplates.getTemplate(id);
+						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinh3 = m.reader().readShort();
 
-                        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhd = m.Ngan_xinh2().readInt();
+                        GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhd = m.reader().readInt();
 
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhf = m.Ngan_xinh2().readInt();
+						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhf = m.reader().readInt();
 
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhl = m.Ngan_xinh2().readByte();
+						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhl = m.reader().readByte();
 
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh7 = m.Ngan_xinh2().readInt();
+						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinh7 = m.reader().readInt();
 
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhr = m.Ngan_xinh2().readByte();
+						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhr = m.reader().readByte();
 
-						int numPart = m.Ngan_xinh2().readByte();
+						int numPart = m.reader().readByte();
 
                         if (numPart != -1)
                         {
 
-                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh0_2 = new Ngan_xinh3p[numPart];
-                            for (int j = 0; j < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh0_2.length; j++)
+                            GameCharacter.getLocalPlayer().shopPages[index][i].parts = new ItemPart[numPart];
+                            for (int j = 0; j < GameCharacter.getLocalPlayer().shopPages[index][i].parts.length; j++)
                             {
-                                Ngan_xinh3p part = readPart(m);
+                                ItemPart part = readPart(m);
                                 if (part != null)
                                 {
-									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh0_2[j] = part;
-									Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhq = main.Ngan_xinh0.mainPanel.itemLabel(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i]);
+									GameCharacter.getLocalPlayer().shopPages[index][i].parts[j] = part;
+									GameCharacter.getLocalPlayer().shopPages[index][i].displayObject = main.Ngan_xinh0.mainPanel.itemLabel(GameCharacter.getLocalPlayer().shopPages[index][i]);
                                 }
                             }
                         }
 
-                        byte option = m.Ngan_xinh2().readByte();
+                        byte option = m.reader().readByte();
 
                         if (option == 1)
                         {
-                            short saleForGD = m.Ngan_xinh2().readShort();
+                            short saleForGD = m.reader().readShort();
 
-                            short saleForVang = m.Ngan_xinh2().readShort();
+                            short saleForVang = m.reader().readShort();
 
-                            short saleForVND = m.Ngan_xinh2().readShort();
+                            short saleForVND = m.reader().readShort();
 
-                            short saleForVNDKM = m.Ngan_xinh2().readShort();
+                            short saleForVNDKM = m.reader().readShort();
 
-                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinh0(saleForGD, saleForVang, saleForVND, saleForVNDKM);
+                            GameCharacter.getLocalPlayer().shopPages[index][i].setSalePrices(saleForGD, saleForVang, saleForVND, saleForVNDKM);
                         }
                         if (GameMidlet.clientVersion >= 237)
                         {
-                            String name = m.Ngan_xinh2().readUTF();
+                            String name = m.reader().readUTF();
 
-                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhx = name;
-                            Utils.emptyA(StringDecoder.decode("") + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh23[index][i].Ngan_xinhx);
+                            GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx = name;
+                            Utils.emptyA(StringDecoder.decode("") + GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx);
                         }
                     }
                 }
@@ -753,65 +753,65 @@ public class Effect {
             }
 			case -89:
 			{
-				main.Ngan_xinh0.Ngan_xinh1r = m.Ngan_xinh2().readByte() == 1;
+				main.Ngan_xinh0.Ngan_xinh1r = m.reader().readByte() == 1;
 				break;
 			}
 			case 31:
 			{
-				int id = m.Ngan_xinh2().readInt();
-				int action = m.Ngan_xinh2().readByte();
+				int id = m.reader().readInt();
+				int action = m.reader().readByte();
 				if (action != 1)
 				{
-					if (id == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+					if (id == GameCharacter.getLocalPlayer().charId)
 					{
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh7.Ngan_xinh0();
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh7 = null;
+						GameCharacter.getLocalPlayer().Ngan_xinh7.dispose();
+						GameCharacter.getLocalPlayer().Ngan_xinh7 = null;
 					}
 					else
 					{
-						Ngan_xinh2k obj = Ngan_xinh36.Ngan_xinh1(id);
-						obj.Ngan_xinh7.Ngan_xinh0();
+						GameCharacter obj = GameScreen.findCharacter(id);
+						obj.Ngan_xinh7.dispose();
 						obj.Ngan_xinh7 = null;
 					}
 					break;
 				}
-				short idBG = m.Ngan_xinh2().readShort();
+				short idBG = m.reader().readShort();
 				byte typePart = -1;
 				int[] idParts = null;
 				short x = 0;
 				short y = 0;
 				try
 				{				
-				typePart = m.Ngan_xinh2().readByte();
+				typePart = m.reader().readByte();
 				if (typePart > 0)
 				{
-					byte number = m.Ngan_xinh2().readByte();
+					byte number = m.reader().readByte();
 					idParts = new int[number];
 					for (int i = 0; i < number; i++)
 					{
-						idParts[i] = m.Ngan_xinh2().readByte();
+						idParts[i] = m.reader().readByte();
 					}
-					x = m.Ngan_xinh2().readShort();
-					y = m.Ngan_xinh2().readShort();
+					x = m.reader().readShort();
+					y = m.reader().readShort();
 				}
 				}catch(Exception ex){}
-				if (id == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+				if (id == GameCharacter.getLocalPlayer().charId)
 				{
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh7 = new Ngan_xinh4k();
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh7.Ngan_xinh0_2 = idBG;
+					GameCharacter.getLocalPlayer().Ngan_xinh7 = new CharacterDecoration();
+					GameCharacter.getLocalPlayer().Ngan_xinh7.id = idBG;
 					if (typePart > 0)
 					{
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh7.Ngan_xinh0(typePart, idParts, x, y);
+						GameCharacter.getLocalPlayer().Ngan_xinh7.setParts(typePart, idParts, x, y);
 					}
 				}
 				else
 				{
-					Ngan_xinh2k obj = Ngan_xinh36.Ngan_xinh1(id);
-					obj.Ngan_xinh7 = new Ngan_xinh4k();
-					obj.Ngan_xinh7.Ngan_xinh0_2 = idBG;
+					GameCharacter obj = GameScreen.findCharacter(id);
+					obj.Ngan_xinh7 = new CharacterDecoration();
+					obj.Ngan_xinh7.id = idBG;
 					if (typePart > 0)
 					{
-						obj.Ngan_xinh7.Ngan_xinh0(typePart, idParts, x, y);
+						obj.Ngan_xinh7.setParts(typePart, idParts, x, y);
 					}
 				}
 
@@ -820,162 +820,162 @@ public class Effect {
 			case 42:
 			{
 				main.Ngan_xinh0.closePopups();
-				Ngan_xinh3u.Ngan_xinh2 = false;
-				Ngan_xinh2k.Ngan_xinh3i_2 = false;
-				byte numLink = m.Ngan_xinh2().readByte();
+				LoginScreen.awaitingAnswer = false;
+				GameCharacter.mapLoading = false;
+				byte numLink = m.reader().readByte();
 				if (main.Ngan_xinh0.Ngan_xinhz == null)
 				{
 					main.Ngan_xinh0.Ngan_xinhz = new Ngan_xinh4q(numLink);
 				}
-				main.Ngan_xinh0.Ngan_xinhz.Ngan_xinh1();
+				main.Ngan_xinh0.Ngan_xinhz.show();
 				break;
 			}
 			case 48:
 			{
-				Ngan_xinh4x.Ngan_xinhe = m.Ngan_xinh2().readByte();
+				ServerScreen.selectedServer = m.reader().readByte();
 				main.Ngan_xinh0.showServerScreen(main.Ngan_xinh0.serverScreen);
-				Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
+				ServerConnection.getInstance().disconnect();
 				main.Ngan_xinh0.closePopups();
-				Ngan_xinh4x.Ngan_xinhc = true;
+				ServerScreen.reconnectRequested = true;
                 break;
             }
 			case 51:
 			{
-				Ngan_xinh3v obj = (Ngan_xinh3v)Ngan_xinh36.Ngan_xinh1(m.Ngan_xinh2().readInt());
+				Ngan_xinh3v obj = (Ngan_xinh3v)GameScreen.findCharacter(m.reader().readInt());
 
-				byte numFrame = m.Ngan_xinh2().readByte();
+				byte numFrame = m.reader().readByte();
 
-				short x = m.Ngan_xinh2().readShort();
-				short y = m.Ngan_xinh2().readShort();
-				int number = m.Ngan_xinh2().readByte();
-				Ngan_xinh2k[] subs = new Ngan_xinh2k[number];
+				short x = m.reader().readShort();
+				short y = m.reader().readShort();
+				int number = m.reader().readByte();
+				GameCharacter[] subs = new GameCharacter[number];
 				int[] times = new int[number];
 				for (int i = 0; i < number; i++)
 				{
-					int idSub = m.Ngan_xinh2().readInt();
+					int idSub = m.reader().readInt();
 					Utils.debugLog(StringDecoder.decode("") + idSub);
 					subs[i] = null;
-					if (idSub != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+					if (idSub != GameCharacter.getLocalPlayer().charId)
 					{
-						subs[i] = Ngan_xinh36.Ngan_xinh1(idSub);
+						subs[i] = GameScreen.findCharacter(idSub);
 					}
 					else
 					{
-						subs[i] = Ngan_xinh2k.Ngan_xinh3();
+						subs[i] = GameCharacter.getLocalPlayer();
 					}
-					times[i] = m.Ngan_xinh2().readInt();
+					times[i] = m.reader().readInt();
 				}
 				obj.Ngan_xinh0(numFrame, x, y, subs, times);
 				break;
 			}
 			case 52:
 			{
-				byte action = m.Ngan_xinh2().readByte();
+				byte action = m.reader().readByte();
 				if (action == 1) //set position
 				{
 
-					int id = m.Ngan_xinh2().readInt();
-					if (id == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+					int id = m.reader().readInt();
+					if (id == GameCharacter.getLocalPlayer().charId)
 					{
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2(true);
+						GameCharacter.getLocalPlayer().setHeld(true);
 
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = m.Ngan_xinh2().readShort();
+						GameCharacter.getLocalPlayer().mapX = m.reader().readShort();
 
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = m.Ngan_xinh2().readShort();
+						GameCharacter.getLocalPlayer().mapY = m.reader().readShort();
 					}
 					else
 					{
-						Ngan_xinh2k obj = Ngan_xinh36.Ngan_xinh1(id);
+						GameCharacter obj = GameScreen.findCharacter(id);
 						if (obj != null)
 						{
-							obj.Ngan_xinh2(true);
-							obj.Ngan_xinhd = m.Ngan_xinh2().readShort();
+							obj.setHeld(true);
+							obj.mapX = m.reader().readShort();
 
-							obj.Ngan_xinhe = m.Ngan_xinh2().readShort();
+							obj.mapY = m.reader().readShort();
 						}
 					}
 				}
 				if (action == 0)
 				{
-					int id = m.Ngan_xinh2().readInt();
-					if (id == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+					int id = m.reader().readInt();
+					if (id == GameCharacter.getLocalPlayer().charId)
 					{
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2(false);
+						GameCharacter.getLocalPlayer().setHeld(false);
 					}
 					else
 					{
-						Ngan_xinh2k obj = Ngan_xinh36.Ngan_xinh1(id);
+						GameCharacter obj = GameScreen.findCharacter(id);
 						if (obj != null)
 						{
-							obj.Ngan_xinh2(false);
+							obj.setHeld(false);
 						}
 					}
 				}
 				if (action == 2)
 				{
-					int idPoral = m.Ngan_xinh2().readInt();
+					int idPoral = m.reader().readInt();
 
-					int length = m.Ngan_xinh2().readInt();
+					int length = m.reader().readInt();
 
-					Ngan_xinh3v portal = (Ngan_xinh3v)Ngan_xinh36.Ngan_xinh1(idPoral);
+					Ngan_xinh3v portal = (Ngan_xinh3v)GameScreen.findCharacter(idPoral);
 
 					portal.Ngan_xinh3(length);
 				}
 				if (action == 3)
 				{
-					Ngan_xinh36.Ngan_xinh4a = m.Ngan_xinh2().readByte();
+					GameScreen.Ngan_xinh4a = m.reader().readByte();
 				}
 				break;
 			}
 			case 93:
 			{
 
-                String content = m.Ngan_xinh2().readUTF();
+                String content = m.reader().readUTF();
 
                 content = Utils.replaceMarkers(content);
-                Ngan_xinh36.Ngan_xinhc().Ngan_xinh1(content);
+                GameScreen.getInstance().showServerLine(content);
                 break;
             }
             case 100:
             {
-                byte menu = m.Ngan_xinh2().readByte();
+                byte menu = m.reader().readByte();
 
-                byte index = m.Ngan_xinh2().readByte();
+                byte index = m.reader().readByte();
 
-                Ngan_xinh3n item = null;
+                InventoryItem item = null;
                 if (menu == 0)
                 {
-                    item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh21[index];
+                    item = GameCharacter.getLocalPlayer().Ngan_xinh21[index];
                 }
                 if (menu == 1)
                 {
-                    item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[index];
+                    item = GameCharacter.getLocalPlayer().bag[index];
                 }
 
-                short itemId = m.Ngan_xinh2().readShort();
+                short itemId = m.reader().readShort();
 
                 if (itemId == -1)
                 {
                     break;
                 }
-                item.Ngan_xinh1 = Ngan_xinh3s.Ngan_xinh0(itemId);
-                item.Ngan_xinh7 = m.Ngan_xinh2().readInt();
+                item.template = ItemTemplates.getTemplate(itemId);
+                item.Ngan_xinh7 = m.reader().readInt();
 
-                String chatChuc = m.Ngan_xinh2().readUTF();
+                String chatChuc = m.reader().readUTF();
 
-                String chatLuong = m.Ngan_xinh2().readUTF();
+                String chatLuong = m.reader().readUTF();
 
-                int numPart = m.Ngan_xinh2().readByte();
+                int numPart = m.reader().readByte();
 
                 if (numPart != 0)
                 {
-                    item.Ngan_xinh0_2 = new Ngan_xinh3p[numPart];
-                    for (int i = 0; i < item.Ngan_xinh0_2.length; i++)
+                    item.parts = new ItemPart[numPart];
+                    for (int i = 0; i < item.parts.length; i++)
                     {
-                        Ngan_xinh3p part = readPart(m);
+                        ItemPart part = readPart(m);
                         if (part != null)
                         {
-                            item.Ngan_xinh0_2[i] = part;
+                            item.parts[i] = part;
                         }
                     }
                 }
@@ -988,41 +988,41 @@ public class Effect {
 			case 101:
             {
                 Utils.debugLog(StringDecoder.decode(""));
-                Ngan_xinh2i obj = Ngan_xinh41.Ngan_xinho();
+                Ngan_xinh2i obj = Mob.findSpecial70();
                 if (obj == null)
                 {
                     break;
                 }
-                byte id = m.Ngan_xinh2().readByte();
+                byte id = m.reader().readByte();
                 if (id == 0 || id == 1 || id == 2 || id == 4 || id == 3)
 				{
 					if (id == 3)
 					{
-						short x = m.Ngan_xinh2().readShort();
+						short x = m.reader().readShort();
 
-						obj.Ngan_xinh0_3 = obj.Ngan_xinhj = x;
-						short y = m.Ngan_xinh2().readShort();
+						obj.Ngan_xinh0_3 = obj.targetX = x;
+						short y = m.reader().readShort();
 
-						obj.Ngan_xinhk = y;
-						obj.Ngan_xinhl();
+						obj.targetY = y;
+						obj.startMoving();
                     }
                     else
                     {
-                        byte numAction = m.Ngan_xinh2().readByte();
+                        byte numAction = m.reader().readByte();
 
                         Utils.debugLog(StringDecoder.decode("") + numAction);
-                        Ngan_xinh2k[] subs = new Ngan_xinh2k[numAction];
+                        GameCharacter[] subs = new GameCharacter[numAction];
                         int[] times = new int[numAction];
                         for (int i = 0; i < numAction; i++)
                         {
-							int id2 = m.Ngan_xinh2().readInt();
+							int id2 = m.reader().readInt();
 							Utils.debugLog(StringDecoder.decode("") + id2);
 							subs[i] = null;
-							if (id2 != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
-								subs[i] = Ngan_xinh36.Ngan_xinh1(id2);
+							if (id2 != GameCharacter.getLocalPlayer().charId)
+								subs[i] = GameScreen.findCharacter(id2);
 							else
-								subs[i] = Ngan_xinh2k.Ngan_xinh3();
-							times[i] = m.Ngan_xinh2().readInt();
+								subs[i] = GameCharacter.getLocalPlayer();
+							times[i] = m.reader().readInt();
                         }
                         obj.Ngan_xinh0(subs, times, id);
                     }
@@ -1034,13 +1034,13 @@ public class Effect {
                 }
                 if (id == 6)
                 {
-                    obj.Ngan_xinhk();
-                    short x = m.Ngan_xinh2().readShort();
+                    obj.stopMoving();
+                    short x = m.reader().readShort();
 
-					obj.Ngan_xinhc = x;
-                    short y = m.Ngan_xinh2().readShort();
+					obj.mapX = x;
+                    short y = m.reader().readShort();
 
-					obj.Ngan_xinhd = y;
+					obj.mapY = y;
                 }
                 if (id == 7)
                 {
@@ -1048,20 +1048,20 @@ public class Effect {
                 }
                 if (id == 8)
                 {
-                    short x = m.Ngan_xinh2().readShort();
-                    obj.Ngan_xinh0_3 = obj.Ngan_xinhj = x;
-					short y = m.Ngan_xinh2().readShort();
-                    obj.Ngan_xinhk = y;
+                    short x = m.reader().readShort();
+                    obj.Ngan_xinh0_3 = obj.targetX = x;
+					short y = m.reader().readShort();
+                    obj.targetY = y;
 					obj.Ngan_xinhf = 2;
 
                 }
                 if (id == 9)
                 {
-                    obj.Ngan_xinhk = -1000;
-                    obj.Ngan_xinhj = -1000;
+                    obj.targetY = -1000;
+                    obj.targetX = -1000;
 					obj.Ngan_xinh0_3 = -1000;
-					obj.Ngan_xinhd = -1000;
-					obj.Ngan_xinhc = -1000;
+					obj.mapY = -1000;
+					obj.mapX = -1000;
                 }
                 break;
             }
@@ -1069,12 +1069,12 @@ public class Effect {
 			{
                 int actorId;
                 int numActor;
-                Ngan_xinh2k[] actors;
-                byte subType = m.Ngan_xinh2().readByte();
+                GameCharacter[] actors;
+                byte subType = m.reader().readByte();
 
                 if (subType == 0 || subType == 1 || subType == 2 || subType == 6)
                 {
-					Ngan_xinh2j obj = Ngan_xinh41.Ngan_xinhp();
+					Ngan_xinh2j obj = Mob.findSpecial72();
 					if (obj == null)
 					{
 						break;
@@ -1085,26 +1085,26 @@ public class Effect {
 						obj.Ngan_xinhj = -1000;
 						obj.Ngan_xinh1 = -1000;
 						obj.Ngan_xinh0_3 = -1000;
-						obj.Ngan_xinhd = -1000;
-						obj.Ngan_xinhc = -1000;
+						obj.mapY = -1000;
+						obj.mapX = -1000;
 						break;
 					}
                     else
                     {
-						numActor = m.Ngan_xinh2().readByte();
+						numActor = m.reader().readByte();
 
-                        actors = new Ngan_xinh2k[numActor];
+                        actors = new GameCharacter[numActor];
                         int[] times = new int[numActor];
 						for (int i = 0; i < numActor; i++)
 						{
-							actorId = m.Ngan_xinh2().readInt();
+							actorId = m.reader().readInt();
 
 							actors[i] = null;
-							if (actorId != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
-								actors[i] = Ngan_xinh36.Ngan_xinh1(actorId);
+							if (actorId != GameCharacter.getLocalPlayer().charId)
+								actors[i] = GameScreen.findCharacter(actorId);
 							else
-								actors[i] = Ngan_xinh2k.Ngan_xinh3();
-							times[i] = m.Ngan_xinh2().readInt();
+								actors[i] = GameCharacter.getLocalPlayer();
+							times[i] = m.reader().readInt();
 						}
                         obj.Ngan_xinh0(actors, times, subType);
                         
@@ -1113,7 +1113,7 @@ public class Effect {
                 }
                 if (subType == 3 || subType == 4 || subType == 5 || subType == 7)
                 {
-					Ngan_xinh2g obj = Ngan_xinh41.Ngan_xinhq();
+					Ngan_xinh2g obj = Mob.findSpecial71();
 					if (obj == null)
 					{
 						break;
@@ -1124,36 +1124,36 @@ public class Effect {
 						obj.Ngan_xinhj = -1000;
 						obj.Ngan_xinh1 = -1000;
 						obj.Ngan_xinh0_3 = -1000;
-						obj.Ngan_xinhd = -1000;
-						obj.Ngan_xinhc = -1000;
+						obj.mapY = -1000;
+						obj.mapX = -1000;
 						break;
 					}
                     if (subType == 3 || subType == 4)
                     {
-                        numActor = m.Ngan_xinh2().readByte();
-                        actors = new Ngan_xinh2k[numActor];
+                        numActor = m.reader().readByte();
+                        actors = new GameCharacter[numActor];
                         int[] times = new int[numActor];
                         for (int i = 0; i < numActor; i++)
                         {
-                            actorId = m.Ngan_xinh2().readInt();
+                            actorId = m.reader().readInt();
                             actors[i] = null;
-							if (actorId != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+							if (actorId != GameCharacter.getLocalPlayer().charId)
 							{
-								actors[i] = Ngan_xinh36.Ngan_xinh1(actorId);
+								actors[i] = GameScreen.findCharacter(actorId);
 							}
 							else
 							{
-								actors[i] = Ngan_xinh2k.Ngan_xinh3();
+								actors[i] = GameCharacter.getLocalPlayer();
 							}
-							times[i] = m.Ngan_xinh2().readInt();
+							times[i] = m.reader().readInt();
                         }
                         obj.Ngan_xinh0(actors, times, subType);
                        
                     }
                     if (subType == 5)
                     {
-                        short width = m.Ngan_xinh2().readShort();
-                        obj.Ngan_xinh1(width);
+                        short width = m.reader().readShort();
+                        obj.setWidth(width);
                     }                    
                 }
 				if (subType > 9 && subType < 30)
@@ -1175,74 +1175,74 @@ public class Effect {
                 totalFrame = -1;
 				try
 				{
-					 textAlign = m.Ngan_xinh2().readByte();
+					 textAlign = m.reader().readByte();
 
-					 typeSprite = m.Ngan_xinh2().readByte();
+					 typeSprite = m.reader().readByte();
 
-					 idSprite = m.Ngan_xinh2().readUnsignedByte();
+					 idSprite = m.reader().readUnsignedByte();
 
-					 duration = m.Ngan_xinh2().readShort();
+					 duration = m.reader().readShort();
 
-					 id = m.Ngan_xinh2().readShort();
+					 id = m.reader().readShort();
 
 					
-					 totalFrame = m.Ngan_xinh2().readShort();
+					 totalFrame = m.reader().readShort();
 
 				}catch(Exception ex){}
-				Ngan_xinh2w.Ngan_xinh0(new Sprite(idSprite,duration,id,typeSprite,textAlign,totalFrame));
+				MapSprites.addSprite(new Sprite(idSprite,duration,id,typeSprite,textAlign,totalFrame));
                 break;
             }
 			case 114:
             {
                 try
                 {
-                    String mapId = m.Ngan_xinh2().readUTF();
-                    Ngan_xinh5n.Ngan_xinh5 = m.Ngan_xinh2().readByte();
-                    Ngan_xinh5n.Ngan_xinh6 = m.Ngan_xinh2().readByte();
+                    String mapId = m.reader().readUTF();
+                    Ngan_xinh5n.Ngan_xinh5 = m.reader().readByte();
+                    Ngan_xinh5n.Ngan_xinh6 = m.reader().readByte();
                 }catch(Exception e){}
                 break;
             }
             case 121:
             {
-                Ngan_xinh5n.Ngan_xinh7 = m.Ngan_xinh2().readUTF();
-				m.Ngan_xinh2().readUTF();
+                Ngan_xinh5n.Ngan_xinh7 = m.reader().readUTF();
+				m.reader().readUTF();
                 Utils.debugLog(StringDecoder.decode("") + Ngan_xinh5n.Ngan_xinh7);
                 break;
             }
 			case 122:
 			{
-				short time = m.Ngan_xinh2().readShort();
+				short time = m.reader().readShort();
 
 				Utils.debugLog(StringDecoder.decode("") + time);
-				Ngan_xinh3u.Ngan_xinha = time;
-				Ngan_xinh3u.Ngan_xinhc = Ngan_xinh3u.Ngan_xinhb = System.currentTimeMillis();
+				LoginScreen.waitSeconds = time;
+				LoginScreen.waitCounted = LoginScreen.waitStart = System.currentTimeMillis();
 				main.Ngan_xinh0.closePopups();
 				break;
 			}
 			case 123:
 			{
-                int uid = m.Ngan_xinh2().readInt();
+                int uid = m.reader().readInt();
 
-                short rec1 = m.Ngan_xinh2().readShort();
+                short rec1 = m.reader().readShort();
 
-                short rec2 = m.Ngan_xinh2().readShort();
+                short rec2 = m.reader().readShort();
 
-                byte rec3 = m.Ngan_xinh2().readByte();
+                byte rec3 = m.reader().readByte();
 
 				Utils.debugLog(StringDecoder.decode("") + rec1 + StringDecoder.decode("") + rec2 + StringDecoder.decode("") + uid + StringDecoder.decode("") + rec3);
-                Ngan_xinh2k obj = null;
-                if (uid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                GameCharacter obj = null;
+                if (uid == GameCharacter.getLocalPlayer().charId)
                 {
-                    obj = Ngan_xinh2k.Ngan_xinh3();
+                    obj = GameCharacter.getLocalPlayer();
                 }
-                else if (Ngan_xinh36.Ngan_xinh1(uid) != null)
+                else if (GameScreen.findCharacter(uid) != null)
                 {
-                    obj = Ngan_xinh36.Ngan_xinh1(uid);
+                    obj = GameScreen.findCharacter(uid);
                 }
                 if (obj != null)
                 {
 					AnimatedEffect.spawn(rec3 == 0 ? 60 : 173, obj, 1);
-					obj.Ngan_xinh0(rec1, rec2, rec3);
+					obj.jumpTo(rec1, rec2, rec3);
                 }
                 break;
             }
@@ -1250,28 +1250,28 @@ public class Effect {
 			{
 				short uiid= 0;
 				String name = "";
-                uiid = m.Ngan_xinh2().readShort();
+                uiid = m.reader().readShort();
 
-                name = m.Ngan_xinh2().readUTF();
+                name = m.reader().readUTF();
 
-                Ngan_xinh4e npc = Ngan_xinh36.Ngan_xinh0(uiid);
+                Npc npc = GameScreen.findNpc(uiid);
                 if (npc != null)
-                    npc.Ngan_xinh0(name);
+                    npc.setName(name);
                 break;
             }
 			case 125:
             {
-                byte id = m.Ngan_xinh2().readByte();
+                byte id = m.reader().readByte();
 
-                int uuid = m.Ngan_xinh2().readInt();
+                int uuid = m.reader().readInt();
 
-                if (uuid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+                if (uuid == GameCharacter.getLocalPlayer().charId)
                 {
-                    Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1(id);
+                    GameCharacter.getLocalPlayer().Ngan_xinh1(id);
                 }
-                else if (Ngan_xinh36.Ngan_xinh1(uuid) != null)
+                else if (GameScreen.findCharacter(uuid) != null)
                 {
-                    Ngan_xinh36.Ngan_xinh1(uuid).Ngan_xinh1(id);
+                    GameScreen.findCharacter(uuid).Ngan_xinh1(id);
                 }
                 break;
             }
@@ -1286,42 +1286,42 @@ public class Effect {
 	}
 
 
-	private static void handleArrayPacket(Ngan_xinh3z m)
+	private static void handleArrayPacket(Message m)
 	{
 		try
 		{
-			byte typeArray = m.Ngan_xinh2().readByte();
+			byte typeArray = m.reader().readByte();
 
 			if (typeArray == 0)
 			{
-				byte len = m.Ngan_xinh2().readByte();
+				byte len = m.reader().readByte();
 
 				short[] imgs = new short[len];
 				for (int i = 0; i < len; i++)
 				{
-					imgs[i] = m.Ngan_xinh2().readShort();
+					imgs[i] = m.reader().readShort();
 
 				}
-				len = m.Ngan_xinh2().readByte();
+				len = m.reader().readByte();
 
-				int id = m.Ngan_xinh2().readInt();
+				int id = m.reader().readInt();
 
-				short timelive = m.Ngan_xinh2().readShort();
+				short timelive = m.reader().readShort();
 
-				Ngan_xinh2t.Ngan_xinh0().Ngan_xinh0(imgs, len, id, timelive);
+				Ngan_xinh2t.getInstance().showImages(imgs, len, id, timelive);
 
 			}
 			else if (typeArray == 1)
 			{
-				byte len = m.Ngan_xinh2().readByte();
+				byte len = m.reader().readByte();
 
 				short[] imgs = new short[len];
 				for (int i = 0; i < len; i++)
 				{
-					imgs[i] = m.Ngan_xinh2().readShort();
+					imgs[i] = m.reader().readShort();
 
 				}
-				Ngan_xinh2t.Ngan_xinh0().Ngan_xinh0(imgs);
+				Ngan_xinh2t.getInstance().loadMissingFrames(imgs);
 			}
 		}
 		catch (IOException ex)
@@ -1330,57 +1330,57 @@ public class Effect {
 		}
 	}
 
-	private static void handleSlot(Ngan_xinh3z m, int typeList)
+	private static void handleSlot(Message m, int typeList)
 	{
 		try
 		{
 			int id = 0;
-			Ngan_xinh4d slotItem = null;
-				id = m.Ngan_xinh2().readByte();
-				slotItem = Ngan_xinh41.Ngan_xinh0((byte)id);
+			SlotObject slotItem = null;
+				id = m.reader().readByte();
+				slotItem = Mob.findSlotObject((byte)id);
 				if (slotItem == null)
 				{
 					return;
 				}
 				if (typeList == 10)
 				{
-					short x = m.Ngan_xinh2().readShort();
+					short x = m.reader().readShort();
 
-					short y = m.Ngan_xinh2().readShort();
+					short y = m.reader().readShort();
 
 
-					slotItem.Ngan_xinh0(x, y);
+					slotItem.placeAt(x, y);
 				}
 				if (typeList >= 11 && typeList <= 20)
 			{
-				byte numAction = m.Ngan_xinh2().readByte();
+				byte numAction = m.reader().readByte();
 
-				Ngan_xinh2k[] subs = new Ngan_xinh2k[numAction];
+				GameCharacter[] subs = new GameCharacter[numAction];
 				int[] times = new int[numAction];
 				for (int i = 0; i < numAction; i++)
 				{
-					id = m.Ngan_xinh2().readInt();
+					id = m.reader().readInt();
 
 					subs[i] = null;
-					if (id != Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
-						subs[i] = Ngan_xinh36.Ngan_xinh1(id);
+					if (id != GameCharacter.getLocalPlayer().charId)
+						subs[i] = GameScreen.findCharacter(id);
 					else
-						subs[i] = Ngan_xinh2k.Ngan_xinh3();
-					times[i] = m.Ngan_xinh2().readInt();
+						subs[i] = GameCharacter.getLocalPlayer();
+					times[i] = m.reader().readInt();
 				}
-				slotItem.Ngan_xinh0(subs, times, (byte)(typeList - 10), m.Ngan_xinh2().readByte());
+				slotItem.startAction(subs, times, (byte)(typeList - 10), m.reader().readByte());
 			}
 			if (typeList == 21)
 			{
-				slotItem.Ngan_xinh0_3 = m.Ngan_xinh2().readShort();
+				slotItem.destX = m.reader().readShort();
 
-				slotItem.Ngan_xinh1 = m.Ngan_xinh2().readShort();
+				slotItem.destY = m.reader().readShort();
 
-				slotItem.Ngan_xinhk();
+				slotItem.startMoving();
 			}
 			if (typeList == 23)
 			{
-				slotItem.Ngan_xinhl();
+				slotItem.stopAction();
 			}
 		}
 		catch (Exception ex)
@@ -1389,156 +1389,156 @@ public class Effect {
 		}
 	}
 
-	private static void handleList(Ngan_xinh3z m)
+	private static void handleList(Message m)
 	{
 		try
 		{
 			
-			int idType = m.Ngan_xinh2().readByte();
+			int idType = m.reader().readByte();
 				if (idType == 0) //getlist
 				{
-					Ngan_xinh4p.Ngan_xinh0();
+					SaleListScreen.getInstance();
 					NamedVector inventory = new NamedVector(StringDecoder.decode(""));
-					short number = m.Ngan_xinh2().readShort();
+					short number = m.reader().readShort();
 
 					int countVisiable = 0;
 					for (int i = 0; i < number; i++)
 					{
-						Ngan_xinh3l item = new Ngan_xinh3l();
-						item.Ngan_xinh4 = m.Ngan_xinh2().readShort();
+						SaleEntry item = new SaleEntry();
+						item.id = m.reader().readShort();
 						item.Ngan_xinh5 = i + 1;
-						item.Ngan_xinh6 = m.Ngan_xinh2().readShort();
+						item.Ngan_xinh6 = m.reader().readShort();
 
-						item.Ngan_xinh0_2 = m.Ngan_xinh2().readByte();
+						item.Ngan_xinh0_2 = m.reader().readByte();
 
-						byte typeAction = m.Ngan_xinh2().readByte();
-						byte actionCount = m.Ngan_xinh2().readByte();
-						item.Ngan_xinh3 = m.Ngan_xinh2().readByte();
+						byte typeAction = m.reader().readByte();
+						byte actionCount = m.reader().readByte();
+						item.Ngan_xinh3 = m.reader().readByte();
 						if (item.Ngan_xinh3 == 0)
 						{
-							Ngan_xinh41 npc = new Ngan_xinh41();
-							npc.Ngan_xinhs = m.Ngan_xinh2().readShort();
+							Mob npc = new Mob();
+							npc.templateId = m.reader().readShort();
 
 							item.Ngan_xinhc = npc;
 						}
 						else
 							item.Ngan_xinhb = createBounds(
-									m.Ngan_xinh2().readShort(),
-									m.Ngan_xinh2().readShort(),
-									m.Ngan_xinh2().readShort(),
-									m.Ngan_xinh2().readShort());
+									m.reader().readShort(),
+									m.reader().readShort(),
+									m.reader().readShort(),
+									m.reader().readShort());
 
-						item.Ngan_xinh7 = m.Ngan_xinh2().readUTF();
+						item.title = m.reader().readUTF();
 
-						item.Ngan_xinh8 = m.Ngan_xinh2().readUTF();
+						item.description = m.reader().readUTF();
 
-						byte typeSale = m.Ngan_xinh2().readByte();
+						byte typeSale = m.reader().readByte();
 						byte number3 = 0;
-						number3 = m.Ngan_xinh2().readByte();
-						int numPart = m.Ngan_xinh2().readByte();
+						number3 = m.reader().readByte();
+						int numPart = m.reader().readByte();
 						if (numPart > 0)
 						{
-							item.Ngan_xinhd = new Ngan_xinh3p[numPart];
+							item.Ngan_xinhd = new ItemPart[numPart];
 							for (int j = 0; j < numPart; j++)
 							{
-								int typePart = m.Ngan_xinh2().readUnsignedByte();
-								int indexPart = m.Ngan_xinh2().readUnsignedShort();
-								byte indexColor = m.Ngan_xinh2().readByte();
-								item.Ngan_xinhd[j] = new Ngan_xinh3p(typePart, indexPart);
-								item.Ngan_xinhd[j].Ngan_xinh1 = indexColor;
+								int typePart = m.reader().readUnsignedByte();
+								int indexPart = m.reader().readUnsignedShort();
+								byte indexColor = m.reader().readByte();
+								item.Ngan_xinhd[j] = new ItemPart(typePart, indexPart);
+								item.Ngan_xinhd[j].colour = indexColor;
 							}
 						}
 
-						item.Ngan_xinh0(typeSale);
-						item.Ngan_xinh1(number3);
-						item.Ngan_xinh0(typeAction, actionCount);
+						item.setSaleState(typeSale);
+						item.setNumber(number3);
+						item.setAction(typeAction, actionCount);
 						inventory.addElement(item);
 						if (typeSale > 0)
 						{
 							countVisiable++;
 						}
 					}
-					Ngan_xinh4p.Ngan_xinh0().Ngan_xinh0(inventory, countVisiable, number);
+					SaleListScreen.getInstance().setEntries(inventory, countVisiable, number);
 
-					Ngan_xinh4p.Ngan_xinh0().Ngan_xinh1();
+					SaleListScreen.getInstance().show();
 
 				}
 				if (idType == 1) //use item
 				{
-					short idGD = m.Ngan_xinh2().readShort();
+					short idGD = m.reader().readShort();
 
-					byte number = m.Ngan_xinh2().readByte();
-					Ngan_xinh3l item = Ngan_xinh3l.Ngan_xinh0(Ngan_xinh4p.Ngan_xinh5, idGD);
+					byte number = m.reader().readByte();
+					SaleEntry item = SaleEntry.findById(SaleListScreen.allEntries, idGD);
 					if (item != null)
 					{
-						item.Ngan_xinh1(number);
+						item.setNumber(number);
 					}
-					Ngan_xinh4p.Ngan_xinh4();
+					SaleListScreen.refresh();
 				}
 				if (idType == 2) //sale
 				{
-					short idGD = m.Ngan_xinh2().readShort();
+					short idGD = m.reader().readShort();
 
-					byte number = m.Ngan_xinh2().readByte();
+					byte number = m.reader().readByte();
 					int count = 0;
-					if (Ngan_xinh4p.Ngan_xinh5 != null)
+					if (SaleListScreen.allEntries != null)
 					{
-						for (int i = 0; i < Ngan_xinh4p.Ngan_xinh5.size(); i++)
+						for (int i = 0; i < SaleListScreen.allEntries.size(); i++)
 						{
-							Ngan_xinh3l entry = (Ngan_xinh3l)Ngan_xinh4p.Ngan_xinh5.elementAt(i);
+							SaleEntry entry = (SaleEntry)SaleListScreen.allEntries.elementAt(i);
 							if (entry != null)
 							{
-								if (entry.Ngan_xinh4 == idGD)
+								if (entry.id == idGD)
 								{
-									entry.Ngan_xinh0(number);
+									entry.setSaleState(number);
 								}
-								if (entry.Ngan_xinh9 > 0)
+								if (entry.saleState > 0)
 								{
 									count++;
 								}
 							}
 						}
-						Ngan_xinh4p.Ngan_xinh0(count,Ngan_xinh4p.Ngan_xinh5.size());
+						SaleListScreen.setCounts(count,SaleListScreen.allEntries.size());
 					}
-					Ngan_xinh3l entry2 = Ngan_xinh3l.Ngan_xinh0(Ngan_xinh4p.Ngan_xinh6, idGD);
+					SaleEntry entry2 = SaleEntry.findById(SaleListScreen.shownEntries, idGD);
 					if (entry2 != null)
 					{
-						entry2.Ngan_xinh0(number);
+						entry2.setSaleState(number);
 					}
 				}
 				if (idType == 3) //buy
 				{
-					short idGD = m.Ngan_xinh2().readShort();
+					short idGD = m.reader().readShort();
 
-					byte typeAction = m.Ngan_xinh2().readByte();
+					byte typeAction = m.reader().readByte();
 
-					byte number = m.Ngan_xinh2().readByte();
+					byte number = m.reader().readByte();
 
-					Ngan_xinh3l entry = Ngan_xinh3l.Ngan_xinh0(Ngan_xinh4p.Ngan_xinh5, idGD);
+					SaleEntry entry = SaleEntry.findById(SaleListScreen.allEntries, idGD);
 					if (entry != null)
 					{
-						entry.Ngan_xinh0(typeAction, number);
+						entry.setAction(typeAction, number);
 					}
-					Ngan_xinh3l entry2 = Ngan_xinh3l.Ngan_xinh0(Ngan_xinh4p.Ngan_xinh6, idGD);
+					SaleEntry entry2 = SaleEntry.findById(SaleListScreen.shownEntries, idGD);
 					if (entry2 != null)
 					{
-						entry2.Ngan_xinh0(typeAction, number);
+						entry2.setAction(typeAction, number);
 					}
 				}
 				if (idType == 4) //addgold;
 				{
-					int uuid = m.Ngan_xinh2().readInt();
+					int uuid = m.reader().readInt();
 
-					short gold = m.Ngan_xinh2().readShort();
+					short gold = m.reader().readShort();
 
-					Ngan_xinh2k obj = null;
-					if (uuid == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl)
+					GameCharacter obj = null;
+					if (uuid == GameCharacter.getLocalPlayer().charId)
 					{
-						obj = Ngan_xinh2k.Ngan_xinh3();
+						obj = GameCharacter.getLocalPlayer();
 					}
 					else
 					{
-						obj = Ngan_xinh36.Ngan_xinh1(uuid);
+						obj = GameScreen.findCharacter(uuid);
 					}
 					if (obj != null)
 					{
@@ -1552,12 +1552,12 @@ public class Effect {
 		}
 	}
 
-	private static Ngan_xinh2k createBounds(int x0, int y0, int x1, int y1)
+	private static GameCharacter createBounds(int x0, int y0, int x1, int y1)
 	{
-		Ngan_xinh2k bound = new Ngan_xinh2k();
-		bound.Ngan_xinh3u = x0;
-		bound.Ngan_xinh3w_2 = y0;
-		bound.Ngan_xinh3v = x1;
+		GameCharacter bound = new GameCharacter();
+		bound.headFrame = x0;
+		bound.bodyFrame = y0;
+		bound.legFrame = x1;
 		bound.Ngan_xinh3x = y1;
 
 		return bound;

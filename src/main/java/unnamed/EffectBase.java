@@ -12,5 +12,5 @@ public abstract class EffectBase {
 
 	public abstract void update();
 
-    public abstract void draw(Ngan_xinh5k graphics);
+    public abstract void draw(ScaledGraphics graphics);
 }

@@ -26,12 +26,12 @@ public class Entry {
 		name = parts[0].trim();
 		address = parts[1].trim();
 		kind = findIndex(address);
-		startTime = Ngan_xinh5n.Ngan_xinh3();
+		startTime = Ngan_xinh5n.now();
 	}
 
 	public int findIndex(String addr) {
-		for (int i = 0; i < Ngan_xinh5f.Ngan_xinhm.length; i++) {
-			if (Ngan_xinh5f.Ngan_xinhm[i].equals(addr))
+		for (int i = 0; i < TileMap.mapNames.length; i++) {
+			if (TileMap.mapNames[i].equals(addr))
 				return i;
 		}
 		return -1;
@@ -41,7 +41,7 @@ public class Entry {
 		int i = 0;
 		while (i < 5) {
 			String entry = (i <= 3) ? StringDecoder.decode("") : StringDecoder.decode("");
-			Ngan_xinh36.Ngan_xinhc().Ngan_xinh1(entry);
+			GameScreen.getInstance().showServerLine(entry);
 			i++;
 		}
 	}
@@ -54,12 +54,12 @@ public class Entry {
 		return false;
 	}
 
-	public void render(Ngan_xinh5k g, int x, int y, int anchor) {
-		int elapsed = (int) ((Ngan_xinh5n.Ngan_xinh3() - startTime) / 1000L);
+	public void render(ScaledGraphics g, int x, int y, int anchor) {
+		int elapsed = (int) ((Ngan_xinh5n.now() - startTime) / 1000L);
 		boolean onMap = false;
-		for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
-			Ngan_xinh2k character = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
-			if (character.Ngan_xinh18.equals(name)) {
+		for (int i = 0; i < GameScreen.mapCharacters.size(); i++) {
+			GameCharacter character = (GameCharacter) GameScreen.mapCharacters.elementAt(i);
+			if (character.name.equals(name)) {
 				onMap = true;
 				break;
 			}
@@ -70,27 +70,27 @@ public class Entry {
 		} else {
 			text = new StringBuffer().append(elapsed / 60).append(StringDecoder.decode("")).toString();
 		}
-		((Ngan_xinh5f.Ngan_xinhb == kind) ? BitmapFont.FONT_F
+		((TileMap.mapId == kind) ? BitmapFont.FONT_F
 				: (onMap) ? BitmapFont.FONT_H : BitmapFont.FONT_D)
 				.draw(g, new StringBuffer().append(name).append(StringDecoder.decode("")).append(address)
 						.append(StringDecoder.decode("")).append(text).toString(), x, y, anchor);
 	}
 
-	public static void renderAll(Ngan_xinh5k g) {
+	public static void renderAll(ScaledGraphics g) {
 		try {
 			if (enabledB) {
-				for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
-					Ngan_xinh2k other = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
-					if (other != null && !other.Ngan_xinh4b && !other.Ngan_xinh4c && other.Ngan_xinhl < 0) {
-						if (other.Ngan_xinh27 == 5) {
-							String lowerName = other.Ngan_xinh18.toLowerCase();
+				for (int i = 0; i < GameScreen.mapCharacters.size(); i++) {
+					GameCharacter other = (GameCharacter) GameScreen.mapCharacters.elementAt(i);
+					if (other != null && !other.Ngan_xinh4b && !other.Ngan_xinh4c && other.charId < 0) {
+						if (other.teamFlag == 5) {
+							String lowerName = other.name.toLowerCase();
 							if (!lowerName.equals(StringDecoder.decode(""))) {
-								g.Ngan_xinh0(16776960);
-								g.Ngan_xinh5(
-										Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Ngan_xinh36.Ngan_xinh9,
-										Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe - Ngan_xinh36.Ngan_xinha,
-										other.Ngan_xinhd - Ngan_xinh36.Ngan_xinh9,
-										other.Ngan_xinhe - Ngan_xinh36.Ngan_xinha);
+								g.setColor(16776960);
+								g.drawLine(
+										GameCharacter.getLocalPlayer().mapX - GameScreen.cameraLeft,
+										GameCharacter.getLocalPlayer().mapY - GameScreen.cameraTop,
+										other.mapX - GameScreen.cameraLeft,
+										other.mapY - GameScreen.cameraTop);
 							}
 						}
 					}
@@ -114,13 +114,13 @@ public class Entry {
 	public static void selectTarget() {
 		if (!enabledC)
 			return;
-		for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
-			Ngan_xinh2k other = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
-			if (other != null && !other.Ngan_xinh4b && !other.Ngan_xinh4c && other.Ngan_xinhl < 0
-					&& other.Ngan_xinh27 == 5) {
-				String lowerName = other.Ngan_xinh18.toLowerCase();
+		for (int i = 0; i < GameScreen.mapCharacters.size(); i++) {
+			GameCharacter other = (GameCharacter) GameScreen.mapCharacters.elementAt(i);
+			if (other != null && !other.Ngan_xinh4b && !other.Ngan_xinh4c && other.charId < 0
+					&& other.teamFlag == 5) {
+				String lowerName = other.name.toLowerCase();
 				if (lowerName.equals(StringDecoder.decode(""))) {
-					Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0((Object) other);
+					GameCharacter.getLocalPlayer().setFocus((Object) other);
 					break;
 				}
 			}

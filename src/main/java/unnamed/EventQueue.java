@@ -5,26 +5,26 @@ import java.util.Vector;
 final class EventQueue implements Runnable {
 
 	private final Vector queue;
-	private Ngan_xinh50 owner;
+	private ServerConnection owner;
 
-	public EventQueue(Ngan_xinh50 owner) {
+	public EventQueue(ServerConnection owner) {
 		this.owner = owner;
 		this.queue = new Vector();
 	}
 
-	public final void add(Ngan_xinh3z event) {
+	public final void add(Message event) {
 		queue.addElement(event);
 	}
 
 	public final void run() {
-		while (owner.Ngan_xinh3) {
+		while (owner.connected) {
 			try {
-				if (owner.Ngan_xinh9) {
+				if (owner.keyReady) {
 					while (queue.size() > 0) {
-						Ngan_xinh3z event = (Ngan_xinh3z) queue
+						Message event = (Message) queue
 								.elementAt(0);
 						queue.removeElementAt(0);
-						Ngan_xinh50.Ngan_xinh0(owner, event);
+						ServerConnection.write(owner, event);
 					}
 				}
 				try {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FrameSet {
 
-	public Ngan_xinh31[] frames;
+	public EffectFrame[] frames;
 
 	public FrameSet() {
 	}

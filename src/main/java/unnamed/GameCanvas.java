@@ -19,19 +19,19 @@ public abstract class GameCanvas extends Canvas implements Runnable {
 	public GameCanvas() {
 		super();
 		setFullScreenMode(true);
-		Ngan_xinh5k.Ngan_xinh1 = 1;
+		ScaledGraphics.scaleFactor = 1;
 	}
 
 	public final int getGameWidth() {
 		int width = super.getWidth();
-		return width / Ngan_xinh5k.Ngan_xinh1
-				+ ((width % Ngan_xinh5k.Ngan_xinh1 == 0) ? 0 : 1);
+		return width / ScaledGraphics.scaleFactor
+				+ ((width % ScaledGraphics.scaleFactor == 0) ? 0 : 1);
 	}
 
 	public final int getGameHeight() {
 		int height = super.getHeight();
-		return height / Ngan_xinh5k.Ngan_xinh1
-				+ ((height % Ngan_xinh5k.Ngan_xinh1 == 0) ? 0 : 1);
+		return height / ScaledGraphics.scaleFactor
+				+ ((height % ScaledGraphics.scaleFactor == 0) ? 0 : 1);
 	}
 
 	protected final void pointerDragged(int x, int y) {
@@ -50,7 +50,7 @@ public abstract class GameCanvas extends Canvas implements Runnable {
 	}
 
 	private int getScale() {
-		return Ngan_xinh5k.Ngan_xinh1 <= 0 ? 1 : Ngan_xinh5k.Ngan_xinh1;
+		return ScaledGraphics.scaleFactor <= 0 ? 1 : ScaledGraphics.scaleFactor;
 	}
 
 	protected abstract void onDrag(int x, int y);
@@ -72,14 +72,14 @@ public abstract class GameCanvas extends Canvas implements Runnable {
 	public void run() {
 		running = true;
 		while (running) {
-			long startTime = Ngan_xinh5n.Ngan_xinh3();
+			long startTime = Ngan_xinh5n.now();
 			update();
 			Commands.start();
 			if (!paused) {
 				repaint();
 				serviceRepaints();
 			}
-			long deltaTime = Ngan_xinh5n.Ngan_xinh3() - startTime;
+			long deltaTime = Ngan_xinh5n.now() - startTime;
 			try {
 				long sleepTime = (long) ((paused ? 50 : 16) / Math.max(0.01f, speed));
 				if (speed <= 0) {

@@ -14,45 +14,45 @@ public final class ImageCache {
     
     public static void put(String key, Image value, byte flags) {
         cache.put(key,
-            new Ngan_xinh5s(value, flags));
+            new CachedImage(value, flags));
     }
     
-    public static Ngan_xinh5s get(String key, SyncHashtable cache) {
-        Ngan_xinh5s entry = (Ngan_xinh5s) cache.get(key);
+    public static CachedImage get(String key, SyncHashtable cache) {
+        CachedImage entry = (CachedImage) cache.get(key);
         if (entry == null) {
-            entry = new Ngan_xinh5s();
+            entry = new CachedImage();
             
-            Ngan_xinh5s img = readEntry(key);
+            CachedImage img = readEntry(key);
             if (img != null) {
-                entry.Ngan_xinh0 = img.Ngan_xinh0;
-                entry.Ngan_xinh3 = img.Ngan_xinh3;
+                entry.image = img.image;
+                entry.flags = img.flags;
             }
             
             cache.put(key, entry);
         }
         
-        entry.Ngan_xinh1 = main.Ngan_xinh0.currentTime / 1000L;
+        entry.lastUsed = main.Ngan_xinh0.currentTime / 1000L;
         
-        if (entry.Ngan_xinh0 == null) {
-            entry.Ngan_xinh2--;
-            if (entry.Ngan_xinh2 <= 0) {
+        if (entry.image == null) {
+            entry.requestCountdown--;
+            if (entry.requestCountdown <= 0) {
                 PacketSender.getInstance().sendStringG(key);
-                entry.Ngan_xinh2 = 200;
+                entry.requestCountdown = 200;
             }
         }
         
         return entry;
     }
     
-    private static Ngan_xinh5s readEntry(String key) {
-        byte[] data = RecordManager.loadBytes(Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + key);
+    private static CachedImage readEntry(String key) {
+        byte[] data = RecordManager.loadBytes(ScaledGraphics.scaleFactor + StringDecoder.decode("") + key);
         if (data == null) {
             return null;
         }
         try {
-            Ngan_xinh5s entry = new Ngan_xinh5s();
-            entry.Ngan_xinh3 = data[0];
-            entry.Ngan_xinh0 = Image.createImage(data, 1, data.length - 1);
+            CachedImage entry = new CachedImage();
+            entry.flags = data[0];
+            entry.image = Image.createImage(data, 1, data.length - 1);
             return entry;
         } catch (Exception e) {
             return null;
@@ -60,7 +60,7 @@ public final class ImageCache {
     }
     
     public static void store(String key, byte flags, byte[] pixelData) {
-        String storeKey = Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + key;
+        String storeKey = ScaledGraphics.scaleFactor + StringDecoder.decode("") + key;
         
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(baos);
@@ -84,9 +84,9 @@ public final class ImageCache {
         Enumeration keys = cache.keys();
         while (keys.hasMoreElements()) {
             String key = (String) keys.nextElement();
-            Ngan_xinh5s entry = (Ngan_xinh5s) cache.get(key);
+            CachedImage entry = (CachedImage) cache.get(key);
             
-            if (main.Ngan_xinh0.currentTime / 1000L - entry.Ngan_xinh1 > 600L) {
+            if (main.Ngan_xinh0.currentTime / 1000L - entry.lastUsed > 600L) {
                 keysToRemove.addElement(key);
             }
         }
@@ -179,7 +179,7 @@ public final class ImageCache {
 
         boolean createPlaceHolder = false;
 
-        if (Ngan_xinh5k.Ngan_xinh1 == 1) {
+        if (ScaledGraphics.scaleFactor == 1) {
             if(Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
                 Image temp =  Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
                 frames[frameID] = new CachedFrame(temp, frameID);
@@ -193,7 +193,7 @@ public final class ImageCache {
                 frames[frameID] = new CachedFrame(temp, frameID);
             }
             else {
-                byte[] data = RecordManager.loadBytes(Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + frameID);
+                byte[] data = RecordManager.loadBytes(ScaledGraphics.scaleFactor + StringDecoder.decode("") + frameID);
                 Image tmp = null;
                 if (data != null) {
                     // data whose length doesn't match the stored check value is rejected
@@ -228,15 +228,15 @@ public final class ImageCache {
             return;
         }
         Image image = Image.createImage(data, 0, data.length);
-        RecordManager.saveBytes(Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + frameID, data);
+        RecordManager.saveBytes(ScaledGraphics.scaleFactor + StringDecoder.decode("") + frameID, data);
         frames[frameID] = new CachedFrame(image, frameID);
     }
 
-    public static void draw(Ngan_xinh5k g, int frameID, int startX, int startY, int anchor, int pallete) {
+    public static void draw(ScaledGraphics g, int frameID, int startX, int startY, int anchor, int pallete) {
         drawImpl(g, frameID, startX, startY, 0, pallete);
     }
 
-    public static void drawImpl(Ngan_xinh5k g, int frameID, int startX, int startY,
+    public static void drawImpl(ScaledGraphics g, int frameID, int startX, int startY,
                                int transform, int anchor) {
         if (!inRange(frameID)) {
             return;
@@ -250,9 +250,9 @@ public final class ImageCache {
                     loadFrame(frameID);
                     return;
                 }
-                g.Ngan_xinh0(cframe.image, 0, 0,
-                        Ngan_xinh5k.Ngan_xinh0(cframe.image),
-                        Ngan_xinh5k.Ngan_xinh1(cframe.image),
+                g.drawRegion(cframe.image, 0, 0,
+                        ScaledGraphics.imageWidth(cframe.image),
+                        ScaledGraphics.imageHeight(cframe.image),
                         transform, startX, startY, anchor);
                 return;
             }
@@ -276,7 +276,7 @@ public final class ImageCache {
                         return;
                     }
 
-                    g.Ngan_xinh0(imageBanks[frameTable[frameID][0]],
+                    g.drawRegion(imageBanks[frameTable[frameID][0]],
                             frameTable[frameID][1], frameTable[frameID][2],
                             frameTable[frameID][3], frameTable[frameID][4],
                             transform, startX, startY, anchor);
@@ -289,8 +289,8 @@ public final class ImageCache {
                     cframe.draw(g, transform, startX, startY, anchor);
                     return;
                 }
-            } else if (main.Ngan_xinh0.currentScreen == Ngan_xinh36
-                    .Ngan_xinhc()) {
+            } else if (main.Ngan_xinh0.currentScreen == GameScreen
+                    .getInstance()) {
                 return;
             } else {
                 CachedFrame cframe = getFrame(frameID);
@@ -307,7 +307,7 @@ public final class ImageCache {
         }
     }
 
-    public static void drawScaled(Ngan_xinh5k g, int frameID, int frame, int startX, int startY,
+    public static void drawScaled(ScaledGraphics g, int frameID, int frame, int startX, int startY,
                                   int frameHeight, int frameWidth, int transform, int anchor) {
         if (!inRange(frameID)) {
             return;
@@ -320,7 +320,7 @@ public final class ImageCache {
                     loadFrame(frameID);
                     return;
                 }
-                g.Ngan_xinh0(cframe.image, 0, frame * frameHeight, frameHeight,
+                g.drawRegion(cframe.image, 0, frame * frameHeight, frameHeight,
                         frameWidth, transform, startX, startY, anchor);
                 return;
             }
@@ -343,7 +343,7 @@ public final class ImageCache {
                         return;
                     }
 
-                    g.Ngan_xinh0(imageBanks[frameTable[frameID][0]], frameTable[frameID][1],
+                    g.drawRegion(imageBanks[frameTable[frameID][0]], frameTable[frameID][1],
                             frameTable[frameID][2] + frame * frameHeight, frameHeight, frameWidth, transform, startX, startY,
                             anchor);
                 } else {
@@ -356,8 +356,8 @@ public final class ImageCache {
                             anchor);
                     return;
                 }
-            } else if (main.Ngan_xinh0.currentScreen == Ngan_xinh36
-                    .Ngan_xinhc()) {
+            } else if (main.Ngan_xinh0.currentScreen == GameScreen
+                    .getInstance()) {
                 return;
             } else {
                 CachedFrame cframe = getFrame(frameID);
@@ -397,7 +397,7 @@ public final class ImageCache {
                     CachedFrame cframe = frames[i];
                     ++cframe.lastFrame;
                     if (cframe.lastFrame - cframe.frameCount > 1
-                            && !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(
+                            && !GameCharacter.getLocalPlayer().isPartFrame(
                             cframe.index)) {
                         frames[cframe.index] = null;
 

@@ -14,7 +14,7 @@ public final class ImageLoader {
     public static Image load(String relativePath) {
         Image image = null;
         
-        String fullPath = StringDecoder.decode("") + Ngan_xinh5k.Ngan_xinh1 + relativePath;
+        String fullPath = StringDecoder.decode("") + ScaledGraphics.scaleFactor + relativePath;
         
         try {
             image = loadEncrypted(fullPath);

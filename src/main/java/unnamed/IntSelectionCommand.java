@@ -12,21 +12,21 @@ class IntSelectionCommand implements Slot
 	public void execute()
 	{
 		Integer templateId = new Integer(idx);
-		if (Ngan_xinh17.Ngan_xinhz().contains(templateId)) return;
-		Ngan_xinh17.Ngan_xinhz().addElement(templateId);
-		Ngan_xinh17.Ngan_xinh8(true);
-		Ngan_xinh41 mob = null;
-		for (int i = 0; i < Ngan_xinh36.Ngan_xinhv.size(); i++)
+		if (AutoHunt.getTemplates().contains(templateId)) return;
+		AutoHunt.getTemplates().addElement(templateId);
+		AutoHunt.setListOnly(true);
+		Mob mob = null;
+		for (int i = 0; i < GameScreen.mapMobs.size(); i++)
 		{
-			Ngan_xinh41 candidate = (Ngan_xinh41)Ngan_xinh36.Ngan_xinhv.elementAt(i);
-			if (candidate.Ngan_xinhs == idx) 
+			Mob candidate = (Mob)GameScreen.mapMobs.elementAt(i);
+			if (candidate.templateId == idx) 
 			{
 				mob = candidate;
 				break;
 			}
 		}
 		if (mob != null)
-			Ngan_xinh36.Ngan_xinh28.showNotice(	Ngan_xinh16.Ngan_xinh13 + StringDecoder.decode("") + mob.Ngan_xinhr().Ngan_xinh3, 0);
+			GameScreen.noticeBar.showNotice(	SharedTexts.Ngan_xinh13 + StringDecoder.decode("") + mob.getTemplate().Ngan_xinh3, 0);
 	}
 
 	public Object get()

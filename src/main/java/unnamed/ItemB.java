@@ -9,13 +9,13 @@ public class ItemB extends Option {
 		summary = StringDecoder.decode("");
 		this.label = this.title;
 		this.text = this.summary;
-		this.selected = Ngan_xinh9.Ngan_xinh9;
+		this.selected = CounterpartWatch.holdHunt;
 		this.locked = false;
 		this.tooltip = this.tooltipText();
 	}
 
 	public boolean Ngan_xinh0() {
-		return !Ngan_xinh9.Ngan_xinh5 && !Ngan_xinh9.Ngan_xinh6 && !Ngan_xinh9.Ngan_xinh7;
+		return !CounterpartWatch.focusMode && !CounterpartWatch.followMode && !CounterpartWatch.attackMode;
 	}
 
 	public String tooltipText() {

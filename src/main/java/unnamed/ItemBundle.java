@@ -2,5 +2,5 @@ package unnamed;
 
 public final class ItemBundle {
     public int count;
-    public Ngan_xinh54[] items;
+    public SkillTemplate[] items;
 }

@@ -9,13 +9,13 @@ public class ItemE extends Option {
 		summary = StringDecoder.decode("");
 		this.label = this.title;
 		this.text = this.summary;
-		this.selected = Ngan_xinh9.Ngan_xinh7;
+		this.selected = CounterpartWatch.attackMode;
 		this.locked = false;
 		this.tooltip = this.tooltipText();
 	}
 
 	public boolean Ngan_xinh0() {
-		return !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3o_2;
+		return !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
 	}
 
 	public String tooltipText() {

@@ -9,7 +9,7 @@ public class ItemFive extends Option {
         label = labelText;
         text = textValue;
         selected = Ngan_xinhn.flagAlpha;
-        locked = !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3o_2;
+        locked = !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
         tooltip = StringDecoder.decode("");
     }
 }

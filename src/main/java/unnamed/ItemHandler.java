@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ItemHandler {
-    void handle(Ngan_xinh3z item);
+    void handle(Message item);
 }

@@ -15,42 +15,42 @@ public class LinkHelper {
 
     public static int findSpecialIndex(byte region) {
         // region 0: trả về 15 khi có phần tử gần cạnh đầu (<60); region 2: trả về cạnh cuối - 15
-        for (int i = 0; i < Ngan_xinh5f.Ngan_xinhj.size(); i++) {
-            Ngan_xinh5i it = (Ngan_xinh5i)
-                    Ngan_xinh5f.Ngan_xinhj.elementAt(i);
-            if (it.Ngan_xinh2 < 60 && region == 0)
+        for (int i = 0; i < TileMap.exits.size(); i++) {
+            MapExit it = (MapExit)
+                    TileMap.exits.elementAt(i);
+            if (it.maxX < 60 && region == 0)
                 return 15;
-            if (it.Ngan_xinh0_2 > Ngan_xinh5f.Ngan_xinh2 - 60 && region == 2)
-                return Ngan_xinh5f.Ngan_xinh2 - 15;
+            if (it.minX > TileMap.pixelWidth - 60 && region == 2)
+                return TileMap.pixelWidth - 15;
         }
         return 0;
     }
 
     public static int findSpecialValue(byte region) {
-        for (int i = 0; i < Ngan_xinh5f.Ngan_xinhj.size(); i++) {
-            Ngan_xinh5i it = (Ngan_xinh5i)
-                    Ngan_xinh5f.Ngan_xinhj.elementAt(i);
-            if (it.Ngan_xinh2 < 60 && region == 0)
-                return it.Ngan_xinh3;
-            if (it.Ngan_xinh0_2 > Ngan_xinh5f.Ngan_xinh2 - 60 && region == 2)
-                return it.Ngan_xinh3;
+        for (int i = 0; i < TileMap.exits.size(); i++) {
+            MapExit it = (MapExit)
+                    TileMap.exits.elementAt(i);
+            if (it.maxX < 60 && region == 0)
+                return it.maxY;
+            if (it.minX > TileMap.pixelWidth - 60 && region == 2)
+                return it.maxY;
         }
         return 0;
     }
 
-    public static Ngan_xinh5i entryAt(int idx) {
-        for (int i = 0; i < Ngan_xinh5f.Ngan_xinhj.size(); i++) {
-            Ngan_xinh5i it = (Ngan_xinh5i)
-                    Ngan_xinh5f.Ngan_xinhj.elementAt(i);
-            if (RecordStoreUtil.join(it.Ngan_xinh6)
-                    .equals(Ngan_xinh5f.Ngan_xinhm[idx]))
+    public static MapExit entryAt(int idx) {
+        for (int i = 0; i < TileMap.exits.size(); i++) {
+            MapExit it = (MapExit)
+                    TileMap.exits.elementAt(i);
+            if (RecordStoreUtil.join(it.label)
+                    .equals(TileMap.mapNames[idx]))
                 return it;
         }
         return null;
     }
 
     public static int indexOf(String id) {
-        int m = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
+        int m = GameCharacter.getLocalPlayer().classId;
         if (StringTable.GROUP_7.equalsValue(id))
             return OFFSET_A + m;
         if (StringTable.GROUP_8.equalsValue(id))
@@ -60,15 +60,15 @@ public class LinkHelper {
             String name = StringTable.GROUP_9.replaceIn(id,
                     StringDecoder.decode(""));
             if (preferredIndex >= 0
-                    && preferredIndex < Ngan_xinh5f.Ngan_xinhm.length
-                    && Ngan_xinh5f.Ngan_xinhm[preferredIndex].equals(name))
+                    && preferredIndex < TileMap.mapNames.length
+                    && TileMap.mapNames[preferredIndex].equals(name))
                 return preferredIndex;
             if (StringTable.GROUP_10.equalsValue(name))
                 return -1;
         }
 
-        for (int i = 0; i < Ngan_xinh5f.Ngan_xinhm.length; i++) {
-            if (id.equals(Ngan_xinh5f.Ngan_xinhm[i]))
+        for (int i = 0; i < TileMap.mapNames.length; i++) {
+            if (id.equals(TileMap.mapNames[i]))
                 return i;
         }
         return -1;
@@ -83,18 +83,18 @@ public class LinkHelper {
     }
 
     public static boolean hasType194() {
-        Ngan_xinh3n[] a = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z;
+        InventoryItem[] a = GameCharacter.getLocalPlayer().bag;
         for (int i = 0; i < a.length; i++) {
-            if (a[i] != null && a[i].Ngan_xinh1.Ngan_xinh0_2 == TYPE_A)
+            if (a[i] != null && a[i].template.id == TYPE_A)
                 return true;
         }
         return false;
     }
 
     public static boolean hasType193() {
-        Ngan_xinh3n[] a = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z;
+        InventoryItem[] a = GameCharacter.getLocalPlayer().bag;
         for (int i = 0; i < a.length; i++) {
-            if (a[i] != null && a[i].Ngan_xinh1.Ngan_xinh0_2 == TYPE_B)
+            if (a[i] != null && a[i].template.id == TYPE_B)
                 return true;
         }
         return false;

@@ -9,7 +9,7 @@ public class LinkTable {
     private static final int NODE_C = 109;
 
     public NamedVector[] links =
-            new NamedVector[Ngan_xinh5f.Ngan_xinhm.length];
+            new NamedVector[TileMap.mapNames.length];
     public boolean loaded;
     public static NamedVector entries = new NamedVector();
 
@@ -52,20 +52,20 @@ public class LinkTable {
 
     private static void applyModeFilter() {
         for (int i = 0; i < entries.size(); i++) {
-            Ngan_xinh23 e = (Ngan_xinh23)
+            MapGroup e = (MapGroup)
                     entries.elementAt(i);
-            switch (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm) {
+            switch (GameCharacter.getLocalPlayer().classId) {
                 case 0:
-                    e.Ngan_xinh1.removeElement(new Integer(22));
-                    e.Ngan_xinh1.removeElement(new Integer(23));
+                    e.mapIds.removeElement(new Integer(22));
+                    e.mapIds.removeElement(new Integer(23));
                     break;
                 case 1:
-                    e.Ngan_xinh1.removeElement(new Integer(21));
-                    e.Ngan_xinh1.removeElement(new Integer(23));
+                    e.mapIds.removeElement(new Integer(21));
+                    e.mapIds.removeElement(new Integer(23));
                     break;
                 default:
-                    e.Ngan_xinh1.removeElement(new Integer(21));
-                    e.Ngan_xinh1.removeElement(new Integer(22));
+                    e.mapIds.removeElement(new Integer(21));
+                    e.mapIds.removeElement(new Integer(22));
                     break;
             }
         }
@@ -94,26 +94,26 @@ public class LinkTable {
             }
 
             String[] key = split(line, '|');
-            Ngan_xinh23 entry = findEntry(key);
+            MapGroup entry = findEntry(key);
             if (entry != null) {
                 for (int k = 0; k < ids.size(); k++) {
                     Integer r = (Integer) ids.elementAt(k);
-                    if (!entry.Ngan_xinh1.contains(r)) {
-                        entry.Ngan_xinh1.addElement(r);
+                    if (!entry.mapIds.contains(r)) {
+                        entry.mapIds.addElement(r);
                     }
                 }
             } else {
                 entries.addElement(
-                        new Ngan_xinh23(key, ids));
+                        new MapGroup(key, ids));
             }
         }
     }
 
-    private static Ngan_xinh23 findEntry(String[] key) {
+    private static MapGroup findEntry(String[] key) {
         for (int i = 0; i < entries.size(); i++) {
-            Ngan_xinh23 e = (Ngan_xinh23)
+            MapGroup e = (MapGroup)
                     entries.elementAt(i);
-            if (sameKey(e.Ngan_xinh0, key))
+            if (sameKey(e.names, key))
                 return e;
         }
         return null;
@@ -158,7 +158,7 @@ public class LinkTable {
                 args[j] = nums[j + 3];
 
             links[src].addElement(
-                    new Ngan_xinh25(src, dst, type, args));
+                    new MapLink(src, dst, type, args));
         }
     }
 
@@ -175,7 +175,7 @@ public class LinkTable {
     // ---- remote links
     public void fetchRemoteLinks() {
         try {
-            int currentMap = Ngan_xinh5f.Ngan_xinhb;
+            int currentMap = TileMap.mapId;
             LinkHelper.preferredIndex = currentMap;
             main.Ngan_xinh0.mainPanel.actionNames = null;
             if (LinkHelper.hasType194()) {
@@ -200,7 +200,7 @@ public class LinkTable {
             if (main.Ngan_xinh0.mainPanel
                     .actionNames == null) {
                 PacketSender.getInstance()
-                        .sendByteJ(Ngan_xinh5f.Ngan_xinhb);
+                        .sendByteJ(TileMap.mapId);
             }
             long t = System.currentTimeMillis();
             while (main.Ngan_xinh0.mainPanel
@@ -218,7 +218,7 @@ public class LinkTable {
                 int idx = LinkHelper.indexOf(names[i]);
                 if (idx != -1) {
                     links[currentMap].addElement(
-                            new Ngan_xinh25(currentMap, idx, 4,
+                            new MapLink(currentMap, idx, 4,
                                     new int[]{i}));
                 }
             }
@@ -253,10 +253,10 @@ public class LinkTable {
             for (int j = 0; j < len; j++) {
                 int cur = nums[j];
                 if (j != 0)
-                    links[cur].addElement(new Ngan_xinh25(
+                    links[cur].addElement(new MapLink(
                             cur, nums[j - 1], 0, new int[0]));
                 if (j != len - 1)
-                    links[cur].addElement(new Ngan_xinh25(
+                    links[cur].addElement(new MapLink(
                             cur, nums[j + 1], 0, new int[0]));
             }
         }
@@ -274,31 +274,31 @@ public class LinkTable {
 
     // ---- special links
     private void addPairLink() {
-        int m = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
+        int m = GameCharacter.getLocalPlayer().classId;
         int a = LinkHelper.baseIndexA(m);
         int b = LinkHelper.baseIndexB(m);
         links[a].addElement(
-                new Ngan_xinh25(a, b, 0, null));
+                new MapLink(a, b, 0, null));
         links[b].addElement(
-                new Ngan_xinh25(b, a, 0, null));
+                new MapLink(b, a, 0, null));
     }
 
     private void addFixedLink7() {
         int cnt = 10;
         int dest = LinkHelper.OFFSET_B +
-                Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm;
+                GameCharacter.getLocalPlayer().classId;
         int[] args = new int[]{cnt, 0};
         links[NODE_A].addElement(
-                new Ngan_xinh25(NODE_A, dest, 1, args));
+                new MapLink(NODE_A, dest, 1, args));
     }
 
     private void addConditionalLink() {
-        if (Ngan_xinh2k.Ngan_xinh3()
+        if (GameCharacter.getLocalPlayer()
                     .Ngan_xinh1x.taskId > 30) {
             int k = 12;
             int[] args = new int[]{k, 0};
             links[NODE_B].addElement(
-                    new Ngan_xinh25(NODE_B, NODE_C, 1, args));
+                    new MapLink(NODE_B, NODE_C, 1, args));
         }
     }
 

@@ -36,8 +36,8 @@ public final class MenuItem {
     }
 
     public MenuItem(String text, EventListener handler, int cmd, Object data, int x, int y) {
-        this.width = Ngan_xinh5m.Ngan_xinh4i;
-        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.width = BaseScreen.buttonWidth;
+        this.height = BaseScreen.buttonHeight;
         this.focused = false;
         this.emptyText = StringDecoder.decode("");
         this.text = text;
@@ -54,8 +54,8 @@ public final class MenuItem {
     }
 
     public MenuItem(String text, EventListener handler, int cmd, Object data) {
-        this.width = Ngan_xinh5m.Ngan_xinh4i;
-        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.width = BaseScreen.buttonWidth;
+        this.height = BaseScreen.buttonHeight;
         this.focused = false;
         this.emptyText = StringDecoder.decode("");
         this.text = text;
@@ -65,8 +65,8 @@ public final class MenuItem {
     }
 
     public MenuItem(String text, int cmd, Object data) {
-        this.width = Ngan_xinh5m.Ngan_xinh4i;
-        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.width = BaseScreen.buttonWidth;
+        this.height = BaseScreen.buttonHeight;
         this.focused = false;
         this.emptyText = StringDecoder.decode("");
         this.text = text;
@@ -75,8 +75,8 @@ public final class MenuItem {
     }
 
     public MenuItem(String text, int cmd) {
-        this.width = Ngan_xinh5m.Ngan_xinh4i;
-        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.width = BaseScreen.buttonWidth;
+        this.height = BaseScreen.buttonHeight;
         this.focused = false;
         this.emptyText = StringDecoder.decode("");
         this.text = text;
@@ -84,8 +84,8 @@ public final class MenuItem {
     }
 
     public MenuItem(String text, int unused, int x, int y) {
-        this.width = Ngan_xinh5m.Ngan_xinh4i;
-        this.height = Ngan_xinh5m.Ngan_xinh4j;
+        this.width = BaseScreen.buttonWidth;
+        this.height = BaseScreen.buttonHeight;
         this.focused = false;
         this.emptyText = StringDecoder.decode("");
         this.text = text;
@@ -98,8 +98,8 @@ public final class MenuItem {
         main.Ngan_xinh0.clearTouch();
         if (this.active) {
             if ((this.text != null && !this.text.equals(StringDecoder.decode(""))
-                    && !this.text.equals(Ngan_xinh5l.Ngan_xinh55)) || this.image != null) {
-                Ngan_xinh57.Ngan_xinh0();
+                    && !this.text.equals(LangTexts.Ngan_xinh55)) || this.image != null) {
+                Feedback.click();
             }
         }
         if (this.command > 0) {
@@ -107,7 +107,7 @@ public final class MenuItem {
                 this.handler.onEvent(this.command, this.data);
                 return;
             } else {
-                Ngan_xinh36.Ngan_xinhc().onEvent(this.command, this.data);
+                GameScreen.getInstance().onEvent(this.command, this.data);
             }
         }
         if (this.listener != null) {
@@ -124,30 +124,30 @@ public final class MenuItem {
         this.labelOffset = 80;
     }
 
-    public final void paint(Ngan_xinh5k g) {
+    public final void paint(ScaledGraphics g) {
         int labelX;
 
         if (this.image != null) {
-            g.Ngan_xinh0(this.image, this.x, this.y, 0);
+            g.drawImage(this.image, this.x, this.y, 0);
             if (this.focused) {
                 if (this.altImage == null) {
                     if (this.pressed) {
-                        g.Ngan_xinh0(Ngan_xinh3o.Ngan_xinh7, this.x + 8, this.y + 8, 3);
+                        g.drawImage(GroundItem.focusMark, this.x + 8, this.y + 8, 3);
                     } else {
-                        g.Ngan_xinh0(Ngan_xinh3o.Ngan_xinh7,
-                                this.x - (this.image.equals(Ngan_xinh36.Ngan_xinh1y) ? 10 : 0),
+                        g.drawImage(GroundItem.focusMark,
+                                this.x - (this.image.equals(GameScreen.Ngan_xinh1y) ? 10 : 0),
                                 this.y, 0);
                     }
                 } else {
-                    g.Ngan_xinh0(this.altImage, this.x, this.y, 0);
+                    g.drawImage(this.altImage, this.x, this.y, 0);
                 }
             }
             if (this.text != StringDecoder.decode("") && this.text != null) {
                 if (!this.focused) {
-                    BitmapFont.FONT_5.draw(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
+                    BitmapFont.FONT_5.draw(g, this.text, this.x + ScaledGraphics.imageWidth(this.image) / 2, this.y + ScaledGraphics.imageHeight(this.image) / 2 - 5, 2);
                     return;
                 }
-                BitmapFont.FONT_6.draw(g, this.text, this.x + Ngan_xinh5k.Ngan_xinh0(this.image) / 2, this.y + Ngan_xinh5k.Ngan_xinh1(this.image) / 2 - 5, 2);
+                BitmapFont.FONT_6.draw(g, this.text, this.x + ScaledGraphics.imageWidth(this.image) / 2, this.y + ScaledGraphics.imageHeight(this.image) / 2 - 5, 2);
                 return;
             }
             return;
@@ -178,19 +178,19 @@ public final class MenuItem {
     }
 
     // Tiles the middle image across the bar, then draws both edge caps on top.
-    private static void drawBar(Image left, Image mid, Image right, int x, int y, int width, Ngan_xinh5k g) {
+    private static void drawBar(Image left, Image mid, Image right, int x, int y, int width, ScaledGraphics g) {
         int offset = 10;
         int rest;
 
         while (offset <= width - 20) {
-            g.Ngan_xinh0(mid, x + offset, y, 0);
+            g.drawImage(mid, x + offset, y, 0);
             offset += 10;
         }
         if ((rest = width % 10) > 0) {
-            g.Ngan_xinh0(mid, 0, 0, rest, 24, 0, x + width - 10 - rest, y, 0);
+            g.drawRegion(mid, 0, 0, rest, 24, 0, x + width - 10 - rest, y, 0);
         }
-        g.Ngan_xinh0(left, x, y, 0);
-        g.Ngan_xinh0(right, x + width - 10, y, 0);
+        g.drawImage(left, x, y, 0);
+        g.drawImage(right, x + width - 10, y, 0);
     }
 
     public final boolean checkTouch() {

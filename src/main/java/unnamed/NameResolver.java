@@ -178,7 +178,7 @@ public final class NameResolver {
     private static void initAliases() {
         if (aliases == null) {
             aliases = new Hashtable();
-            String text = Ngan_xinh6p.Ngan_xinh3(StringDecoder.decode(""));
+            String text = ResourceText.readText(StringDecoder.decode(""));
             if (text != null) {
                 int lineStart = 0;
 

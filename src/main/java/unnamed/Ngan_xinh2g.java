@@ -1,7 +1,7 @@
 package unnamed;
 
 // Special map object of template 71.
-public class Ngan_xinh2g extends Ngan_xinh41 {
+public class Ngan_xinh2g extends Mob {
     public Ngan_xinh2g(byte id, short x, short y, int template, int valueA, int valueB) {
         place(id, x, y, template, valueA, valueB);
         Ngan_xinh0_3 = Ngan_xinhj = x;
@@ -14,11 +14,11 @@ public class Ngan_xinh2g extends Ngan_xinh41 {
 
     int width;
 
-    public void Ngan_xinh0(Ngan_xinh2k[] actors, int[] times, byte action) {
+    public void Ngan_xinh0(GameCharacter[] actors, int[] times, byte action) {
         setActors(actors, times, action);
     }
 
-    public void Ngan_xinh1(short width) {
+    public void setWidth(short width) {
         this.width = width;
     }
 

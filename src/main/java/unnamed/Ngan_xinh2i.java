@@ -1,37 +1,37 @@
 package unnamed;
 
-// Special map object of template 70: it goes to its target point (Ngan_xinhj, Ngan_xinhk) when told to.
-public class Ngan_xinh2i extends Ngan_xinh41 {
+// Special map object of template 70: it goes to its target point (targetX, targetY) when told to.
+public class Ngan_xinh2i extends Mob {
     public Ngan_xinh2i(byte id, short x, short y, int template, int valueA, int valueB, int valueW) {
         place(id, x, y, template, valueA, valueB);
         Ngan_xinhw = valueW;
-        Ngan_xinh0_3 = Ngan_xinhj = x;
-        Ngan_xinhk = y;
+        Ngan_xinh0_3 = targetX = x;
+        targetY = y;
     }
     public int Ngan_xinh0_3;
     public boolean Ngan_xinh1;
-    public int Ngan_xinhj;
-    public int Ngan_xinhk;
+    public int targetX;
+    public int targetY;
 
     private boolean moving;
 
-    public void Ngan_xinh0(Ngan_xinh2k[] actors, int[] times, byte action) {
+    public void Ngan_xinh0(GameCharacter[] actors, int[] times, byte action) {
         setActors(actors, times, action);
     }
 
     // stops where it is
-    public void Ngan_xinhk() {
+    public void stopMoving() {
         moving = false;
     }
 
     // sets off toward the target point
-    public void Ngan_xinhl() {
+    public void startMoving() {
         moving = true;
     }
 
     void update() {
         tick++;
-        if (moving && !hidden() && Ngan_xinhj != -1000 && stepTo(Ngan_xinhj, Ngan_xinhk, 4)) {
+        if (moving && !hidden() && targetX != -1000 && stepTo(targetX, targetY, 4)) {
             moving = false;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Special map object of template 72.
-public class Ngan_xinh2j extends Ngan_xinh41 {
+public class Ngan_xinh2j extends Mob {
     public Ngan_xinh2j(byte id, short x, short y, int template, int valueA, int valueB) {
         place(id, x, y, template, valueA, valueB);
         Ngan_xinh0_3 = Ngan_xinhj = x;
@@ -12,7 +12,7 @@ public class Ngan_xinh2j extends Ngan_xinh41 {
     public int Ngan_xinhj;
     public int Ngan_xinhk;
 
-    public void Ngan_xinh0(Ngan_xinh2k[] actors, int[] times, byte action) {
+    public void Ngan_xinh0(GameCharacter[] actors, int[] times, byte action) {
         setActors(actors, times, action);
     }
 

@@ -9,7 +9,7 @@ public class Ngan_xinh2t {
     // time the list stops showing (ms)
     private long until;
 
-    public static Ngan_xinh2t Ngan_xinh0() {
+    public static Ngan_xinh2t getInstance() {
         if (instance == null) {
             instance = new Ngan_xinh2t();
         }
@@ -17,16 +17,16 @@ public class Ngan_xinh2t {
     }
 
     // shows the images for an object; timeToLive in seconds
-    public void Ngan_xinh0(short[] images, byte kind, int owner, short timeToLive) {
+    public void showImages(short[] images, byte kind, int owner, short timeToLive) {
         this.images = images;
         this.kind = kind;
         this.owner = owner;
         this.until = System.currentTimeMillis() + timeToLive * 1000L;
-        Ngan_xinh0(images);
+        loadMissingFrames(images);
     }
 
     // loads the frames that are not in the cache yet (a missing one is asked from the server)
-    public void Ngan_xinh0(short[] images) {
+    public void loadMissingFrames(short[] images) {
         if (images == null) {
             return;
         }

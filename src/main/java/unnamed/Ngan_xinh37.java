@@ -2,13 +2,13 @@ package unnamed;
 
 public class Ngan_xinh37 {
     // keys typed while the map was loading are dropped
-    public static void Ngan_xinh0() {
+    public static void dropTypedKeys() {
         main.Ngan_xinh0.typedKey = 0;
         main.Ngan_xinh0.clearKeys();
     }
 
     // the new map is in place: free what the old one held
-    public static void Ngan_xinh1() {
+    public static void freeOldMap() {
         System.gc();
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public class Ngan_xinh3v extends Ngan_xinh2k {
-    private Ngan_xinh2k[] targets;
+public class Ngan_xinh3v extends GameCharacter {
+    private GameCharacter[] targets;
     private int[] times;
     private int length;
 
     /** Starts an action (cmd 51): the action frame at (x, y) against the given characters, each with its time. */
-    public void Ngan_xinh0(byte frame, short x, short y, Ngan_xinh2k[] subs, int[] values) {
-        Ngan_xinhd = x;
-        Ngan_xinhe = y;
+    public void Ngan_xinh0(byte frame, short x, short y, GameCharacter[] subs, int[] values) {
+        mapX = x;
+        mapY = y;
         Ngan_xinh4y = frame;
         Ngan_xinhi = 0;
         targets = subs;
         times = values;
-        if (subs != null && subs.length > 0 && subs[0] != null && subs[0].Ngan_xinhd != x) {
-            Ngan_xinhk = subs[0].Ngan_xinhd > x ? 1 : -1;
+        if (subs != null && subs.length > 0 && subs[0] != null && subs[0].mapX != x) {
+            facing = subs[0].mapX > x ? 1 : -1;
         }
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class Ngan_xinh4i {
-    public static Ngan_xinh5r[] Ngan_xinh0_2;
+    public static Ngan_xinh5r[] entries;
 }

@@ -12,10 +12,10 @@ public class Ngan_xinh4q extends DialogScreen implements EventListener {
 
     public Ngan_xinh4q(byte count) {
         this.count = count;
-        Ngan_xinh4f = new MenuItem(Ngan_xinh5l.Ngan_xinh2y, this, 1, null);
+        leftSoftKey = new MenuItem(LangTexts.Ngan_xinh2y, this, 1, null);
     }
 
-    public void Ngan_xinh1() {
+    public void show() {
         panelWidth = main.Ngan_xinh0.screenWidth - 20;
         if (panelWidth > 320) {
             panelWidth = 320;
@@ -26,27 +26,27 @@ public class Ngan_xinh4q extends DialogScreen implements EventListener {
         panelX = (main.Ngan_xinh0.screenWidth - panelWidth) / 2;
         panelY = (main.Ngan_xinh0.screenHeight - panelHeight) / 2;
         if (main.Ngan_xinh0.hasPointer) {
-            Ngan_xinh4f.x = main.Ngan_xinh0.screenWidth / 2 - Ngan_xinh4f.width / 2;
-            Ngan_xinh4f.y = panelY + panelHeight + 5;
+            leftSoftKey.x = main.Ngan_xinh0.screenWidth / 2 - leftSoftKey.width / 2;
+            leftSoftKey.y = panelY + panelHeight + 5;
         }
-        super.Ngan_xinh1();
+        super.show();
     }
 
-    public void Ngan_xinh0(Ngan_xinh5k g) {
+    public void paint(ScaledGraphics g) {
         paintBelow(g);
-        Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, panelWidth, panelHeight, -1, true);
+        MapLabel.drawBox(g, panelX, panelY, panelWidth, panelHeight, -1, true);
         for (int i = 0; i < lines.length; i++) {
             BitmapFont.FONT_6.draw(g, lines[i], main.Ngan_xinh0.screenWidth / 2, panelY + 10 + i * LINE_HEIGHT, 2);
         }
-        super.Ngan_xinh0(g);
+        super.paint(g);
     }
 
-    public void Ngan_xinh3() {
+    public void handleInput() {
         if (main.Ngan_xinh0.keyFlags[5]) {
             main.Ngan_xinh0.keyFlags[5] = false;
             close();
         }
-        super.Ngan_xinh3();
+        super.handleInput();
         main.Ngan_xinh0.clearKeys();
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public class Ngan_xinh5c {
     // a byte block on the wire: [int length][length bytes]; a negative length means none (null)
-    public static byte[] Ngan_xinh0(DataInputStream in) throws IOException {
+    public static byte[] readBlock(DataInputStream in) throws IOException {
         int length = in.readInt();
         if (length < 0) {
             return null;
@@ -15,11 +15,11 @@ public class Ngan_xinh5c {
         return data;
     }
 
-    public static byte[] Ngan_xinh0(Ngan_xinh3z message) throws IOException {
-        return Ngan_xinh0(message.Ngan_xinh2());
+    public static byte[] readBlock(Message message) throws IOException {
+        return readBlock(message.reader());
     }
 
-    public static String Ngan_xinh0(long value) {
+    public static String formatCount(long value) {
         return Utils.formatCount(value);
     }
 }

@@ -13,13 +13,13 @@ public class Ngan_xinh5n {
 
     // a connection attempt failed: back to the server screen, which shows the failure
     public static void Ngan_xinh0(boolean primary) {
-        Ngan_xinh4x screen = backToServerScreen();
+        ServerScreen screen = backToServerScreen();
         if (screen != null) {
-            screen.Ngan_xinh9();
+            screen.connectionFailed();
         }
     }
 
-    public static String Ngan_xinh0(long value) {
+    public static String formatDecimal(long value) {
         return Utils.formatCountDecimal(value);
     }
 
@@ -38,13 +38,13 @@ public class Ngan_xinh5n {
             return;
         }
         // a lost connection is still flagged up while the reader reports it, so only an attempt in progress counts
-        if (Ngan_xinh50.Ngan_xinh0().Ngan_xinh4) {
-            Ngan_xinh4x.Ngan_xinhl = true;
-            Ngan_xinh4x.Ngan_xinhj = true;
+        if (ServerConnection.getInstance().connecting) {
+            ServerScreen.loginWhenConnected = true;
+            ServerScreen.awaitingConnection = true;
         } else {
-            Ngan_xinh4x.Ngan_xinhk = 0;
-            Ngan_xinh4x.Ngan_xinhl = false;
-            Ngan_xinh4x.Ngan_xinhj = false;
+            ServerScreen.connectionState = 0;
+            ServerScreen.loginWhenConnected = false;
+            ServerScreen.awaitingConnection = false;
             main.Ngan_xinh0.Ngan_xinh0(StringDecoder.decode(""));
         }
     }
@@ -53,14 +53,14 @@ public class Ngan_xinh5n {
         return load(path);
     }
 
-    public static long Ngan_xinh3() {
+    public static long now() {
         return System.currentTimeMillis();
     }
 
     // the saved server index, or -1 when none is saved or it is not in the server list
-    public static int Ngan_xinh4() {
+    public static int savedServerIndex() {
         int index = RecordManager.loadFirstByte(StringDecoder.decode(""));
-        if (index < 0 || Ngan_xinh4x.Ngan_xinh1 == null || index >= Ngan_xinh4x.Ngan_xinh1.length) {
+        if (index < 0 || ServerScreen.serverHosts == null || index >= ServerScreen.serverHosts.length) {
             return -1;
         }
         return index;
@@ -79,18 +79,18 @@ public class Ngan_xinh5n {
     }
 
     // the login screen is reset and the server screen shown; null when there is none
-    private static Ngan_xinh4x backToServerScreen() {
-        Ngan_xinh3u.Ngan_xinh2 = false;
+    private static ServerScreen backToServerScreen() {
+        LoginScreen.awaitingAnswer = false;
         if (main.Ngan_xinh0.loginScreen != null) {
-            main.Ngan_xinh0.loginScreen.Ngan_xinh5();
+            main.Ngan_xinh0.loginScreen.resetLogin();
         }
-        Ngan_xinh4x screen = main.Ngan_xinh0.serverScreen;
+        ServerScreen screen = main.Ngan_xinh0.serverScreen;
         if (screen == null) {
             return null;
         }
         main.Ngan_xinh0.closePopups();
         if (main.Ngan_xinh0.currentScreen != screen) {
-            screen.Ngan_xinh1();
+            screen.show();
         }
         return screen;
     }

@@ -22,9 +22,9 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static int panelWidth;
     public static int panelTop;
 
-    public static Ngan_xinh1x buttonOne = new Ngan_xinh1x(StringDecoder.decode(EMPTY_TEXT), new NamedAction(0, StringDecoder.decode(EMPTY_TEXT)));
-    public static Ngan_xinh1x buttonTwo = new Ngan_xinh1x(StringDecoder.decode(EMPTY_TEXT), new NamedAction(1, StringDecoder.decode(EMPTY_TEXT)));
-    public static Ngan_xinh1x buttonThree = new Ngan_xinh1x(StringDecoder.decode(EMPTY_TEXT), new NamedAction(2, StringDecoder.decode(EMPTY_TEXT)));
+    public static LabelButton buttonOne = new LabelButton(StringDecoder.decode(EMPTY_TEXT), new NamedAction(0, StringDecoder.decode(EMPTY_TEXT)));
+    public static LabelButton buttonTwo = new LabelButton(StringDecoder.decode(EMPTY_TEXT), new NamedAction(1, StringDecoder.decode(EMPTY_TEXT)));
+    public static LabelButton buttonThree = new LabelButton(StringDecoder.decode(EMPTY_TEXT), new NamedAction(2, StringDecoder.decode(EMPTY_TEXT)));
 
     private static Ngan_xinhn instance;
     private static long lastSendTime;
@@ -52,24 +52,24 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public void onPair(String value, String label) {
-        if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(EMPTY_TEXT))) {
+        if (InputDialog.getInstance().Ngan_xinh7.equals(StringDecoder.decode(EMPTY_TEXT))) {
             try {
                 float speed = Float.parseFloat(value);
                 GameCanvas.speed = speed;
                 RecordManager.saveString(StringDecoder.decode(EMPTY_TEXT), String.valueOf(speed));
-                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT) + String.valueOf(GameCanvas.speed), 0);
+                GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT) + String.valueOf(GameCanvas.speed), 0);
             } catch (NumberFormatException e) {
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
+                main.Ngan_xinh0.Ngan_xinh0(SharedTexts.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
                 return;
             }
             onDone();
-        } else if (Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7.equals(StringDecoder.decode(EMPTY_TEXT))) {
+        } else if (InputDialog.getInstance().Ngan_xinh7.equals(StringDecoder.decode(EMPTY_TEXT))) {
             try {
                 int value2 = Integer.parseInt(value);
-                Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq = value2;
-                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinhq, 0);
+                GameCharacter.getLocalPlayer().Ngan_xinhq = value2;
+                GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getLocalPlayer().Ngan_xinhq, 0);
             } catch (NumberFormatException e) {
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
+                main.Ngan_xinh0.Ngan_xinh0(SharedTexts.Ngan_xinh2k + StringDecoder.decode(EMPTY_TEXT));
                 return;
             }
             onDone();
@@ -77,7 +77,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public void onDone() {
-        NodeHelper.resetState(Ngan_xinh2m.Ngan_xinh1());
+        NodeHelper.resetState(InputDialog.getInstance());
     }
 
     public void onEvent(int action, Object data) {
@@ -101,33 +101,33 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         if (action == 5) {
             toggled = !toggled;
-            Ngan_xinh36.Ngan_xinh28.showNotice(
+            GameScreen.noticeBar.showNotice(
                     StringDecoder.decode(EMPTY_TEXT) + (toggled ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)),
                     0);
         }
 
         switch (action) {
             case 6:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode(EMPTY_TEXT);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(EMPTY_TEXT));
+                InputDialog.getInstance().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
+                InputDialog.getInstance().textField.label = StringDecoder.decode(EMPTY_TEXT);
+                InputDialog.getInstance().textField.setMode(1);
+                InputDialog.getInstance().open(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(EMPTY_TEXT));
                 break;
             case 7:
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh8 = StringDecoder.decode(EMPTY_TEXT);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh2(1);
-                Ngan_xinh2m.Ngan_xinh1().Ngan_xinh0(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(EMPTY_TEXT));
+                InputDialog.getInstance().Ngan_xinh7 = StringDecoder.decode(EMPTY_TEXT);
+                InputDialog.getInstance().textField.label = StringDecoder.decode(EMPTY_TEXT);
+                InputDialog.getInstance().textField.setMode(1);
+                InputDialog.getInstance().open(main.Ngan_xinh0.typedKey, getInstance(), StringDecoder.decode(EMPTY_TEXT));
                 break;
         }
     }
 
-    public static void drawInfo(Ngan_xinh5k g) {
-        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw), 85, 4, 0);
-        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv), 85, 17, 0);
+    public static void drawInfo(ScaledGraphics g) {
+        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhw), 85, 4, 0);
+        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhv), 85, 17, 0);
         BitmapFont.FONT_I.draw(
                 g,
-                Ngan_xinh5f.Ngan_xinhm[Ngan_xinh5f.Ngan_xinhb] + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5f.Ngan_xinhd + StringDecoder.decode(EMPTY_TEXT),
+                TileMap.mapNames[TileMap.mapId] + StringDecoder.decode(EMPTY_TEXT) + TileMap.Ngan_xinhd + StringDecoder.decode(EMPTY_TEXT),
                 85,
                 30,
                 0);
@@ -138,20 +138,20 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         drawButtons(g);
     }
 
-    public static void drawTopInfo(Ngan_xinh5k g) {
+    public static void drawTopInfo(ScaledGraphics g) {
         if (!flagAlpha) {
             return;
         }
 
         NamedVector infoLines = new NamedVector();
 
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18);
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinha));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh12));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinh10));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhr));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh3().Ngan_xinht);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getLocalPlayer().name);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().power));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinh12));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhz));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinh10));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhr));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getLocalPlayer().Ngan_xinht);
 
         BitmapFont fontToUse = BitmapFont.FONT_A;
         int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
@@ -163,7 +163,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         }
     }
 
-    public static void drawBottomInfo(Ngan_xinh5k g) {
+    public static void drawBottomInfo(ScaledGraphics g) {
         if (!flagBeta) {
             return;
         }
@@ -174,13 +174,13 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
         NamedVector infoLines = new NamedVector();
 
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + RecordStoreUtil.replace(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh18, StringDecoder.decode(EMPTY_TEXT), StringDecoder.decode(EMPTY_TEXT)));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinha));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh12));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhz));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh10));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhr));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh4().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh2k.Ngan_xinh4().Ngan_xinht);
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + RecordStoreUtil.replace(GameCharacter.getInspected().name, StringDecoder.decode(EMPTY_TEXT), StringDecoder.decode(EMPTY_TEXT)));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().power));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinh12));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhz));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinh10));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhr));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getInspected().Ngan_xinht);
 
         BitmapFont fontToUse = BitmapFont.FONT_A;
         int totalHeight = infoLines.size() * (fontToUse.getLineHeight() + 10);
@@ -197,7 +197,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         }
     }
 
-    public static void drawPlayerList(Ngan_xinh5k g) {
+    public static void drawPlayerList(ScaledGraphics g) {
         if (!flagGamma || playerList.isEmpty()) {
             return;
         }
@@ -206,18 +206,18 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         int maxWidth = 0;
 
         for (int i = 0; i < playerList.size(); i++) {
-            Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
+            GameCharacter player = (GameCharacter) playerList.elementAt(i);
 
             String rankText = NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 0 ? StringDecoder.decode(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 1 ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.classId == 0 ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.classId == 1 ? StringDecoder.decode(EMPTY_TEXT) :
                     StringDecoder.decode(EMPTY_TEXT);
 
             String entry = (i + 1) + StringDecoder.decode(EMPTY_TEXT) + rankText +
                     (NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)) +
-                    player.Ngan_xinh18 + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
+                    player.name + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5c.formatCount(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5n.formatDecimal(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
 
             int entryWidth = BitmapFont.FONT_I.getStringWidth(entry);
             if (entryWidth > maxWidth) maxWidth = entryWidth;
@@ -226,70 +226,70 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         panelWidth = maxWidth + 18;
 
         for (int i = 0; i < playerList.size(); i++) {
-            Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
+            GameCharacter player = (GameCharacter) playerList.elementAt(i);
 
             drawPlayerIcon(player, g, main.Ngan_xinh0.screenWidth - panelWidth - 9, panelTop + 2);
 
             String rankText = NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 0 ? StringDecoder.decode(EMPTY_TEXT) :
-                    player.Ngan_xinhm == 1 ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.classId == 0 ? StringDecoder.decode(EMPTY_TEXT) :
+                    player.classId == 1 ? StringDecoder.decode(EMPTY_TEXT) :
                     StringDecoder.decode(EMPTY_TEXT);
 
             String entry = (i + 1) + StringDecoder.decode(EMPTY_TEXT) + rankText +
                     (NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)) +
-                    player.Ngan_xinh18 + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5c.Ngan_xinh0(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5n.Ngan_xinh0(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
+                    player.name + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5c.formatCount(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5n.formatDecimal(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
 
-            BitmapFont fontToUse = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e == player ? BitmapFont.FONT_F :
+            BitmapFont fontToUse = GameCharacter.getLocalPlayer().focusedCharacter == player ? BitmapFont.FONT_F :
                     NodeHelper.isEligible(player) ? BitmapFont.FONT_D : BitmapFont.FONT_A;
 
-            g.Ngan_xinh0(2342342);
-            g.Ngan_xinh3(main.Ngan_xinh0.Ngan_xinhm - panelWidth, panelTop + 12 * i, main.Ngan_xinh0.Ngan_xinhm, fontToUse.getLineHeight() - 1);
+            g.setColor(2342342);
+            g.fillRect(main.Ngan_xinh0.Ngan_xinhm - panelWidth, panelTop + 12 * i, main.Ngan_xinh0.Ngan_xinhm, fontToUse.getLineHeight() - 1);
             fontToUse.draw(g, entry, main.Ngan_xinh0.screenWidth - panelWidth + 5, panelTop - 2 + 12 * i, 0);
         }
     }
 
-    public static void drawPlayerIcon(Ngan_xinh2k player, Ngan_xinh5k g, int x, int y) {
+    public static void drawPlayerIcon(GameCharacter player, ScaledGraphics g, int x, int y) {
         int[] icons = new int[] {};
         if (player.Ngan_xinh38 < 1 || player.Ngan_xinh38 > icons.length) return;
-        g.Ngan_xinh0(icons[player.Ngan_xinh38 - 1]);
-        g.Ngan_xinh3(x, y, 7, 7);
+        g.setColor(icons[player.Ngan_xinh38 - 1]);
+        g.fillRect(x, y, 7, 7);
     }
 
-    public static void drawButtons(Ngan_xinh5k g) {
+    public static void drawButtons(ScaledGraphics g) {
         if (!isButtonsVisible()) {
             return;
         }
 
         int height = 31;
-        int y = Ngan_xinh36.Ngan_xinh3m;
-        if (Ngan_xinh36.Ngan_xinh2j != 1 && main.Ngan_xinh0.screenWidth >= 300) {
+        int y = GameScreen.Ngan_xinh3m;
+        if (GameScreen.buttonLayout != 1 && main.Ngan_xinh0.screenWidth >= 300) {
             y -= 6;
         }
 
         int gap = 12;
-        int x = Ngan_xinh36.Ngan_xinh3k - buttonOne.Ngan_xinh2() - 6;
+        int x = GameScreen.Ngan_xinh3k - buttonOne.getHeight() - 6;
 
-        buttonOne.Ngan_xinh0_2 = Ngan_xinh36.Ngan_xinh3l + height / 2 - buttonOne.Ngan_xinh1() / 2 + 6;
-        buttonOne.Ngan_xinh1 = x;
-        buttonOne.Ngan_xinh0(g);
+        buttonOne.x = GameScreen.Ngan_xinh3l + height / 2 - buttonOne.getWidth() / 2 + 6;
+        buttonOne.y = x;
+        buttonOne.paint(g);
 
-        buttonTwo.Ngan_xinh0_2 = buttonOne.Ngan_xinh0_2 - gap - buttonTwo.Ngan_xinh1();
-        buttonTwo.Ngan_xinh1 = x;
-        buttonTwo.Ngan_xinh0(g);
+        buttonTwo.x = buttonOne.x - gap - buttonTwo.getWidth();
+        buttonTwo.y = x;
+        buttonTwo.paint(g);
 
-        buttonThree.Ngan_xinh0_2 = buttonTwo.Ngan_xinh0_2 - 1;
-        buttonThree.Ngan_xinh1 = y + height / 2 - buttonThree.Ngan_xinh2() / 2 - 1;
-        buttonThree.Ngan_xinh0(g);
+        buttonThree.x = buttonTwo.x - 1;
+        buttonThree.y = y + height / 2 - buttonThree.getHeight() / 2 - 1;
+        buttonThree.paint(g);
     }
 
     public static void hideButtons() {
         if (!isButtonsVisible()) return;
 
-        if (buttonOne != null && buttonOne.Ngan_xinh0()) buttonOne.Ngan_xinh3();
-        if (buttonTwo != null && buttonTwo.Ngan_xinh0()) buttonTwo.Ngan_xinh3();
-        if (buttonThree != null && buttonThree.Ngan_xinh0()) buttonThree.Ngan_xinh3();
+        if (buttonOne != null && buttonOne.isPressed()) buttonOne.press();
+        if (buttonTwo != null && buttonTwo.isPressed()) buttonTwo.press();
+        if (buttonThree != null && buttonThree.isPressed()) buttonThree.press();
     }
 
     private static boolean isButtonsVisible() {
@@ -299,13 +299,13 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void checkAutoAction() {
         if (!flagDelta) return;
 
-        if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4x && Ngan_xinh2k.Ngan_xinh3().Ngan_xinhw == 0) {
-            if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1p + Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1q > 0) {
+        if (GameCharacter.getLocalPlayer().dead && GameCharacter.getLocalPlayer().Ngan_xinhw == 0) {
+            if (GameCharacter.getLocalPlayer().Ngan_xinh1p + GameCharacter.getLocalPlayer().Ngan_xinh1q > 0) {
                 if (main.Ngan_xinh0.frameCounter % 60 == 0) {
                     PacketSender.getInstance().sendEmptyD();
                 }
             } else {
-                Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
+                GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
                 flagDelta = false;
             }
         }
@@ -314,16 +314,16 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void updateOnline() {
         if (!toggled) return;
 
-        if ((main.Ngan_xinh0.currentScreen instanceof Ngan_xinh4x) ||
-            (main.Ngan_xinh0.currentScreen instanceof Ngan_xinh3u)) {
+        if ((main.Ngan_xinh0.currentScreen instanceof ServerScreen) ||
+            (main.Ngan_xinh0.currentScreen instanceof LoginScreen)) {
 
             if (main.Ngan_xinh0.loginScreen == null) {
-                main.Ngan_xinh0.loginScreen = new Ngan_xinh3u();
+                main.Ngan_xinh0.loginScreen = new LoginScreen();
             }
 
-            nameValue = (nameValue == null || nameValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.Ngan_xinh0_2.Ngan_xinh3() : nameValue;
-            rankValue = (rankValue == null || rankValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.Ngan_xinh1.Ngan_xinh3() : rankValue;
-            selectedIndex = selectedIndex != -1 ? selectedIndex : Ngan_xinh4x.Ngan_xinhe;
+            nameValue = (nameValue == null || nameValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.userField.getText() : nameValue;
+            rankValue = (rankValue == null || rankValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.passwordField.getText() : rankValue;
+            selectedIndex = selectedIndex != -1 ? selectedIndex : ServerScreen.selectedServer;
 
             if (nameValue.equals(StringDecoder.decode(EMPTY_TEXT)) || rankValue.equals(StringDecoder.decode(EMPTY_TEXT)) || selectedIndex == -1) {
                 if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
@@ -335,25 +335,25 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             }
 
             // retry at most once every 20 seconds
-            if (Ngan_xinh5n.Ngan_xinh3() - lastSendTime < 20000L) return;
+            if (Ngan_xinh5n.now() - lastSendTime < 20000L) return;
 
             if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
-                if (selectedIndex != Ngan_xinh4x.Ngan_xinhe && Ngan_xinh5n.Ngan_xinh3() - lastSendTimeAlt >= 500L) {
+                if (selectedIndex != ServerScreen.selectedServer && Ngan_xinh5n.now() - lastSendTimeAlt >= 500L) {
                     main.Ngan_xinh0.Ngan_xinh1q.onEvent(100 + selectedIndex, null);
-                    lastSendTimeAlt = Ngan_xinh5n.Ngan_xinh3();
+                    lastSendTimeAlt = Ngan_xinh5n.now();
                 }
 
-                if (!Ngan_xinh50.Ngan_xinh0().Ngan_xinh3()) {
+                if (!ServerConnection.getInstance().isConnected()) {
                     main.Ngan_xinh0.connect();
                 }
                 if (main.Ngan_xinh0.loginScreen == null) {
-                    main.Ngan_xinh0.loginScreen = new Ngan_xinh3u();
+                    main.Ngan_xinh0.loginScreen = new LoginScreen();
                 }
-                main.Ngan_xinh0.loginScreen.Ngan_xinh1();
+                main.Ngan_xinh0.loginScreen.show();
                 PacketSender.getInstance().sendLoginA(nameValue, rankValue, GameMidlet.clientVersionText, (byte) 0);
             }
 
-            lastSendTime = Ngan_xinh5n.Ngan_xinh3();
+            lastSendTime = Ngan_xinh5n.now();
         }
     }
 
@@ -363,13 +363,13 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         if (!flagGamma) return;
 
         playerList.removeAllElements();
-        for (int i = 0; i < Ngan_xinh36.Ngan_xinht.size(); i++) {
-            Ngan_xinh2k player = (Ngan_xinh2k) Ngan_xinh36.Ngan_xinht.elementAt(i);
+        for (int i = 0; i < GameScreen.mapCharacters.size(); i++) {
+            GameCharacter player = (GameCharacter) GameScreen.mapCharacters.elementAt(i);
             if (player == null || player.Ngan_xinh4b || player.Ngan_xinh4c || 
-                player.Ngan_xinh18.equals(StringDecoder.decode(EMPTY_TEXT)) ||
-                startsWith(player.Ngan_xinh18, StringDecoder.decode(EMPTY_TEXT)) ||
-                startsWith(player.Ngan_xinh18, StringDecoder.decode(EMPTY_TEXT)) ||
-                player.Ngan_xinh18.equals(StringDecoder.decode(EMPTY_TEXT))) {
+                player.name.equals(StringDecoder.decode(EMPTY_TEXT)) ||
+                startsWith(player.name, StringDecoder.decode(EMPTY_TEXT)) ||
+                startsWith(player.name, StringDecoder.decode(EMPTY_TEXT)) ||
+                player.name.equals(StringDecoder.decode(EMPTY_TEXT))) {
                 continue;
             }
             playerList.addElement(player);
@@ -437,23 +437,23 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                     BitmapFont.FONT_A.getLineHeight() - 1)) {
 
                 main.Ngan_xinh0.Ngan_xinh1n = false;
-                Ngan_xinh36.Ngan_xinhc().Ngan_xinh2o = false;
+                GameScreen.getInstance().Ngan_xinh2o = false;
 
                 if (main.Ngan_xinh0.pointerUp && main.Ngan_xinh0.touchStarted) {
-                    Ngan_xinh2k player = (Ngan_xinh2k) playerList.elementAt(i);
+                    GameCharacter player = (GameCharacter) playerList.elementAt(i);
 
-                    if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e != null &&
-                        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinh18.equals(player.Ngan_xinh18)) {
+                    if (GameCharacter.getLocalPlayer().focusedCharacter != null &&
+                        GameCharacter.getLocalPlayer().focusedCharacter.name.equals(player.name)) {
 
                         RecordStoreUtil.moveTo(
-                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinhd,
-                            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh2e.Ngan_xinhe
+                            GameCharacter.getLocalPlayer().focusedCharacter.mapX,
+                            GameCharacter.getLocalPlayer().focusedCharacter.mapY
                         );
                     } else {
-                        Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0((Object) player);
+                        GameCharacter.getLocalPlayer().setFocus((Object) player);
                     }
 
-                    Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3p = null;
+                    GameCharacter.getLocalPlayer().focusedObject = null;
                     main.Ngan_xinh0.clearTouch();
                     break;
                 }
@@ -462,15 +462,15 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public static byte findSlot(short[] slotIndexes) {
-        Ngan_xinh2k player = Ngan_xinh2k.Ngan_xinh3();
-        int count = player.Ngan_xinh1z.length;
+        GameCharacter player = GameCharacter.getLocalPlayer();
+        int count = player.bag.length;
 
         for (byte i = 0; i < count; i++) {
-            Ngan_xinh3n slot = player.Ngan_xinh1z[i];
+            InventoryItem slot = player.bag[i];
             if (slot == null) continue;
 
             for (int j = 0; j < slotIndexes.length; j++) {
-                if (slot.Ngan_xinh1.Ngan_xinh0_2 == slotIndexes[j]) {
+                if (slot.template.id == slotIndexes[j]) {
                     return i;
                 }
             }
@@ -481,7 +481,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void useSlotOne() {
         byte index = findSlot(Commands.SIZES);
         if (index == -1) {
-            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
+            GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
             PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
         }
@@ -490,7 +490,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void useSlotTwo() {
         byte index = findSlot(new short[] { 194, 193 });
         if (index == -1) {
-            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
+            GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
             PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
         }

@@ -72,17 +72,17 @@ public class NoticeBar {
         }
     }
 
-    void paint(Ngan_xinh5k g) {
+    void paint(ScaledGraphics g) {
         String shown = text;
         if (!showing || shown == null) {
             return;
         }
         BitmapFont font = BitmapFont.FONT_5;
-        int line = Ngan_xinh36.lineHeight(font);
+        int line = GameScreen.lineHeight(font);
         int x = boxX < 0 ? main.Ngan_xinh0.screenWidth / 2 : boxX;
         int y = boxY < 0 ? 4 + row * (line + 10) : boxY;
-        int width = Ngan_xinh36.textWidth(font, shown) + 10;
-        Ngan_xinh4n.Ngan_xinh0(g, x - width / 2, y, width, line + 6, 0xFFFFFF, false);
-        Ngan_xinh36.drawText(font, g, shown, x, y + 3, 2);
+        int width = GameScreen.textWidth(font, shown) + 10;
+        MapLabel.drawBox(g, x - width / 2, y, width, line + 6, 0xFFFFFF, false);
+        GameScreen.drawText(font, g, shown, x, y + 3, 2);
     }
 }

@@ -4,7 +4,7 @@ import static unnamed.StringDecoder.decode;
 
 public class NumberSetting extends Setting implements PairCallback {
   private NumberSpec spec;
-  private Ngan_xinh2m view = Ngan_xinh2m.Ngan_xinh1();
+  private InputDialog view = InputDialog.getInstance();
 
   public double getNumber() {
     return spec.source != null ? ((Double) spec.source.get()).doubleValue() : 0.0D;
@@ -92,7 +92,7 @@ public class NumberSetting extends Setting implements PairCallback {
 
   public void refresh() {
     if (isEnabled())
-      Ngan_xinh36.Ngan_xinh28.showNotice(getValue(), 0);
+      GameScreen.noticeBar.showNotice(getValue(), 0);
     else {
       if (getOptions() != null)
         nextOption();
@@ -102,16 +102,16 @@ public class NumberSetting extends Setting implements PairCallback {
     }
   }
 
-  public void setView(final Ngan_xinh2m view) {
+  public void setView(final InputDialog view) {
     this.view = view;
-    view.Ngan_xinh0_2.Ngan_xinh1 = main.Ngan_xinh0.screenHeight - 35 - Ngan_xinh2m
-        .Ngan_xinh1().Ngan_xinh0_2.Ngan_xinh3;
-    view.Ngan_xinh0();
+    view.textField.y = main.Ngan_xinh0.screenHeight - 35 - InputDialog
+        .getInstance().textField.height;
+    view.close();
     view.Ngan_xinh7 = decode("");
-    view.Ngan_xinh0_2.Ngan_xinh8 = getPrefix();
-    view.Ngan_xinh0_2.Ngan_xinh2(1);
-    view.Ngan_xinh0(main.Ngan_xinh0.typedKey, this, getSuffix());
-    view.Ngan_xinh0_2.Ngan_xinh0(decode("") + getNumber());
+    view.textField.label = getPrefix();
+    view.textField.setMode(1);
+    view.open(main.Ngan_xinh0.typedKey, this, getSuffix());
+    view.textField.setText(decode("") + getNumber());
   }
 
   public void onPair(final String text, final String suffix) {
@@ -143,7 +143,7 @@ public class NumberSetting extends Setting implements PairCallback {
         store();
       }
     } else
-      main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh16.Ngan_xinh2k + decode(""));
+      main.Ngan_xinh0.Ngan_xinh0(SharedTexts.Ngan_xinh2k + decode(""));
     onDone();
   }
 

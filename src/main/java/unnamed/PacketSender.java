@@ -7,7 +7,7 @@ import main.GameMidlet;
 
 public final class PacketSender
 {
-	Ngan_xinh3c connection = Ngan_xinh50.Ngan_xinh0();
+	MessageSender connection = ServerConnection.getInstance();
 	private static PacketSender instance;
 	public static long timeA, timeB, timeC, timeD;
 	public static boolean pending;
@@ -21,15 +21,15 @@ public final class PacketSender
 	
 	public final void sendInt(int value)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 18);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 18);
+			dos = message.writer();
 			dos.writeInt(value);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -37,20 +37,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendUserInfo(String msg, String msg1, String msg2, String msg3, String msg4, String msg5,
 			String msg6, String msg7, String msg8)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 42);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 42);
+			dos = message.writer();
 			dos.writeUTF(msg);
 			dos.writeUTF(msg1);
 			dos.writeUTF(msg2);
@@ -60,7 +60,7 @@ public final class PacketSender
 			dos.writeUTF(msg6);
 			dos.writeUTF(msg7);
 			dos.writeUTF(msg8);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -68,7 +68,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -76,22 +76,22 @@ public final class PacketSender
 	{
 		Utils
 				.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -81);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -81);
+			dos = message.writer();
 			dos.writeByte(1);
 			dos.writeByte(items.size());
 			for (int i = 0; i < items.size(); i++)
 			{
-				dos.writeByte(((Ngan_xinh3n) items.elementAt(i)).Ngan_xinh6);
+				dos.writeByte(((InventoryItem) items.elementAt(i)).Ngan_xinh6);
 				Utils
 						.debugLog(StringDecoder.decode("")
-								+ ((Ngan_xinh3n) items.elementAt(i)).Ngan_xinh6);
+								+ ((InventoryItem) items.elementAt(i)).Ngan_xinh6);
 			}
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -99,7 +99,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -107,12 +107,12 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ type);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -86);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -86);
+			dos = message.writer();
 			dos.writeByte(type);
 			if (type == 0 || type == 1)
 				dos.writeInt(n4);
@@ -126,7 +126,7 @@ public final class PacketSender
 			}
 			if (type == 4)
 				dos.writeByte(moveType);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -134,22 +134,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
-	public final void sendNames(Ngan_xinh5b[] fields)
+	public final void sendNames(InputField[] fields)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -125);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -125);
+			dos = message.writer();
 			dos.writeByte(fields.length);
 			for (int i = 0; i < fields.length; i++)
-				dos.writeUTF(fields[i].Ngan_xinh3());
-			connection.Ngan_xinh0(message);
+				dos.writeUTF(fields[i].getText());
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -157,21 +157,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendZeroByte(byte type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 112);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 112);
+			dos = message.writer();
 			dos.writeByte(0);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -179,7 +179,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -187,14 +187,14 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ type);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -85);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -85);
+			dos = message.writer();
 			dos.writeChar(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -202,23 +202,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteInt(byte type, int n4)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -80);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -80);
+			dos = message.writer();
 			dos.writeByte(type);
 			if (n4 != -1)
 				dos.writeInt(n4);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -226,21 +226,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendCommand(int type)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -76);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -76);
+			dos = message.writer();
 			dos.writeByte(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -248,21 +248,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendCode(int type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -79);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -79);
+			dos = message.writer();
 			dos.writeInt(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -270,21 +270,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendFlag(byte type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -62);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -62);
+			dos = message.writer();
 			dos.writeByte(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -292,7 +292,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -300,14 +300,14 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ type);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -45);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -45);
+			dos = message.writer();
 			dos.writeByte(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -315,21 +315,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntLogged(int entryId)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			Utils.debugLog(StringDecoder.decode(""));
-			message = new Ngan_xinh3z((byte) -54);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -54);
+			dos = message.writer();
 			dos.writeInt(entryId);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -337,25 +337,25 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendTyped(int type, String msg, int n4)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			Utils.debugLog(StringDecoder.decode(""));
-			message = new Ngan_xinh3z((byte) -51);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -51);
+			dos = message.writer();
 			dos.writeByte(type);
 			if (type == 0)
 				dos.writeUTF(msg);
 			if (type == 2)
 				dos.writeInt(n4);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -363,27 +363,27 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendTriple(byte type, byte type1, byte index, short id)
 	{
-		if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhj == 14)
+		if (GameCharacter.getLocalPlayer().Ngan_xinhj == 14)
 			return;
 
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -43);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -43);
+			dos = message.writer();
 			dos.writeByte(type);
 			dos.writeByte(type1);
 			dos.writeByte(index);
 			if (index == -1)
 				dos.writeShort(id);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -391,7 +391,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -400,16 +400,16 @@ public final class PacketSender
 
 		Utils.debugLog(StringDecoder.decode("")
 				+ id);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -49);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -49);
+			dos = message.writer();
 			dos.writeInt(id);
 			dos.writeByte(selectedMenuIndex);
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -417,7 +417,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -425,15 +425,15 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ id);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -50);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -50);
+			dos = message.writer();
 			dos.writeInt(id);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -441,7 +441,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -449,15 +449,15 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ msg);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -47);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -47);
+			dos = message.writer();
 			dos.writeUTF(msg);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -465,7 +465,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -475,16 +475,16 @@ public final class PacketSender
 		Utils.debugLog(StringDecoder.decode("")
 				+ id + StringDecoder.decode("")
 				+ selectedMenuIndex);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -56);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -56);
+			dos = message.writer();
 			dos.writeInt(id);
 			dos.writeByte(selectedMenuIndex);
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -492,18 +492,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmpty()
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -55);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -55);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -511,7 +511,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -522,12 +522,12 @@ public final class PacketSender
 				+ status + StringDecoder.decode("")
 				+ clanID + StringDecoder.decode("")
 				+ clanWarID);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -57);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -57);
+			dos = message.writer();
 			dos.writeByte(mode);
 			if (mode == 0)
 				dos.writeInt(status);
@@ -536,7 +536,7 @@ public final class PacketSender
 				dos.writeInt(clanID);
 				dos.writeInt(clanWarID);
 			}
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -544,18 +544,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteString(byte type, byte type1, String str)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -46);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -46);
+			dos = message.writer();
 			dos.writeByte(type);
 			if (type == 2 || type == 4)
 			{
@@ -564,7 +564,7 @@ public final class PacketSender
 				Utils.debugLog(StringDecoder.decode("")
 						+ str);
 			}
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -572,22 +572,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendBytePair(byte type, byte type1)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -40);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -40);
+			dos = message.writer();
 			dos.writeByte(type);
 			dos.writeByte(type1);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -595,24 +595,24 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
-	public static Ngan_xinh3z createMessage(byte type)
+	public static Message createMessage(byte type)
 			throws IOException
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -29);
-		DataOutputStream dos = message.Ngan_xinh3();
+		Message message = new Message((byte) -29);
+		DataOutputStream dos = message.writer();
 		dos.writeByte(type);
 		return message;
 	}
 
-	private static Ngan_xinh3z createMessageQuiet(byte type)
+	private static Message createMessageQuiet(byte type)
 			throws IOException
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -28);
-		DataOutputStream dos = message.Ngan_xinh3();
+		Message message = new Message((byte) -28);
+		DataOutputStream dos = message.writer();
 		dos.writeByte(type);
 		return message;
 	}
@@ -627,14 +627,14 @@ public final class PacketSender
 		{
 			Utils
 					.debugLog(StringDecoder.decode(""));
-			Ngan_xinh3z message = createMessage((byte) 2);
-			DataOutputStream dos = message.Ngan_xinh3();
+			Message message = createMessage((byte) 2);
+			DataOutputStream dos = message.writer();
 			dos.writeByte(Ngan_xinh5n.Ngan_xinh3);
-			dos.writeByte(Ngan_xinh5k.Ngan_xinh1);
+			dos.writeByte(ScaledGraphics.scaleFactor);
 			dos.writeBoolean(false);
 			dos.writeInt(main.Ngan_xinh0.screenWidth);
 			dos.writeInt(main.Ngan_xinh0.screenHeight);
-			dos.writeBoolean(Ngan_xinh5b.Ngan_xinh6);
+			dos.writeBoolean(InputField.Ngan_xinh6);
 			dos.writeBoolean(main.Ngan_xinh0.hasPointer);
 			String platform = null;
 			try
@@ -648,8 +648,8 @@ public final class PacketSender
 			dos.writeUTF(platform
 					+ StringDecoder.decode("")
 					+ GameMidlet.clientVersionText);
-			connection.Ngan_xinh0(message);
-			message.Ngan_xinh4();
+			connection.sendMessage(message);
+			message.closeWriter();
 		}
 		catch (IOException iex)
 		{
@@ -659,12 +659,12 @@ public final class PacketSender
 
 	public final void saveTimeA()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -120);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -120);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -672,18 +672,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			timeA = Ngan_xinh5n.Ngan_xinh3();
-			message.Ngan_xinh4();
+			timeA = Ngan_xinh5n.now();
+			message.closeWriter();
 		}
 	}
 
 	public final void saveTimeB()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -121);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -121);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -691,8 +691,8 @@ public final class PacketSender
 		}
 		finally
 		{
-			timeB = Ngan_xinh5n.Ngan_xinh3();
-			message.Ngan_xinh4();
+			timeB = Ngan_xinh5n.now();
+			message.closeWriter();
 		}
 	}
 
@@ -705,14 +705,14 @@ public final class PacketSender
 				+ client);
 		try
 		{
-			Ngan_xinh3z message = createMessage((byte) 0);
-			DataOutputStream dos = message.Ngan_xinh3();
+			Message message = createMessage((byte) 0);
+			DataOutputStream dos = message.writer();
 			dos.writeUTF(username);
 			dos.writeUTF(password);
 			dos.writeUTF(client);
 			dos.writeByte(zoomIndex);
-			connection.Ngan_xinh0(message);
-			message.Ngan_xinh4();
+			connection.sendMessage(message);
+			message.closeWriter();
 		}
 		catch (IOException iex)
 		{
@@ -728,8 +728,8 @@ public final class PacketSender
 				+ referKey);
 		try
 		{
-			Ngan_xinh3z message = createMessage((byte) 1);
-			DataOutputStream dos = message.Ngan_xinh3();
+			Message message = createMessage((byte) 1);
+			DataOutputStream dos = message.writer();
 			dos.writeUTF(userID);
 			dos.writeUTF(zoneID);
 			if (clanID != null && !clanID.equals(StringDecoder.decode("")))
@@ -738,8 +738,8 @@ public final class PacketSender
 				dos.writeUTF(StringDecoder.decode(""));
 			}
 
-			connection.Ngan_xinh0(message);
-			message.Ngan_xinh4();
+			connection.sendMessage(message);
+			message.closeWriter();
 		}
 		catch (IOException iex)
 		{
@@ -749,20 +749,20 @@ public final class PacketSender
 
 	public final void sendPing()
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -23);
-		connection.Ngan_xinh0(message);
-		message.Ngan_xinh4();
+		Message message = new Message((byte) -23);
+		connection.sendMessage(message);
+		message.closeWriter();
 	}
 
 	public final void sendByteQuiet(byte info)
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -34);
+		Message message = new Message((byte) -34);
 		try
 		{
-			DataOutputStream dos = message.Ngan_xinh3();
+			DataOutputStream dos = message.writer();
 			dos.writeByte(info);
-			connection.Ngan_xinh0(message);
-			message.Ngan_xinh4();
+			connection.sendMessage(message);
+			message.closeWriter();
 		}
 		catch (Exception e)
 		{
@@ -771,13 +771,13 @@ public final class PacketSender
 
 	public final void sendByteSilent(int info)
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) 21);
+		Message message = new Message((byte) 21);
 		try
 		{
-			DataOutputStream dos = message.Ngan_xinh3();
+			DataOutputStream dos = message.writer();
 			dos.writeByte(info);
-			connection.Ngan_xinh0(message);
-			message.Ngan_xinh4();
+			connection.sendMessage(message);
+			message.closeWriter();
 		}
 		catch (Exception e)
 		{
@@ -786,13 +786,13 @@ public final class PacketSender
 
 	public final void sendIntSilent(int info)
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -78);
+		Message message = new Message((byte) -78);
 		try
 		{
-			DataOutputStream dos = message.Ngan_xinh3();
+			DataOutputStream dos = message.writer();
 			dos.writeInt(info);
-			connection.Ngan_xinh0(message);
-			message.Ngan_xinh4();
+			connection.sendMessage(message);
+			message.closeWriter();
 		}
 		catch (Exception e)
 		{
@@ -801,56 +801,56 @@ public final class PacketSender
 
 	public final void sendMoveIfChanged()
 	{
-		int diffX = Ngan_xinh2k.Ngan_xinh3()
-		.Ngan_xinhd - Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3d;
-		int diffY = Ngan_xinh2k.Ngan_xinh3()
-		.Ngan_xinhe - Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3e;
+		int diffX = GameCharacter.getLocalPlayer()
+		.mapX - GameCharacter.getLocalPlayer().sentX;
+		int diffY = GameCharacter.getLocalPlayer()
+		.mapY - GameCharacter.getLocalPlayer().sentY;
 
-		if (!Ngan_xinh2k.Ngan_xinh3g
+		if (!GameCharacter.Ngan_xinh3g
 				&& (diffX != 0 || diffY != 0)
 				&& !Ngan_xinh2r.Ngan_xinh1
-				&& !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4
-				&& Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe > 0
-				&& !Ngan_xinh2k.Ngan_xinh3().Ngan_xinh55)
+				&& !GameCharacter.getLocalPlayer().Ngan_xinh4
+				&& GameCharacter.getLocalPlayer().mapY > 0
+				&& !GameCharacter.getLocalPlayer().held)
 		{
 			try
 			{
-				Ngan_xinh3z message = new Ngan_xinh3z((byte) -7);
-				DataOutputStream dos = message.Ngan_xinh3();
+				Message message = new Message((byte) -7);
+				DataOutputStream dos = message.writer();
 
 				// remember the position being sent
-				Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3d = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd;
-				Ngan_xinh2k.Ngan_xinh3().Ngan_xinh3e = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe;
+				GameCharacter.getLocalPlayer().sentX = GameCharacter.getLocalPlayer().mapX;
+				GameCharacter.getLocalPlayer().sentY = GameCharacter.getLocalPlayer().mapY;
 
-				if (Ngan_xinh5f.Ngan_xinh0(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd / Ngan_xinh5f.Ngan_xinh8,
-						Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe / Ngan_xinh5f.Ngan_xinh8) == 0)
+				if (TileMap.tileTypeAt(GameCharacter.getLocalPlayer().mapX / TileMap.tileSize,
+						GameCharacter.getLocalPlayer().mapY / TileMap.tileSize) == 0)
 				{
 					dos.writeByte(1);
 
-					if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1i)
+					if (GameCharacter.getLocalPlayer().Ngan_xinh1i)
 					{
-						if (!Ngan_xinh2k.Ngan_xinh3().Ngan_xinh34)
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv -= Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4k
-									/ 100L * (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh4u == 1 ? 2 : 1);
+						if (!GameCharacter.getLocalPlayer().Ngan_xinh34)
+							GameCharacter.getLocalPlayer().Ngan_xinhv -= GameCharacter.getLocalPlayer().Ngan_xinh4k
+									/ 100L * (GameCharacter.getLocalPlayer().Ngan_xinh4u == 1 ? 2 : 1);
 
-						if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv < 0)
-							Ngan_xinh2k.Ngan_xinh3().Ngan_xinhv = 0;
+						if (GameCharacter.getLocalPlayer().Ngan_xinhv < 0)
+							GameCharacter.getLocalPlayer().Ngan_xinhv = 0;
 
-						Ngan_xinh36.Ngan_xinhc().Ngan_xinh3p = true;
-						Ngan_xinh36.Ngan_xinhc().Ngan_xinh3o_2 = 0;
+						GameScreen.getInstance().Ngan_xinh3p = true;
+						GameScreen.getInstance().Ngan_xinh3o_2 = 0;
 					}
 				}
 				else
 				{
 					dos.writeByte(0);
 				}
-				dos.writeShort(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd);
+				dos.writeShort(GameCharacter.getLocalPlayer().mapX);
 				if (diffY != 0)
-					dos.writeShort(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe);
+					dos.writeShort(GameCharacter.getLocalPlayer().mapY);
 
-				connection.Ngan_xinh0(message);
-				Ngan_xinh36.Ngan_xinh11++;
-				message.Ngan_xinh4();
+				connection.sendMessage(message);
+				GameScreen.Ngan_xinh11++;
+				message.closeWriter();
 			}
 			catch (Exception ex)
 			{
@@ -861,13 +861,13 @@ public final class PacketSender
 
 	public final void sendNamedPoint(String operation, int col, int row)
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -28);
+		Message message = new Message((byte) -28);
 		try
 		{
-			message.Ngan_xinh3().writeByte(2);
-			message.Ngan_xinh3().writeUTF(operation);
-			message.Ngan_xinh3().writeByte(col);
-			message.Ngan_xinh3().writeByte(row);
+			message.writer().writeByte(2);
+			message.writer().writeUTF(operation);
+			message.writer().writeByte(col);
+			message.writer().writeByte(row);
 			Utils.debugLog(StringDecoder.decode("")
 					+ operation + StringDecoder.decode("")
 					+ col + StringDecoder.decode("")
@@ -877,20 +877,20 @@ public final class PacketSender
 		{
 			e.printStackTrace();
 		}
-		connection.Ngan_xinh0(message);
+		connection.sendMessage(message);
 	}
 
 	public final void sendByteSimple(int type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 11);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 11);
+			dos = message.writer();
 			dos.writeByte(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -898,23 +898,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteByteShort(byte type, byte type1, short type2)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 7);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 7);
+			dos = message.writer();
 			dos.writeByte(type);
 			dos.writeByte(type1);
 			dos.writeShort(type2);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -922,24 +922,24 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteShort(byte type, int type1, int type2)
 	{
 
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 6);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 6);
+			dos = message.writer();
 			dos.writeByte(type);
 			dos.writeShort(type1);
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -947,23 +947,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendShortWithName(int skillId)
 	{
-		Utils.debugLog(Ngan_xinh2k.Ngan_xinh3()
-				.Ngan_xinh18 + StringDecoder.decode("")
+		Utils.debugLog(GameCharacter.getLocalPlayer()
+				.name + StringDecoder.decode("")
 				+ skillId);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) 34);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 34);
+			dos = message.writer();
 			dos.writeShort(skillId);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -971,21 +971,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendShort(short spriteId)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -66);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -66);
+			dos = message.writer();
 			dos.writeShort(spriteId);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -993,18 +993,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyA()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 29);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) 29);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1012,7 +1012,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -1021,15 +1021,15 @@ public final class PacketSender
 		Utils.debugLog(StringDecoder.decode("")
 				+ typeV + StringDecoder.decode("")
 				+ typeU);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) 32);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 32);
+			dos = message.writer();
 			dos.writeShort(typeU);
 			dos.writeByte(typeV);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1037,7 +1037,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -1045,14 +1045,14 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ type);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) 33);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 33);
+			dos = message.writer();
 			dos.writeShort(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1060,24 +1060,24 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	// three single bytes
 	public final void sendThreeBytes(int i1, int i2, int firstItemID)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 22);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 22);
+			dos = message.writer();
 			dos.writeByte(i1);
 			dos.writeByte(i2);
 			dos.writeByte(firstItemID);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1085,21 +1085,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendShortC(short j)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 27);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 27);
+			dos = message.writer();
 			dos.writeShort(j);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1107,22 +1107,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendShortString(short type1, String nameMounter)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 88);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 88);
+			dos = message.writer();
 			dos.writeShort(type1);
 			dos.writeUTF(nameMounter);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1130,26 +1130,26 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
-	public final void sendItemCodes(Ngan_xinh3n[] items)
+	public final void sendItemCodes(InventoryItem[] items)
 	{
 		main.Ngan_xinh0.messageBox.close();
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 13);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 13);
+			dos = message.writer();
 
 			for (int i = 0; i < items.length; i++)
 				if (items[i] != null)
 					dos.writeByte(items[i].Ngan_xinh6);
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1157,20 +1157,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntD(int n4PhuongAnID)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) 37);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 37);
+			dos = message.writer();
 			dos.writeInt(n4PhuongAnID);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1178,18 +1178,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyB()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 50);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) 50);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1197,7 +1197,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -1208,7 +1208,7 @@ public final class PacketSender
 			Utils.debugLog(StringDecoder.decode("")
 					+ characters.size());
 
-			Ngan_xinh3z message = null;
+			Message message = null;
 			DataOutputStream dos = null;
 
 			if (status == 0)
@@ -1217,23 +1217,23 @@ public final class PacketSender
 			if (mobs.size() > 0 && characters.size() > 0)
 			{
 				if (status == 1)
-					message = new Ngan_xinh3z((byte) -4);
+					message = new Message((byte) -4);
 				else if (status == 2)
-					message = new Ngan_xinh3z((byte) 67);
-				dos = message.Ngan_xinh3();
+					message = new Message((byte) 67);
+				dos = message.writer();
 				dos.writeByte(mobs.size());
 				for (int i = 0; i < mobs.size(); i++)
 				{
-					Ngan_xinh41 mob =
-					(Ngan_xinh41) mobs.elementAt(i);
-					dos.writeByte(mob.Ngan_xinho);
+					Mob mob =
+					(Mob) mobs.elementAt(i);
+					dos.writeByte(mob.mobId);
 				}
 				for (int i = 0; i < characters.size(); i++)
 				{
-					Ngan_xinh2k character = (Ngan_xinh2k) characters
+					GameCharacter character = (GameCharacter) characters
 							.elementAt(i);
 					if (character != null)
-						dos.writeInt(character.Ngan_xinhl);
+						dos.writeInt(character.charId);
 					else
 						dos.writeInt(-1);
 				}
@@ -1243,38 +1243,38 @@ public final class PacketSender
 				if (mobs.size() > 0)
 				{
 					Utils.debugLog(StringDecoder.decode(""));
-					message = new Ngan_xinh3z((byte) 54);
-					dos = message.Ngan_xinh3();
+					message = new Message((byte) 54);
+					dos = message.writer();
 					for (int i = 0; i < mobs.size(); i++)
 					{
-						Ngan_xinh41 mob =
-						(Ngan_xinh41) mobs.elementAt(i);
+						Mob mob =
+						(Mob) mobs.elementAt(i);
 						if (!mob.Ngan_xinhz)
-							dos.writeByte(mob.Ngan_xinho);
+							dos.writeByte(mob.mobId);
 						else
 						{
 							dos.writeByte(-1);
-							dos.writeInt(mob.Ngan_xinho);
+							dos.writeInt(mob.mobId);
 						}
 					}
 				}
 				else if (characters.size() > 0)
 				{
 					Utils.debugLog(StringDecoder.decode(""));
-					message = new Ngan_xinh3z((byte) -60);
-					dos = message.Ngan_xinh3();
+					message = new Message((byte) -60);
+					dos = message.writer();
 					for (int i = 0; i < characters.size(); i++)
 					{
-						Ngan_xinh2k character = (Ngan_xinh2k) characters
+						GameCharacter character = (GameCharacter) characters
 								.elementAt(i);
-						dos.writeInt(character.Ngan_xinhl);
+						dos.writeInt(character.charId);
 					}
 				}
 			}
-			dos.writeByte((byte) Ngan_xinh2k.Ngan_xinh3()
-					.Ngan_xinhk);
+			dos.writeByte((byte) GameCharacter.getLocalPlayer()
+					.facing);
 			if (message != null)
-				connection.Ngan_xinh0(message);
+				connection.sendMessage(message);
 		}
 		catch (Exception ex)
 		{
@@ -1283,14 +1283,14 @@ public final class PacketSender
 
 	public final void sendShortD(int type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -20);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -20);
+			dos = message.writer();
 			dos.writeShort(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1298,17 +1298,17 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyC()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -15);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -15);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1316,17 +1316,17 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyD()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -16);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -16);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1334,7 +1334,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -1343,7 +1343,7 @@ public final class PacketSender
 		if (Commands.handleCommand(msg))
 			return;
 
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
@@ -1351,10 +1351,10 @@ public final class PacketSender
 			Utils
 					.debugLog(StringDecoder.decode("")
 							+ msg);
-			message = new Ngan_xinh3z((byte) 44);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 44);
+			dos = message.writer();
 			dos.writeUTF(msg);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1362,24 +1362,24 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendRoute()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -87);
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			message = new Message((byte) -87);
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
-				connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
 
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -1387,23 +1387,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 
 	}
 
 	public final void sendRouteB()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 			message = createMessageQuiet((byte) 6);
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
-				connection = Ngan_xinh50.Ngan_xinh0();
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -1411,23 +1411,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 
 	}
 
 	public final void sendRouteC()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 			message = createMessageQuiet((byte) 7);
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
-				connection = Ngan_xinh50.Ngan_xinh0();
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -1435,23 +1435,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendRouteD()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
 			message = createMessageQuiet((byte) 8);
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
-				connection = Ngan_xinh50.Ngan_xinh0();
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -1459,18 +1459,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyE()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
 			message = createMessageQuiet((byte) 13);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1478,21 +1478,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringC(String msg)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 53);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 53);
+			dos = message.writer();
 			dos.writeUTF(msg);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1500,21 +1500,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntE(int id)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 76);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 76);
+			dos = message.writer();
 			dos.writeInt(id);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1522,20 +1522,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntF(int id)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) 77);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 77);
+			dos = message.writer();
 			dos.writeInt(id);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1543,24 +1543,24 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteByteInt(byte type, byte type1, int type2)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -59);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -59);
+			dos = message.writer();
 			dos.writeByte(type);
 			dos.writeByte(type1);
 			dos.writeInt(type2);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1568,20 +1568,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteG(int idPhuongAn)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = createMessageQuiet((byte) 10);
-			dos = message.Ngan_xinh3();
+			dos = message.writer();
 			dos.writeByte(idPhuongAn);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1589,21 +1589,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringD(String name)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 17);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 17);
+			dos = message.writer();
 			dos.writeUTF(name);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1611,22 +1611,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringInt(String name, int nr)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -72);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -72);
+			dos = message.writer();
 			dos.writeInt(nr);
 			dos.writeUTF(name);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1634,21 +1634,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringE(String name)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -71);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -71);
+			dos = message.writer();
 			dos.writeUTF(name);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1656,21 +1656,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringPair(String first, String second)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = createMessageQuiet((byte) 16);
-			dos = message.Ngan_xinh3();
+			dos = message.writer();
 			dos.writeUTF(first);
 			dos.writeUTF(second);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1678,22 +1678,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntString(String method, int type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
 			message = createMessageQuiet((byte) 18);
-			dos = message.Ngan_xinh3();
+			dos = message.writer();
 			dos.writeInt(type);
 			dos.writeUTF(method);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1701,26 +1701,26 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntH(int frameId)
 	{
 		main.Ngan_xinh0.connect();
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -67);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -67);
+			dos = message.writer();
 			dos.writeInt(frameId);
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
-				connection = Ngan_xinh50.Ngan_xinh0();
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -1728,20 +1728,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntI(int n4Client)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = createMessageQuiet((byte) 37);
-			dos = message.Ngan_xinh3();
+			dos = message.writer();
 			dos.writeInt(n4Client);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1749,20 +1749,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntJ(int n4)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = createMessageQuiet((byte) 41);
-			dos = message.Ngan_xinh3();
+			dos = message.writer();
 			dos.writeInt(n4);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1770,20 +1770,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntK(int n4)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = createMessageQuiet((byte) 39);
-			dos = message.Ngan_xinh3();
+			dos = message.writer();
 			dos.writeInt(n4);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1791,7 +1791,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -1799,19 +1799,19 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ tileId);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -32);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -32);
+			dos = message.writer();
 			dos.writeShort(tileId);
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
-				connection = Ngan_xinh50.Ngan_xinh0();
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -1819,18 +1819,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyF()
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -33);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -33);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1838,17 +1838,17 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyG()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -38);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -38);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1856,38 +1856,38 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntL(int pItemID)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -38);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -38);
+			dos = message.writer();
 			dos.writeInt(pItemID);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyH()
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -39);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -39);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1895,21 +1895,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteH(byte n4PopUpIndex)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -63);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -63);
+			dos = message.writer();
 			dos.writeByte(n4PopUpIndex);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1917,22 +1917,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringF(String msg)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -101);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -101);
+			dos = message.writer();
 			dos.writeUTF(msg);
 			dos.writeByte(1);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1940,22 +1940,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteI(byte type)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -34);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -34);
+			dos = message.writer();
 			dos.writeByte(2);
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -1963,18 +1963,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntPair(int typeW, int categoryId)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -30);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -30);
+			dos = message.writer();
 			dos.writeByte(16);
 			dos.writeByte(typeW);
 			dos.writeShort((short) categoryId);
@@ -1982,7 +1982,7 @@ public final class PacketSender
 					.debugLog(StringDecoder.decode("")
 							+ categoryId + StringDecoder.decode("")
 							+ typeW);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 
 		}
 		catch (Exception e)
@@ -1991,7 +1991,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -1999,24 +1999,24 @@ public final class PacketSender
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ type);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -74);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -74);
+			dos = message.writer();
 			dos.writeByte(type);
 
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
 			{
 				pending = true;
-				connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
 			}
 
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -2024,22 +2024,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteJ(int type)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -91);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -91);
+			dos = message.writer();
 			dos.writeByte(type);
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2047,17 +2047,17 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyI()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -107);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -107);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2065,21 +2065,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringByte(String typeS, byte typeW)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -96);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -96);
+			dos = message.writer();
 			dos.writeUTF(typeS);
 			dos.writeByte(typeW);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2087,21 +2087,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntM(int pID)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -118);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -118);
+			dos = message.writer();
 			dos.writeInt(pID);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2109,24 +2109,24 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteInt2(byte type, int indexAchive)
 	{
 		Utils.debugLog(StringDecoder.decode(""));
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -99);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -99);
+			dos = message.writer();
 			dos.writeByte(type);
 			if (type == 1 || type == 2)
 				dos.writeInt(indexAchive);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2134,13 +2134,13 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendComplex(byte type, int typea, byte typeb, int typec, int typed)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
@@ -2148,8 +2148,8 @@ public final class PacketSender
 					+ type + StringDecoder.decode("")
 					+ typea);
 
-			message = new Ngan_xinh3z((byte) -100);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -100);
+			dos = message.writer();
 			dos.writeByte(type);
 			if (type == 0)
 			{
@@ -2179,7 +2179,7 @@ public final class PacketSender
 			}
 			if (type == 5)
 				dos.writeShort(typea);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2187,19 +2187,19 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteByteB(byte type, byte indexAchive)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -103);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -103);
+			dos = message.writer();
 			dos.writeByte(type);
 			Utils
 					.debugLog(StringDecoder.decode("")
@@ -2207,7 +2207,7 @@ public final class PacketSender
 							+ indexAchive);
 			if (type != 0)
 				dos.writeByte(indexAchive);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2215,21 +2215,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntN(int pID)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -104);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -104);
+			dos = message.writer();
 			dos.writeInt(pID);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2237,21 +2237,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteK(byte type)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -108);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -108);
+			dos = message.writer();
 			dos.writeByte(type);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2259,18 +2259,18 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyJ()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -105);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -105);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2278,22 +2278,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteL(byte byte1)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
 			Utils.debugLog(StringDecoder.decode(""));
-			message = new Ngan_xinh3z((byte) 125);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 125);
+			dos = message.writer();
 			dos.writeByte(byte1);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2301,21 +2301,21 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStrings(NamedVector list)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			Utils
 					.debugLog(StringDecoder.decode("")
 							+ list.size());
-			message = new Ngan_xinh3z((byte) -111);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -111);
+			dos = message.writer();
 
 			dos.writeShort(list.size());
 			if (list.size() > 0)
@@ -2327,15 +2327,15 @@ public final class PacketSender
 				}
 			}
 
-			if (Ngan_xinh50.Ngan_xinh1().Ngan_xinh3() && !Ngan_xinh50.Ngan_xinh1().Ngan_xinh4)
-				connection = Ngan_xinh50.Ngan_xinh1();
+			if (ServerConnection.getAltInstance().isConnected() && !ServerConnection.getAltInstance().connecting)
+				connection = ServerConnection.getAltInstance();
 			else
 			{
-				connection = Ngan_xinh50.Ngan_xinh0();
+				connection = ServerConnection.getInstance();
 				pending = true;
 			}
-			connection.Ngan_xinh0(message);
-			connection = Ngan_xinh50.Ngan_xinh0();
+			connection.sendMessage(message);
+			connection = ServerConnection.getInstance();
 		}
 		catch (Exception e)
 		{
@@ -2343,19 +2343,19 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendBytes(byte type, int blobId, byte[] data)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			Utils.debugLog(StringDecoder.decode(""));
-			message = new Ngan_xinh3z((byte) -110);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -110);
+			dos = message.writer();
 			dos.writeByte(1);
 			dos.writeInt(blobId);
 			if (data != null)
@@ -2365,7 +2365,7 @@ public final class PacketSender
 				dos.write(data, 0, length);
 			}
 
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2373,22 +2373,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendRawBytes(byte[] bytes)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -113);
-			dos = message.Ngan_xinh3();
-			for (int i = 0; i < Ngan_xinh36.Ngan_xinh2l_2.length; i++)
+			message = new Message((byte) -113);
+			dos = message.writer();
+			for (int i = 0; i < GameScreen.skillBarA.length; i++)
 				dos.writeByte(bytes[i]);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2396,17 +2396,17 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyK()
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -114);
-			connection.Ngan_xinh0(message);
+			message = new Message((byte) -114);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2414,22 +2414,22 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntO(int value)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -30);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -30);
+			dos = message.writer();
 			dos.writeByte(63);
 			dos.writeInt(value);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2437,23 +2437,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntShort(int playerId, short actionType)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -30);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -30);
+			dos = message.writer();
 			dos.writeByte(64);
 			dos.writeInt(playerId);
 			dos.writeShort(actionType);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2461,23 +2461,23 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendStringG(String key)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) 66);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) 66);
+			dos = message.writer();
 			dos.writeUTF(key);
 			Utils.debugLog(StringDecoder.decode("")
 					+ key);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2485,20 +2485,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendByteOpt(byte type, byte type1)
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) -127);
+		Message message = new Message((byte) -127);
 		try
 		{
-			DataOutputStream dos = message.Ngan_xinh3();
+			DataOutputStream dos = message.writer();
 			dos.writeByte(type);
 			if (type1 > 0)
 				dos.writeByte(type1);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2506,20 +2506,20 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendIntShortOpt(int id, int arenaId)
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) 127);
+		Message message = new Message((byte) 127);
 		try
 		{
-			DataOutputStream dos = message.Ngan_xinh3();
+			DataOutputStream dos = message.writer();
 			dos.writeByte(id);
 			if (arenaId != -1)
 				dos.writeShort(arenaId);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2527,53 +2527,53 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendEmptyL()
 	{
-		Ngan_xinh3z message = new Ngan_xinh3z((byte) 69);
+		Message message = new Message((byte) 69);
 
 		try
 		{
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
 	public final void sendFourValues(byte arrowID, byte arrowType, short damage, short critRate)
 	{
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 
-			message = new Ngan_xinh3z((byte) -45);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -45);
+			dos = message.writer();
 			dos.writeByte(20);
 			dos.writeByte(arrowID);
-			dos.writeShort(Ngan_xinh2k.Ngan_xinh3()
-					.Ngan_xinhd);
-			dos.writeShort(Ngan_xinh2k.Ngan_xinh3()
-					.Ngan_xinhe);
+			dos.writeShort(GameCharacter.getLocalPlayer()
+					.mapX);
+			dos.writeShort(GameCharacter.getLocalPlayer()
+					.mapY);
 			dos.writeByte(arrowType);
 			dos.writeShort(damage);
 			dos.writeShort(critRate);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 
@@ -2582,15 +2582,15 @@ public final class PacketSender
 		Utils.debugLog(StringDecoder.decode("")
 				+ mode + StringDecoder.decode("")
 				+ amount);
-		Ngan_xinh3z message = null;
+		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
-			message = new Ngan_xinh3z((byte) -44);
-			dos = message.Ngan_xinh3();
+			message = new Message((byte) -44);
+			dos = message.writer();
 			dos.writeByte(mode);
 			dos.writeShort(amount);
-			connection.Ngan_xinh0(message);
+			connection.sendMessage(message);
 		}
 		catch (Exception e)
 		{
@@ -2598,7 +2598,7 @@ public final class PacketSender
 		}
 		finally
 		{
-			message.Ngan_xinh4();
+			message.closeWriter();
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class RecordStoreUtil {
     public static final short ITEM_ID = 4387;
     private static final short TARGET_TYPE = 7;
     private static final String EMPTY_TEXT = "";
-    public static void requestMapChange(Ngan_xinh5i exit) {
+    public static void requestMapChange(MapExit exit) {
         if (exit.Ngan_xinh5) {
             PacketSender.getInstance().sendEmptyF();
         } else {
@@ -20,17 +20,17 @@ public class RecordStoreUtil {
     }
 
     public static boolean isLocked() {
-        return Ngan_xinh3t.Ngan_xinh0(ITEM_ID);
+        return TimedBar.isRunning(ITEM_ID);
     }
 
     public static boolean isIdle() {
-        return !Ngan_xinh2k.Ngan_xinh3i_2 && !Ngan_xinh2k.Ngan_xinh3g && !Ngan_xinh2r.Ngan_xinh1;
+        return !GameCharacter.mapLoading && !GameCharacter.Ngan_xinh3g && !Ngan_xinh2r.Ngan_xinh1;
     }
 
-    public static String join(Ngan_xinh4n label) {
+    public static String join(MapLabel label) {
         StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < label.Ngan_xinh2.length; i++) {
-            buffer.append(label.Ngan_xinh2[i]);
+        for (int i = 0; i < label.lines.length; i++) {
+            buffer.append(label.lines[i]);
             buffer.append(StringDecoder.decode(EMPTY_TEXT));
         }
 
@@ -135,7 +135,7 @@ public class RecordStoreUtil {
         return content;
     }
 
-    public static void takeExit(Ngan_xinh5i exit) {
+    public static void takeExit(MapExit exit) {
         if (exit != null) {
             moveTo(NodeHelper.computeCenter(exit), NodeHelper.exitFloorY(exit));
             RecordStoreUtil.requestMapChange(exit);
@@ -156,22 +156,22 @@ public class RecordStoreUtil {
             return;
         }
 
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y;
+        GameCharacter.getLocalPlayer().mapX = x;
+        GameCharacter.getLocalPlayer().mapY = y;
         PacketSender.getInstance().sendMoveIfChanged();
 
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y + 1;
+        GameCharacter.getLocalPlayer().mapX = x;
+        GameCharacter.getLocalPlayer().mapY = y + 1;
         PacketSender.getInstance().sendMoveIfChanged();
 
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd = x;
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe = y;
+        GameCharacter.getLocalPlayer().mapX = x;
+        GameCharacter.getLocalPlayer().mapY = y;
         PacketSender.getInstance().sendMoveIfChanged();
     }
     public static byte findItemValue(short itemId) {
-        for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z.length; ++i) {
-            Ngan_xinh3n item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1z[i];
-            if (item != null && item.Ngan_xinh1.Ngan_xinh0_2 == itemId) {
+        for (int i = 0; i < GameCharacter.getLocalPlayer().bag.length; ++i) {
+            InventoryItem item = GameCharacter.getLocalPlayer().bag[i];
+            if (item != null && item.template.id == itemId) {
                 return (byte) item.Ngan_xinh6;
             }
         }
@@ -403,7 +403,7 @@ public class RecordStoreUtil {
         int collisions = 0;
         while (collisions < 30) {
             y += 24;
-            if (Ngan_xinh5f.Ngan_xinh0(x, y, 2)) {
+            if (TileMap.hasTileType(x, y, 2)) {
                 if (y % 24 != 0) {
                     y -= y % 24;
                 }
@@ -414,16 +414,16 @@ public class RecordStoreUtil {
         return y;
     }
 
-    public static int distanceBetween(Ngan_xinh3a first, Ngan_xinh3a second) {
-        return Utils.distance(first.Ngan_xinhb(), first.Ngan_xinhc(), second.Ngan_xinhb(), second.Ngan_xinhc());
+    public static int distanceBetween(WorldObject first, WorldObject second) {
+        return Utils.distance(first.getMapX(), first.getMapY(), second.getMapX(), second.getMapY());
     }
 
-    public static void register(Ngan_xinh3a item) {
-        Ngan_xinh36.Ngan_xinhc().Ngan_xinh0(item);
+    public static void register(WorldObject item) {
+        GameScreen.getInstance().addWorldObject(item);
     }
 
     public static boolean isOnHomeMap() {
-        return Ngan_xinh5f.Ngan_xinhb == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhm + 21;
+        return TileMap.mapId == GameCharacter.getLocalPlayer().classId + 21;
     }
 
     public static void selectRow(int x) {
@@ -432,28 +432,28 @@ public class RecordStoreUtil {
 
     public static NamedVector singletonList() {
         NamedVector list = new NamedVector();
-        list.addElement(Ngan_xinh2k.Ngan_xinh3());
+        list.addElement(GameCharacter.getLocalPlayer());
         return list;
     }
 
     public static void resume() {
-        Ngan_xinh52 config = findTarget();
+        Skill config = findTarget();
         if (config == null) {
-            Ngan_xinh36.Ngan_xinh28.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
+            GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
             return;
         }
         PacketSender.getInstance().sendShortWithName(7);
         PacketSender.getInstance().sendSelection(new NamedVector(), singletonList(), -1);
-        PacketSender.getInstance().sendShortWithName((int) Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1w.Ngan_xinh0_2.Ngan_xinh0);
-        config.Ngan_xinh5 = Ngan_xinh5n.Ngan_xinh3();
+        PacketSender.getInstance().sendShortWithName((int) GameCharacter.getLocalPlayer().currentSkill.template.id);
+        config.lastUseTime = Ngan_xinh5n.now();
     }
 
-    public static Ngan_xinh52 findTarget() {
-        Ngan_xinh52 target = null;
-        for (int i = 0; i < Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.items.length; ++i) {
-            Ngan_xinh54 item = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1r.items[i];
-            if (item.Ngan_xinh0 == TARGET_TYPE) {
-                target = Ngan_xinh2k.Ngan_xinh3().Ngan_xinh0(item);
+    public static Skill findTarget() {
+        Skill target = null;
+        for (int i = 0; i < GameCharacter.getLocalPlayer().Ngan_xinh1r.items.length; ++i) {
+            SkillTemplate item = GameCharacter.getLocalPlayer().Ngan_xinh1r.items[i];
+            if (item.id == TARGET_TYPE) {
+                target = GameCharacter.getLocalPlayer().findSkill(item);
                 break;
             }
         }

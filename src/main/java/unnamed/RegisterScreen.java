@@ -2,19 +2,19 @@ package unnamed;
 
 import main.GameMidlet;
 
-public final class RegisterScreen extends Ngan_xinh5m
+public final class RegisterScreen extends BaseScreen
     implements EventListener
 {
 
-    private Ngan_xinh5b userField;
-    private Ngan_xinh5b passField;
-    private Ngan_xinh5b middleField;
-    private Ngan_xinh5b rightField;
-    private Ngan_xinh5b fourthRowField;
-    private Ngan_xinh5b fifthRowField;
-    private Ngan_xinh5b sixthRowField;
-    private Ngan_xinh5b seventhRowField;
-    private Ngan_xinh5b headerField;
+    private InputField userField;
+    private InputField passField;
+    private InputField middleField;
+    private InputField rightField;
+    private InputField fourthRowField;
+    private InputField fifthRowField;
+    private InputField sixthRowField;
+    private InputField seventhRowField;
+    private InputField headerField;
     private static boolean staticFlag = false;
     private int selectedIndex;
     private int currentY;
@@ -38,15 +38,15 @@ public final class RegisterScreen extends Ngan_xinh5m
     private int bounceOffset;
     private int bounceDirection;
 
-    public final void Ngan_xinh1()
+    public final void show()
     {
         System.out.println(StringDecoder.decode(""));
-        Ngan_xinh57.Ngan_xinh0();
-        userField.Ngan_xinh4 = true;
-        passField.Ngan_xinh4 = false;
+        Feedback.click();
+        userField.focused = true;
+        passField.focused = false;
         if(main.Ngan_xinh0.hasPointer)
-            userField.Ngan_xinh4 = false;
-        super.Ngan_xinh1();
+            userField.focused = false;
+        super.show();
     }
 
     public RegisterScreen(byte preset)
@@ -60,11 +60,11 @@ public final class RegisterScreen extends Ngan_xinh5m
         bounceSpeed = 0;
         bounceOffset = -40;
         bounceDirection = 1;
-        if((Ngan_xinh5f.Ngan_xinhe = (byte)(int)(System.currentTimeMillis() % 9L)) == 5 || Ngan_xinh5f.Ngan_xinhe == 6)
-            Ngan_xinh5f.Ngan_xinhe = 4;
-        Ngan_xinh36.Ngan_xinh0(-1, -1);
-        Ngan_xinh36.Ngan_xinh9 = 100;
-        Ngan_xinh36.Ngan_xinha = 200;
+        if((TileMap.Ngan_xinhe = (byte)(int)(System.currentTimeMillis() % 9L)) == 5 || TileMap.Ngan_xinhe == 6)
+            TileMap.Ngan_xinhe = 4;
+        GameScreen.centerCamera(-1, -1);
+        GameScreen.cameraLeft = 100;
+        GameScreen.cameraTop = 200;
         if(main.Ngan_xinh0.screenHeight > 200)
             targetY = main.Ngan_xinh0.centerY - 80;
         else
@@ -73,82 +73,82 @@ public final class RegisterScreen extends Ngan_xinh5m
         commandY = main.Ngan_xinh0.centerY - Ngan_xinh4h_2 - 5;
         if(main.Ngan_xinh0.screenHeight <= 160)
             commandY = 20;
-        headerField = new Ngan_xinh5b();
-        headerField.Ngan_xinh2(1);
-        headerField.Ngan_xinh2 = 220;
-        headerField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        headerField.Ngan_xinh8 = StringDecoder.decode("");
+        headerField = new InputField();
+        headerField.setMode(1);
+        headerField.width = 220;
+        headerField.height = Ngan_xinh4h_2 + 2;
+        headerField.label = StringDecoder.decode("");
         if(preset == 1)
-            headerField.Ngan_xinh0(StringDecoder.decode(""));
-        userField = new Ngan_xinh5b();
-        userField.Ngan_xinh2 = 220;
-        userField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        userField.Ngan_xinh4 = true;
-        userField.Ngan_xinh8 = StringDecoder.decode("");
+            headerField.setText(StringDecoder.decode(""));
+        userField = new InputField();
+        userField.width = 220;
+        userField.height = Ngan_xinh4h_2 + 2;
+        userField.focused = true;
+        userField.label = StringDecoder.decode("");
         if(preset == 1)
-            userField.Ngan_xinh0(StringDecoder.decode(""));
-        userField.Ngan_xinh2(0);
-        passField = new Ngan_xinh5b();
-        passField.Ngan_xinh2(1);
-        passField.Ngan_xinh2 = 70;
-        passField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        passField.Ngan_xinh8 = StringDecoder.decode("");
+            userField.setText(StringDecoder.decode(""));
+        userField.setMode(0);
+        passField = new InputField();
+        passField.setMode(1);
+        passField.width = 70;
+        passField.height = Ngan_xinh4h_2 + 2;
+        passField.label = StringDecoder.decode("");
         if(preset == 1)
-            passField.Ngan_xinh0(StringDecoder.decode(""));
-        middleField = new Ngan_xinh5b();
-        middleField.Ngan_xinh2(1);
-        middleField.Ngan_xinh2 = 70;
-        middleField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        middleField.Ngan_xinh8 = StringDecoder.decode("");
+            passField.setText(StringDecoder.decode(""));
+        middleField = new InputField();
+        middleField.setMode(1);
+        middleField.width = 70;
+        middleField.height = Ngan_xinh4h_2 + 2;
+        middleField.label = StringDecoder.decode("");
         if(preset == 1)
-            middleField.Ngan_xinh0(StringDecoder.decode(""));
-        rightField = new Ngan_xinh5b();
-        rightField.Ngan_xinh2(1);
-        rightField.Ngan_xinh2 = 70;
-        rightField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        rightField.Ngan_xinh8 = StringDecoder.decode("");
+            middleField.setText(StringDecoder.decode(""));
+        rightField = new InputField();
+        rightField.setMode(1);
+        rightField.width = 70;
+        rightField.height = Ngan_xinh4h_2 + 2;
+        rightField.label = StringDecoder.decode("");
         if(preset == 1)
-            rightField.Ngan_xinh0(StringDecoder.decode(""));
-        fourthRowField = new Ngan_xinh5b();
-        fourthRowField.Ngan_xinh2(0);
-        fourthRowField.Ngan_xinh2 = 220;
-        fourthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        fourthRowField.Ngan_xinh8 = StringDecoder.decode("");
+            rightField.setText(StringDecoder.decode(""));
+        fourthRowField = new InputField();
+        fourthRowField.setMode(0);
+        fourthRowField.width = 220;
+        fourthRowField.height = Ngan_xinh4h_2 + 2;
+        fourthRowField.label = StringDecoder.decode("");
         if(preset == 1)
-            fourthRowField.Ngan_xinh0(StringDecoder.decode(""));
-        fifthRowField = new Ngan_xinh5b();
-        fifthRowField.Ngan_xinh2(1);
-        fifthRowField.Ngan_xinh2 = 220;
-        fifthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        fifthRowField.Ngan_xinh8 = StringDecoder.decode("");
+            fourthRowField.setText(StringDecoder.decode(""));
+        fifthRowField = new InputField();
+        fifthRowField.setMode(1);
+        fifthRowField.width = 220;
+        fifthRowField.height = Ngan_xinh4h_2 + 2;
+        fifthRowField.label = StringDecoder.decode("");
         if(preset == 1)
-            fifthRowField.Ngan_xinh0(StringDecoder.decode(""));
-        sixthRowField = new Ngan_xinh5b();
-        sixthRowField.Ngan_xinh2(1);
-        sixthRowField.Ngan_xinh2 = 220;
-        sixthRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        sixthRowField.Ngan_xinh8 = StringDecoder.decode("");
+            fifthRowField.setText(StringDecoder.decode(""));
+        sixthRowField = new InputField();
+        sixthRowField.setMode(1);
+        sixthRowField.width = 220;
+        sixthRowField.height = Ngan_xinh4h_2 + 2;
+        sixthRowField.label = StringDecoder.decode("");
         if(preset == 1)
-            sixthRowField.Ngan_xinh0(StringDecoder.decode(""));
-        seventhRowField = new Ngan_xinh5b();
-        seventhRowField.Ngan_xinh2(0);
-        seventhRowField.Ngan_xinh2 = 220;
-        seventhRowField.Ngan_xinh3 = Ngan_xinh4h_2 + 2;
-        seventhRowField.Ngan_xinh8 = StringDecoder.decode("");
+            sixthRowField.setText(StringDecoder.decode(""));
+        seventhRowField = new InputField();
+        seventhRowField.setMode(0);
+        seventhRowField.width = 220;
+        seventhRowField.height = Ngan_xinh4h_2 + 2;
+        seventhRowField.label = StringDecoder.decode("");
         if(preset == 1)
-            seventhRowField.Ngan_xinh0(StringDecoder.decode(""));
+            seventhRowField.setText(StringDecoder.decode(""));
         commandY += 35;
         toggleFlag = true;
         selectedIndex = 0;
-        homeCommand = new MenuItem(main.Ngan_xinh0.screenWidth <= 200 ? Ngan_xinh5l.Ngan_xinh23 : Ngan_xinh5l.Ngan_xinh22, main.Ngan_xinh0.instance, 888393, null);
-        new MenuItem(Ngan_xinh5l.Ngan_xinh3e, this, 2001, null);
-        loginCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh24, this, 2002, null);
-        backCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh3g, this, 10021, null);
-        Ngan_xinh4e = menuCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh33, this, 2003, null);
+        homeCommand = new MenuItem(main.Ngan_xinh0.screenWidth <= 200 ? LangTexts.Ngan_xinh23 : LangTexts.Ngan_xinh22, main.Ngan_xinh0.instance, 888393, null);
+        new MenuItem(LangTexts.Ngan_xinh3e, this, 2001, null);
+        loginCommand = new MenuItem(LangTexts.Ngan_xinh24, this, 2002, null);
+        backCommand = new MenuItem(LangTexts.Ngan_xinh3g, this, 10021, null);
+        rightSoftKey = menuCommand = new MenuItem(LangTexts.Ngan_xinh33, this, 2003, null);
         if(main.Ngan_xinh0.hasPointer)
         {
             homeCommand.x = main.Ngan_xinh0.screenWidth / 2 - 100;
-            menuCommand.x = (main.Ngan_xinh0.screenWidth / 2 - Ngan_xinh4i) - 8;
+            menuCommand.x = (main.Ngan_xinh0.screenWidth / 2 - buttonWidth) - 8;
             if(main.Ngan_xinh0.screenHeight >= 200)
             {
                 homeCommand.y = main.Ngan_xinh0.screenHeight / 2 - 40;
@@ -165,9 +165,9 @@ public final class RegisterScreen extends Ngan_xinh5m
             boxWidth = 152;
         panelX = main.Ngan_xinh0.screenWidth / 2 - boxWidth / 2;
         panelY = 5;
-        userField.Ngan_xinh0_2 = panelX + 10;
-        userField.Ngan_xinh1 = panelY + 20;
-        registerCommand = new MenuItem(Ngan_xinh5l.Ngan_xinh3d, this, 2008, null);
+        userField.x = panelX + 10;
+        userField.y = panelY + 20;
+        registerCommand = new MenuItem(LangTexts.Ngan_xinh3d, this, 2008, null);
         registerCommand.x = 260;
         registerCommand.y = main.Ngan_xinh0.screenHeight - 60;
         rightCommand = new MenuItem(StringDecoder.decode(""), this, 1003, null);
@@ -179,26 +179,26 @@ public final class RegisterScreen extends Ngan_xinh5m
             rightCommand.x = main.Ngan_xinh0.screenWidth / 2 + 10;
             rightCommand.y = registerCommand.y = main.Ngan_xinh0.screenHeight - 25;
         }
-        Ngan_xinh4f = registerCommand;
-        Ngan_xinh4e = rightCommand;
+        leftSoftKey = registerCommand;
+        rightSoftKey = rightCommand;
     }
 
-    public final void Ngan_xinh2()
+    public final void update()
     {
-        userField.Ngan_xinh2();
-        passField.Ngan_xinh2();
-        middleField.Ngan_xinh2();
-        rightField.Ngan_xinh2();
-        fourthRowField.Ngan_xinh2();
-        fifthRowField.Ngan_xinh2();
-        seventhRowField.Ngan_xinh2();
-        headerField.Ngan_xinh2();
-        sixthRowField.Ngan_xinh2();
+        userField.update();
+        passField.update();
+        middleField.update();
+        rightField.update();
+        fourthRowField.update();
+        fifthRowField.update();
+        seventhRowField.update();
+        headerField.update();
+        sixthRowField.update();
         for(int i = 0; i < EffectBase.vectorF.size(); i++)
             ((EffectBase)EffectBase.vectorF.elementAt(i)).update();
 
-        if(++Ngan_xinh36.Ngan_xinh9 > main.Ngan_xinh0.screenWidth * 3 + 100)
-            Ngan_xinh36.Ngan_xinh9 = 100;
+        if(++GameScreen.cameraLeft > main.Ngan_xinh0.screenWidth * 3 + 100)
+            GameScreen.cameraLeft = 100;
         if(Ngan_xinh2l.Ngan_xinhc == null)
         {
             if(targetY != currentY)
@@ -220,46 +220,46 @@ public final class RegisterScreen extends Ngan_xinh5m
             if(tipIndex >= 0 && main.Ngan_xinh0.frameCounter % 100 == 0)
             {
                 tipIndex++;
-                if(tipIndex >= Ngan_xinh5l.Ngan_xinh2t.length)
+                if(tipIndex >= LangTexts.tips.length)
                     tipIndex = 0;
                 if(main.Ngan_xinh0.activeMessage == main.Ngan_xinh0.messageBox && main.Ngan_xinh0.messageBox.visible)
-                    main.Ngan_xinh0.messageBox.show(Ngan_xinh5l.Ngan_xinh2t[tipIndex]);
+                    main.Ngan_xinh0.messageBox.show(LangTexts.tips[tipIndex]);
             }
             if(main.Ngan_xinh0.hasPointer)
             {
                 if(loginMode)
                 {
-                    Ngan_xinh4f = loginCommand;
-                    Ngan_xinh4e = backCommand;
+                    leftSoftKey = loginCommand;
+                    rightSoftKey = backCommand;
                 } else
                 {
-                    Ngan_xinh4f = registerCommand;
-                    Ngan_xinh4e = rightCommand;
+                    leftSoftKey = registerCommand;
+                    rightSoftKey = rightCommand;
                 }
             } else
             if(loginMode)
             {
-                Ngan_xinh4f = loginCommand;
-                Ngan_xinh4e = backCommand;
+                leftSoftKey = loginCommand;
+                rightSoftKey = backCommand;
             } else
             {
-                Ngan_xinh4f = registerCommand;
-                Ngan_xinh4e = rightCommand;
+                leftSoftKey = registerCommand;
+                rightSoftKey = rightCommand;
             }
         }
     }
 
-    public final void Ngan_xinh0(int keyCode)
+    public final void keyTyped(int keyCode)
     {
-        if(userField.Ngan_xinh4)
-            userField.Ngan_xinh0(keyCode);
+        if(userField.focused)
+            userField.keyTyped(keyCode);
         else
-        if(passField.Ngan_xinh4)
-            passField.Ngan_xinh0(keyCode);
-        super.Ngan_xinh0(keyCode);
+        if(passField.focused)
+            passField.keyTyped(keyCode);
+        super.keyTyped(keyCode);
     }
 
-    public final void Ngan_xinh0(Ngan_xinh5k g)
+    public final void paint(ScaledGraphics g)
     {
         main.Ngan_xinh0.paintBackground(g);
         if(Ngan_xinh2l.Ngan_xinhc != null || Ngan_xinh2l.Ngan_xinhd != null)
@@ -270,44 +270,44 @@ public final class RegisterScreen extends Ngan_xinh5m
             if(main.Ngan_xinh0.screenWidth < 260)
                 panelX = (main.Ngan_xinh0.screenWidth - 240) / 2;
             panelY = (main.Ngan_xinh0.screenHeight - 233) / 2;
-            Ngan_xinh4n.Ngan_xinh0(g, panelX, panelY, 240, 233, -1, true);
-            headerField.Ngan_xinh0_2 = panelX + 10;
-            headerField.Ngan_xinh1 = panelY + 15;
-            userField.Ngan_xinh0_2 = headerField.Ngan_xinh0_2;
-            userField.Ngan_xinh1 = headerField.Ngan_xinh1 + 30;
-            passField.Ngan_xinh0_2 = panelX + 10;
-            passField.Ngan_xinh1 = userField.Ngan_xinh1 + 30;
-            middleField.Ngan_xinh0_2 = passField.Ngan_xinh0_2 + 75;
-            middleField.Ngan_xinh1 = passField.Ngan_xinh1;
-            rightField.Ngan_xinh0_2 = middleField.Ngan_xinh0_2 + 75;
-            rightField.Ngan_xinh1 = middleField.Ngan_xinh1;
-            fourthRowField.Ngan_xinh0_2 = userField.Ngan_xinh0_2;
-            fourthRowField.Ngan_xinh1 = passField.Ngan_xinh1 + 30;
-            fifthRowField.Ngan_xinh0_2 = userField.Ngan_xinh0_2;
-            fifthRowField.Ngan_xinh1 = fourthRowField.Ngan_xinh1 + 30;
-            sixthRowField.Ngan_xinh0_2 = userField.Ngan_xinh0_2;
-            sixthRowField.Ngan_xinh1 = fifthRowField.Ngan_xinh1 + 30;
-            seventhRowField.Ngan_xinh0_2 = userField.Ngan_xinh0_2;
-            seventhRowField.Ngan_xinh1 = sixthRowField.Ngan_xinh1 + 30;
-            userField.Ngan_xinh0(g);
-            passField.Ngan_xinh0(g);
-            middleField.Ngan_xinh0(g);
-            rightField.Ngan_xinh0(g);
-            fourthRowField.Ngan_xinh0(g);
-            fifthRowField.Ngan_xinh0(g);
-            sixthRowField.Ngan_xinh0(g);
-            seventhRowField.Ngan_xinh0(g);
-            headerField.Ngan_xinh0(g);
+            MapLabel.drawBox(g, panelX, panelY, 240, 233, -1, true);
+            headerField.x = panelX + 10;
+            headerField.y = panelY + 15;
+            userField.x = headerField.x;
+            userField.y = headerField.y + 30;
+            passField.x = panelX + 10;
+            passField.y = userField.y + 30;
+            middleField.x = passField.x + 75;
+            middleField.y = passField.y;
+            rightField.x = middleField.x + 75;
+            rightField.y = middleField.y;
+            fourthRowField.x = userField.x;
+            fourthRowField.y = passField.y + 30;
+            fifthRowField.x = userField.x;
+            fifthRowField.y = fourthRowField.y + 30;
+            sixthRowField.x = userField.x;
+            sixthRowField.y = fifthRowField.y + 30;
+            seventhRowField.x = userField.x;
+            seventhRowField.y = sixthRowField.y + 30;
+            userField.paint(g);
+            passField.paint(g);
+            middleField.paint(g);
+            rightField.paint(g);
+            fourthRowField.paint(g);
+            fifthRowField.paint(g);
+            sixthRowField.paint(g);
+            seventhRowField.paint(g);
+            headerField.paint(g);
             if(main.Ngan_xinh0.screenWidth < 176)
             {
-                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1q).append(StringDecoder.decode("")).toString(), userField.Ngan_xinh0_2 - 35, userField.Ngan_xinh1 + 7, 0);
-                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1r).append(StringDecoder.decode("")).toString(), passField.Ngan_xinh0_2 - 35, passField.Ngan_xinh1 + 7, 0);
-                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh2e).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.screenWidth / 2, passField.Ngan_xinh1 + 32, 2);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(LangTexts.Ngan_xinh1q).append(StringDecoder.decode("")).toString(), userField.x - 35, userField.y + 7, 0);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(LangTexts.Ngan_xinh1r).append(StringDecoder.decode("")).toString(), passField.x - 35, passField.y + 7, 0);
+                BitmapFont.FONT_6.draw(g, (new StringBuffer()).append(LangTexts.Ngan_xinh2e).append(StringDecoder.decode("")).toString(), main.Ngan_xinh0.screenWidth / 2, passField.y + 32, 2);
             }
         }
         String cornerText = StringDecoder.decode("");
-        g.Ngan_xinh0(main.Ngan_xinh0.Ngan_xinh14);
-        g.Ngan_xinh3(main.Ngan_xinh0.screenWidth - 40, 4, 36, 11);
+        g.setColor(main.Ngan_xinh0.Ngan_xinh14);
+        g.fillRect(main.Ngan_xinh0.screenWidth - 40, 4, 36, 11);
         BitmapFont.FONT_E.draw(g, cornerText, main.Ngan_xinh0.screenWidth - 22, 4, 2);
         main.Ngan_xinh0.paintOverlays(g);
         if(main.Ngan_xinh0.activeMessage == null)
@@ -321,16 +321,16 @@ public final class RegisterScreen extends Ngan_xinh5m
                 BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.screenWidth / 2, 5, 2, BitmapFont.FONT_5);
                 BitmapFont.FONT_2.draw(g, StringDecoder.decode(""), main.Ngan_xinh0.screenWidth / 2, 15, 2, BitmapFont.FONT_5);
             }
-        super.Ngan_xinh0(g);
+        super.paint(g);
     }
 
-    public final void Ngan_xinh3()
+    public final void handleInput()
     {
         if(!main.Ngan_xinh0.hasPointer)
-            if(userField.Ngan_xinh4)
-                Ngan_xinh4g_2 = userField.Ngan_xinh9;
+            if(userField.focused)
+                inputMode = userField.mode;
             else
-                Ngan_xinh4g_2 = passField.Ngan_xinh9;
+                inputMode = passField.mode;
         if(main.Ngan_xinh0.keyFlags[2])
         {
             selectedIndex--;
@@ -348,47 +348,47 @@ public final class RegisterScreen extends Ngan_xinh5m
             main.Ngan_xinh0.clearKeys();
             if(selectedIndex == 1)
             {
-                userField.Ngan_xinh4 = false;
-                passField.Ngan_xinh4 = true;
+                userField.focused = false;
+                passField.focused = true;
             } else
             if(selectedIndex == 0)
             {
-                userField.Ngan_xinh4 = true;
-                passField.Ngan_xinh4 = false;
+                userField.focused = true;
+                passField.focused = false;
             } else
             {
-                userField.Ngan_xinh4 = false;
-                passField.Ngan_xinh4 = false;
+                userField.focused = false;
+                passField.focused = false;
             }
         }
         if(main.Ngan_xinh0.hasPointer)
         {
             if(loginMode)
             {
-                Ngan_xinh4f = loginCommand;
-                Ngan_xinh4e = backCommand;
+                leftSoftKey = loginCommand;
+                rightSoftKey = backCommand;
             } else
             {
-                Ngan_xinh4f = registerCommand;
-                Ngan_xinh4e = rightCommand;
+                leftSoftKey = registerCommand;
+                rightSoftKey = rightCommand;
             }
         } else
         if(loginMode)
         {
-            Ngan_xinh4f = loginCommand;
-            Ngan_xinh4e = backCommand;
+            leftSoftKey = loginCommand;
+            rightSoftKey = backCommand;
         } else
         {
-            Ngan_xinh4f = registerCommand;
-            Ngan_xinh4e = rightCommand;
+            leftSoftKey = registerCommand;
+            rightSoftKey = rightCommand;
         }
         if(main.Ngan_xinh0.touchStarted)
-            if(main.Ngan_xinh0.isPointerIn(userField.Ngan_xinh0_2, userField.Ngan_xinh1, userField.Ngan_xinh2, userField.Ngan_xinh3))
+            if(main.Ngan_xinh0.isPointerIn(userField.x, userField.y, userField.width, userField.height))
                 selectedIndex = 0;
             else
-            if(main.Ngan_xinh0.isPointerIn(passField.Ngan_xinh0_2, passField.Ngan_xinh1, passField.Ngan_xinh2, passField.Ngan_xinh3))
+            if(main.Ngan_xinh0.isPointerIn(passField.x, passField.y, passField.width, passField.height))
                 selectedIndex = 1;
-        super.Ngan_xinh3();
+        super.handleInput();
         main.Ngan_xinh0.clearKeys();
     }
 
@@ -401,26 +401,26 @@ public final class RegisterScreen extends Ngan_xinh5m
 
         case 2003:
             NamedVector menu;
-            (menu = new NamedVector(StringDecoder.decode(""))).addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1f, this, 2004, null));
-            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1g, this, 1004, null));
-            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh1h, this, 1003, null));
-            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh2d, this, 1005, null));
+            (menu = new NamedVector(StringDecoder.decode(""))).addElement(new MenuItem(LangTexts.Ngan_xinh1f, this, 2004, null));
+            menu.addElement(new MenuItem(LangTexts.Ngan_xinh1g, this, 1004, null));
+            menu.addElement(new MenuItem(LangTexts.Ngan_xinh1h, this, 1003, null));
+            menu.addElement(new MenuItem(LangTexts.Ngan_xinh2d, this, 1005, null));
             if(RecordManager.loadFirstByte(StringDecoder.decode("")) == 1)
-                menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh46, this, 10041, null));
+                menu.addElement(new MenuItem(LangTexts.Ngan_xinh46, this, 10041, null));
             else
-                menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh47, this, 10042, null));
-            menu.addElement(new MenuItem(Ngan_xinh5l.Ngan_xinh3a, main.Ngan_xinh0.instance, 8885, null));
+                menu.addElement(new MenuItem(LangTexts.Ngan_xinh47, this, 10042, null));
+            menu.addElement(new MenuItem(LangTexts.Ngan_xinh3a, main.Ngan_xinh0.instance, 8885, null));
             main.Ngan_xinh0.popupMenu.show(menu);
             break;
 
         case 1003:
-            main.Ngan_xinh0.serverScreen.Ngan_xinh1();
-            Ngan_xinh50.Ngan_xinh0().Ngan_xinh4();
+            main.Ngan_xinh0.serverScreen.show();
+            ServerConnection.getInstance().disconnect();
             break;
 
         case 1004:
-            Ngan_xinh4x.Ngan_xinh0();
-            main.Ngan_xinh0.serverScreen.Ngan_xinh1();
+            ServerScreen.cancelAutoSteps();
+            main.Ngan_xinh0.serverScreen.show();
             break;
 
         case 1000:
@@ -467,46 +467,46 @@ public final class RegisterScreen extends Ngan_xinh5m
         case 2002:
             String error;
             int byPhone;
-            if(userField.Ngan_xinh3().equals(StringDecoder.decode("")))
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1a);
+            if(userField.getText().equals(StringDecoder.decode("")))
+                main.Ngan_xinh0.Ngan_xinh0(LangTexts.Ngan_xinh1a);
             else
             {
-                userField.Ngan_xinh3().toCharArray();
-                if(passField.Ngan_xinh3().equals(StringDecoder.decode("")))
-                    main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1b);
+                userField.getText().toCharArray();
+                if(passField.getText().equals(StringDecoder.decode("")))
+                    main.Ngan_xinh0.Ngan_xinh0(LangTexts.Ngan_xinh1b);
                 else
-                if(userField.Ngan_xinh3().length() < 5)
+                if(userField.getText().length() < 5)
                 {
-                    main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh1c);
+                    main.Ngan_xinh0.Ngan_xinh0(LangTexts.Ngan_xinh1c);
                 } else
                 {
                     error = null;
-                    if(Ngan_xinh5l.Ngan_xinh9c == 2)
+                    if(LangTexts.language == 2)
                     {
-                        if(userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1 || userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1)
-                            error = Ngan_xinh5l.Ngan_xinh1e;
+                        if(userField.getText().indexOf(StringDecoder.decode("")) == -1 || userField.getText().indexOf(StringDecoder.decode("")) == -1)
+                            error = LangTexts.Ngan_xinh1e;
                         byPhone = 0;
                     } else
                     {
                         // a numeric user name is treated as a phone number
                         try
                         {
-                            Long.parseLong(userField.Ngan_xinh3());
-                            if(userField.Ngan_xinh3().length() < 8 || userField.Ngan_xinh3().length() > 12 || !userField.Ngan_xinh3().startsWith(StringDecoder.decode("")) && !userField.Ngan_xinh3().startsWith(StringDecoder.decode("")))
-                                error = Ngan_xinh5l.Ngan_xinh1d;
+                            Long.parseLong(userField.getText());
+                            if(userField.getText().length() < 8 || userField.getText().length() > 12 || !userField.getText().startsWith(StringDecoder.decode("")) && !userField.getText().startsWith(StringDecoder.decode("")))
+                                error = LangTexts.Ngan_xinh1d;
                             byPhone = 1;
                         }
                         catch(Exception exception2)
                         {
-                            if(userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1 || userField.Ngan_xinh3().indexOf(StringDecoder.decode("")) == -1)
-                                error = Ngan_xinh5l.Ngan_xinh1e;
+                            if(userField.getText().indexOf(StringDecoder.decode("")) == -1 || userField.getText().indexOf(StringDecoder.decode("")) == -1)
+                                error = LangTexts.Ngan_xinh1e;
                             byPhone = 0;
                         }
                     }
                     if(error != null)
                         main.Ngan_xinh0.Ngan_xinh0(error);
                     else
-                        main.Ngan_xinh0.messageBox.show((new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1n).append(byPhone != 0 ? (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(Ngan_xinh5l.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.Ngan_xinh3()).append(StringDecoder.decode("")).append(Ngan_xinh5l.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.Ngan_xinh3()).toString(), new MenuItem(Ngan_xinh5l.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(Ngan_xinh5l.Ngan_xinh39, main.Ngan_xinh0.instance, 8882, null));
+                        main.Ngan_xinh0.messageBox.show((new StringBuffer()).append(LangTexts.Ngan_xinh1n).append(byPhone != 0 ? (new StringBuffer()).append(LangTexts.Ngan_xinh1o).append(StringDecoder.decode("")).toString() : (new StringBuffer()).append(LangTexts.Ngan_xinh1p).append(StringDecoder.decode("")).toString()).append(userField.getText()).append(StringDecoder.decode("")).append(LangTexts.Ngan_xinh1i).append(StringDecoder.decode("")).append(passField.getText()).toString(), new MenuItem(LangTexts.Ngan_xinh3f, this, 4000, null), (MenuItem) null, new MenuItem(LangTexts.Ngan_xinh39, main.Ngan_xinh0.instance, 8882, null));
                     main.Ngan_xinh0.activeMessage = main.Ngan_xinh0.messageBox;
                 }
             }
@@ -514,29 +514,29 @@ public final class RegisterScreen extends Ngan_xinh5m
 
         case 2004:
             main.Ngan_xinh0.closePopups();
-            main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh9x);
+            main.Ngan_xinh0.Ngan_xinh0(LangTexts.Ngan_xinh9x);
             loginMode = true;
-            passField.Ngan_xinh4 = false;
-            userField.Ngan_xinh4 = true;
+            passField.focused = false;
+            userField.focused = true;
             break;
 
         case 2008:
             // the seven fields without input hold their preset texts, hidden (empty) at run time: only the typed two are checked
-            if(passField.Ngan_xinh3().equals(StringDecoder.decode("")) || userField.Ngan_xinh3().equals(StringDecoder.decode("")))
+            if(passField.getText().equals(StringDecoder.decode("")) || userField.getText().equals(StringDecoder.decode("")))
             {
                 main.Ngan_xinh0.Ngan_xinh0(StringDecoder.decode(""));
             } else
             {
-                main.Ngan_xinh0.Ngan_xinh0(Ngan_xinh5l.Ngan_xinh26);
-                PacketSender.getInstance().sendUserInfo(passField.Ngan_xinh3(), middleField.Ngan_xinh3(), rightField.Ngan_xinh3(), fourthRowField.Ngan_xinh3(), fifthRowField.Ngan_xinh3(), sixthRowField.Ngan_xinh3(), seventhRowField.Ngan_xinh3(), headerField.Ngan_xinh3(), userField.Ngan_xinh3());
+                main.Ngan_xinh0.Ngan_xinh0(LangTexts.Ngan_xinh26);
+                PacketSender.getInstance().sendUserInfo(passField.getText(), middleField.getText(), rightField.getText(), fourthRowField.getText(), fifthRowField.getText(), sixthRowField.getText(), seventhRowField.getText(), headerField.getText(), userField.getText());
             }
             break;
 
         case 10021:
             loginMode = false;
-            passField.Ngan_xinh4 = false;
-            userField.Ngan_xinh4 = true;
-            Ngan_xinh4e = menuCommand;
+            passField.focused = false;
+            userField.focused = true;
+            rightSoftKey = menuCommand;
             break;
 
         case 10041:

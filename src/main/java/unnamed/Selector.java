@@ -22,9 +22,9 @@ public final class Selector {
     public static boolean flagC;
     
     public static boolean isSelected(int id, int extra) {
-        if (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null &&
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId == id &&
-            Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskStep == 0) {
+        if (GameCharacter.getLocalPlayer().Ngan_xinh1x != null &&
+            GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId == id &&
+            GameCharacter.getLocalPlayer().Ngan_xinh1x.taskStep == 0) {
             return true;
         }
         return false;
@@ -34,9 +34,9 @@ public final class Selector {
         if (main.Ngan_xinh0.mainPanel.shown) {
             pending = false;
         }
-        if (Ngan_xinh36.Ngan_xinhp() != null) {
-            targetX = Ngan_xinh36.Ngan_xinhp().Ngan_xinhd;
-            targetY = Ngan_xinh36.Ngan_xinhp().Ngan_xinhe;
+        if (GameScreen.getFocusedCharacter() != null) {
+            targetX = GameScreen.getFocusedCharacter().mapX;
+            targetY = GameScreen.getFocusedCharacter().mapY;
             phase = 0;
             targetSet = true;
             state = main.Ngan_xinh0.hasPointer ? 1 : 0;
@@ -45,10 +45,10 @@ public final class Selector {
     
     public static void select(int index) {
         if (!main.Ngan_xinh0.mainPanel.shown &&
-            Ngan_xinh4n.Ngan_xinh0_2.size() - 1 >= index) {
-            Ngan_xinh4n item = (Ngan_xinh4n) Ngan_xinh4n.Ngan_xinh0_2.elementAt(index);
-            targetX = item.Ngan_xinh3 + item.Ngan_xinh1 / 2;
-            targetY = item.Ngan_xinh4 + 30;
+            MapLabel.labels.size() - 1 >= index) {
+            MapLabel item = (MapLabel) MapLabel.labels.elementAt(index);
+            targetX = item.x + item.width / 2;
+            targetY = item.y + 30;
             
             if (!item.Ngan_xinha && item.Ngan_xinh9) {
                 pending = true;
@@ -75,15 +75,15 @@ public final class Selector {
         
         boolean hasActive = false;
         int i;
-        for (i = 0; i < Ngan_xinh36.Ngan_xinhv.size(); i++) {
-            if (((Ngan_xinh41) Ngan_xinh36.Ngan_xinhv.elementAt(i)).Ngan_xinh5) {
+        for (i = 0; i < GameScreen.mapMobs.size(); i++) {
+            if (((Mob) GameScreen.mapMobs.elementAt(i)).Ngan_xinh5) {
                 hasActive = true;
                 break;
             }
         }
         
-        for (i = 0; i < Ngan_xinh36.Ngan_xinhv.size(); i++) {
-            Ngan_xinh41 entry = (Ngan_xinh41) Ngan_xinh36.Ngan_xinhv.elementAt(i);
+        for (i = 0; i < GameScreen.mapMobs.size(); i++) {
+            Mob entry = (Mob) GameScreen.mapMobs.elementAt(i);
             
             if (!entry.Ngan_xinh5) {
                 if (hasActive == false) {
@@ -94,8 +94,8 @@ public final class Selector {
                     entry.Ngan_xinh5 = false;
                 }
             } else {
-                targetX = entry.Ngan_xinhc;
-                targetY = entry.Ngan_xinhd + 5;
+                targetX = entry.mapX;
+                targetY = entry.mapY + 5;
                 targetSet = true;
                 if (entry.Ngan_xinhf == 0) {
                     entry.Ngan_xinh5 = false;
@@ -111,14 +111,14 @@ public final class Selector {
             pending = false;
         }
         
-        for (int i = 0; i < Ngan_xinh36.Ngan_xinhu.size(); i++) {
-            Ngan_xinh3o entry = (Ngan_xinh3o) Ngan_xinh36.Ngan_xinhu.elementAt(i);
+        for (int i = 0; i < GameScreen.mapItems.size(); i++) {
+            GroundItem entry = (GroundItem) GameScreen.mapItems.elementAt(i);
             
-            if (entry.Ngan_xinh4 == Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl &&
-                entry.Ngan_xinh6.Ngan_xinh0_2 == 73) {
+            if (entry.ownerId == GameCharacter.getLocalPlayer().charId &&
+                entry.template.id == 73) {
                 state = 1;
-                targetX = entry.Ngan_xinh0_2;
-                targetY = entry.Ngan_xinh1 + 5;
+                targetX = entry.mapX;
+                targetY = entry.mapY + 5;
                 targetSet = true;
                 return true;
             }

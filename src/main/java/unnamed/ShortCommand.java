@@ -11,7 +11,7 @@ class ShortCommand implements Slot
 
 	public void applyRange()
 	{
-		Ngan_xinh17.Ngan_xinh1(range);
+		AutoHunt.setRange(range);
 	}
 
 	public Object get()

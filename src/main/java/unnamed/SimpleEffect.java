@@ -13,23 +13,23 @@ public final class SimpleEffect extends EffectBase {
 
 	public static void spawn(int effId, int x, int y, int loop) {
 		SimpleEffect eff = new SimpleEffect();
-		eff.animation = Ngan_xinh36.Ngan_xinho[effId - 1];
+		eff.animation = GameScreen.effectAnimations[effId - 1];
 		eff.x = x;
 		eff.y = y;
 		eff.loops = (short) loop;
 		vectorE.addElement(eff);
 	}
 
-	public final void draw(Ngan_xinh5k g) {
+	public final void draw(ScaledGraphics g) {
 
-		if (Ngan_xinh5k.Ngan_xinh1 == 1)
-			Ngan_xinh36.Ngan_xinh2i++;
+		if (ScaledGraphics.scaleFactor == 1)
+			GameScreen.Ngan_xinh2i++;
 
-		if (Ngan_xinh36.Ngan_xinh2i < 8) {
-			int px = x + animation.frames[frame].Ngan_xinh0;
-			int py = y + animation.frames[frame].Ngan_xinh1;
+		if (GameScreen.Ngan_xinh2i < 8) {
+			int px = x + animation.frames[frame].dx;
+			int py = y + animation.frames[frame].dy;
 			ImageCache.drawImpl(g,
-					animation.frames[frame].Ngan_xinh2, px, py,
+					animation.frames[frame].imageId, px, py,
 					0, 3);
 		}
 	}

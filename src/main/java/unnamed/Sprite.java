@@ -6,7 +6,7 @@ public final class Sprite {
 
     public int id, mode, minIndex, maxIndex;
     private boolean hit;
-    private Ngan_xinh2k owner;
+    private GameCharacter owner;
     public int frameIndex;
     private int frameValue;
     public int x;
@@ -33,28 +33,28 @@ public final class Sprite {
     private static void removeCached(int id) {
         for (int index = 0; index < cache.size(); index++) {
 
-            Ngan_xinh30 entry;
-            if ((entry = (Ngan_xinh30) cache.elementAt(index)).Ngan_xinh3 == id) {
+            SpriteData entry;
+            if ((entry = (SpriteData) cache.elementAt(index)).spriteId == id) {
                 cache.removeElement(entry);
                 return;
             }
         }
     }
 
-    private static void addCached(Ngan_xinh30 entry) {
+    private static void addCached(SpriteData entry) {
         cache.addElement(entry);
         // Trim the oldest entries once the cache grows too large
-        if (Ngan_xinh5f.Ngan_xinhb != 130 && cache.size() > 10) {
+        if (TileMap.mapId != 130 && cache.size() > 10) {
             for (int i = 0; i < 5; i++) {
                 cache.removeElementAt(0);
             }
         }
     }
 
-    public static Ngan_xinh30 findCached(int id) {
+    public static SpriteData findCached(int id) {
         for (int index = 0; index < cache.size(); index++) {
-            Ngan_xinh30 entry;
-            if ((entry = (Ngan_xinh30) cache.elementAt(index)).Ngan_xinh3 == id) {
+            SpriteData entry;
+            if ((entry = (SpriteData) cache.elementAt(index)).spriteId == id) {
                 return entry;
             }
         }
@@ -64,7 +64,7 @@ public final class Sprite {
     public Sprite() {
     }
 
-    public Sprite(int id, Ngan_xinh2k owner, int layer, int loops, int interval, byte param) {
+    public Sprite(int id, GameCharacter owner, int layer, int loops, int interval, byte param) {
         this.owner = owner;
         this.id = id;
         this.layer = layer;
@@ -73,16 +73,16 @@ public final class Sprite {
         this.param = param;
         if (findCached(id) == null) {
 
-            Ngan_xinh30 entry;
-            (entry = new Ngan_xinh30()).Ngan_xinh3 = id;
+            SpriteData entry;
+            (entry = new SpriteData()).spriteId = id;
             // Ids 42..46 share the resources of id 106
             if (id >= 42 && id <= 46) {
                 id = 106;
             }
-            String path = StringDecoder.decode("") + Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + id + StringDecoder.decode("");
+            String path = StringDecoder.decode("") + ScaledGraphics.scaleFactor + StringDecoder.decode("") + id + StringDecoder.decode("");
             InputStream stream = null;
             try {
-                stream = Ngan_xinh33.Ngan_xinh0(path);
+                stream = Resources.openResource(path);
             } catch (Exception e) {
             }
             if (stream == null) {
@@ -94,11 +94,11 @@ public final class Sprite {
                 } catch (Exception e) {
                 }
                 if (id > 100 && id < 200) {
-                    entry.Ngan_xinh1(path);
+                    entry.loadStacked(path);
                 } else {
-                    entry.Ngan_xinh0(path);
+                    entry.loadRegions(path);
                 }
-                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
+                entry.sheet = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
             }
             addCached(entry);
         }
@@ -118,16 +118,16 @@ public final class Sprite {
         this.interval = interval;
         if (findCached(id) == null) {
 
-            Ngan_xinh30 entry;
-            (entry = new Ngan_xinh30()).Ngan_xinh3 = id;
+            SpriteData entry;
+            (entry = new SpriteData()).spriteId = id;
             // Ids 42..46 share the resources of id 106
             if (id >= 42 && id <= 46) {
                 id = 106;
             }
-            String path = StringDecoder.decode("") + Ngan_xinh5k.Ngan_xinh1 + StringDecoder.decode("") + id + StringDecoder.decode("");
+            String path = StringDecoder.decode("") + ScaledGraphics.scaleFactor + StringDecoder.decode("") + id + StringDecoder.decode("");
             InputStream stream = null;
             try {
-                stream = Ngan_xinh33.Ngan_xinh0(path);
+                stream = Resources.openResource(path);
             } catch (Exception e) {
             }
             if (stream == null) {
@@ -139,11 +139,11 @@ public final class Sprite {
                 } catch (Exception e) {
                 }
                 if (id > 100 && id < 200) {
-                    entry.Ngan_xinh1(path);
+                    entry.loadStacked(path);
                 } else {
-                    entry.Ngan_xinh0(path);
+                    entry.loadRegions(path);
                 }
-                entry.Ngan_xinh0_2 = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
+                entry.sheet = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
             }
             addCached(entry);
             // Keep only the most recent ids cached, evicting the oldest
@@ -175,22 +175,22 @@ public final class Sprite {
         return (active);
     }
 
-    public final void draw(Ngan_xinh5k graphics, int dx, int dy) {
+    public final void draw(ScaledGraphics graphics, int dx, int dy) {
       try {
-        if (isActive() && findCached(id).Ngan_xinh0_2 != null) {
-          findCached(id).Ngan_xinh0(graphics, frameValue, x + dx, y + dy, extra, layer);
+        if (isActive() && findCached(id).sheet != null) {
+          findCached(id).drawFrame(graphics, frameValue, x + dx, y + dy, extra, layer);
         }
       } catch (Exception e) {
       }
     }
 
-    public final void draw(Ngan_xinh5k graphics) {
+    public final void draw(ScaledGraphics graphics) {
         try{
-            if (!isActive() || findCached(id) == null || findCached(id).Ngan_xinh0_2 == null) {
+            if (!isActive() || findCached(id) == null || findCached(id).sheet == null) {
                     return;
             }
             try {
-                findCached(id).Ngan_xinh0(graphics, frameValue, x, y, extra, layer);
+                findCached(id).drawFrame(graphics, frameValue, x, y, extra, layer);
                 return;
             } catch (Exception e) {
                  Utils.debugLog(StringDecoder.decode("") + id + StringDecoder.decode("") + frameValue + StringDecoder.decode("") + x + StringDecoder.decode("") + y + StringDecoder.decode("") + layer);
@@ -229,18 +229,18 @@ public final class Sprite {
 
             if (findCached(id) == null) {
                 return;
-            } else if (findCached(id).Ngan_xinh0_2 == null) {
+            } else if (findCached(id).sheet == null) {
                 return;
             }
             if (mode == 5) {
-                Ngan_xinh30 entry = findCached(id);
+                SpriteData entry = findCached(id);
                 int status = owner.Ngan_xinhj;
-                if (status >= entry.Ngan_xinh2.length) {
+                if (status >= entry.stateSequences.length) {
                     status = 0;
                 }
-                frameData = (entry.Ngan_xinh2[status] == null) ? new short[1] : entry.Ngan_xinh2[status];
+                frameData = (entry.stateSequences[status] == null) ? new short[1] : entry.stateSequences[status];
             } else {
-                frameData = findCached(id).Ngan_xinh1;
+                frameData = findCached(id).frameSequence;
             }
 
             if (frameData != null) {
@@ -256,7 +256,7 @@ public final class Sprite {
                 }
                 switch (mode) {
                     case 0: {
-                        if (Utils.inRect(x - 50, y - 50, 100, 100, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe) && frameIndex > minIndex && frameIndex < maxIndex) {
+                        if (Utils.inRect(x - 50, y - 50, 100, 100, GameCharacter.getLocalPlayer().mapX, GameCharacter.getLocalPlayer().mapY) && frameIndex > minIndex && frameIndex < maxIndex) {
                             if (frameIndex < maxIndex) {
                                 frameIndex = maxIndex;
                             }
@@ -291,24 +291,24 @@ public final class Sprite {
                         break;
                     }
                     case 4: {
-                        x = owner.Ngan_xinhd;
-                        y = owner.Ngan_xinhe;
+                        x = owner.mapX;
+                        y = owner.mapY;
                         if (frameIndex < frameData.length) {
                             frameIndex++;
                         }
                         break;
                     }
                     case 5: {
-                        extra = (owner.Ngan_xinhk == 1) ? 0 : 1;
-                        if (owner.Ngan_xinhk == 1) {
-                            x = owner.Ngan_xinhd - 15;
+                        extra = (owner.facing == 1) ? 0 : 1;
+                        if (owner.facing == 1) {
+                            x = owner.mapX - 15;
                         } else {
-                            x = owner.Ngan_xinhd + 15;
+                            x = owner.mapX + 15;
                         }
                         if (owner.Ngan_xinh4u == 0) {
-                            y = owner.Ngan_xinhe - 25;
+                            y = owner.mapY - 25;
                         } else {
-                            y = owner.Ngan_xinhe - 35;
+                            y = owner.mapY - 35;
                         }
                         if (frameIndex < frameData.length) {
                             frameIndex++;
@@ -328,7 +328,7 @@ public final class Sprite {
                 active = false;
             }
             if (interval == -1) {
-                Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
+                MapSprites.sprites.removeElement(this);
             }
             if (mode == 2) {
                 frameIndex = 0;
@@ -347,7 +347,7 @@ public final class Sprite {
                     --loops;
                     frameIndex = 0;
                     if (loops == 0) {
-                        owner.Ngan_xinh1(0, id);
+                        owner.detachSprites(0, id);
                     }
                 }
                 return;
@@ -370,13 +370,13 @@ public final class Sprite {
                 tick = 0;
                 --loops;
                 if (loops == 0) {
-                    Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
+                    MapSprites.sprites.removeElement(this);
                 }
             }
         } catch (Exception e) {
             System.out.println(StringDecoder.decode("") + id + StringDecoder.decode("") + mode);
             e.printStackTrace();
-            Ngan_xinh2w.Ngan_xinh0_2.removeElement(this);
+            MapSprites.sprites.removeElement(this);
         }
     }
 }

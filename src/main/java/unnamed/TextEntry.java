@@ -12,7 +12,7 @@ public final class TextEntry {
 
     public final void setText(String value) {
         String plain = this.text = (value == null) ? StringDecoder.decode("") : value;
-        this.encodedText = Ngan_xinh6l.Ngan_xinh3(Ngan_xinh3r.Ngan_xinh0(plain));
-        this.altText = Utils.replaceMarkers(Ngan_xinh3r.Ngan_xinh1(plain));
+        this.encodedText = TextCase.toUpper(ItemTemplate.toKeyForm(plain));
+        this.altText = Utils.replaceMarkers(ItemTemplate.toDisplayForm(plain));
     }
 }

@@ -16,18 +16,18 @@ public class Throttle {
 
     /** Returns true if 5 minutes have passed since last update. */
     public static boolean isExpired() {
-        return Ngan_xinh5n.Ngan_xinh3() - lastTime >= 60000l * LEVEL;
+        return Ngan_xinh5n.now() - lastTime >= 60000l * LEVEL;
     }
 
     /** Returns true if there is a feed waiting for update. */
     public static boolean hasPending() {
-        Ngan_xinh2p feed;
-        for (int i = 0; i < Ngan_xinh2p.Ngan_xinhb.size(); i++) {
-            feed = (Ngan_xinh2p) Ngan_xinh2p.Ngan_xinhb.elementAt(i);
-            if (feed.Ngan_xinh1 == 1
+        FeedEntry feed;
+        for (int i = 0; i < FeedEntry.entries.size(); i++) {
+            feed = (FeedEntry) FeedEntry.entries.elementAt(i);
+            if (feed.type == 1
                     && feed.Ngan_xinh8 < feed.Ngan_xinh9
-                    && feed.Ngan_xinh2 != Ngan_xinh2k
-                            .Ngan_xinh3().Ngan_xinhl) {
+                    && feed.ownerId != GameCharacter
+                            .getLocalPlayer().charId) {
                 return true;
             }
         }
@@ -40,7 +40,7 @@ public class Throttle {
         PacketSender.getInstance().sendTyped(1, null, -1);
 
         // Store this update time
-        lastTime = Ngan_xinh5n.Ngan_xinh3();
+        lastTime = Ngan_xinh5n.now();
     }
 
     /** Updates any feeds that are waiting (forced check). */
@@ -49,22 +49,22 @@ public class Throttle {
         Vector data = pendingItems();
 
         for (int i = 0; i < data.size(); i++) {
-            Ngan_xinh2p feed = (Ngan_xinh2p) data.elementAt(i);
+            FeedEntry feed = (FeedEntry) data.elementAt(i);
             PacketSender.getInstance().sendIntLogged(
-                    feed.Ngan_xinh0_2);
+                    feed.id);
         }
     }
 
     /** Returns list of feeds waiting for update. */
     private static Vector pendingItems() {
         Vector pending = new Vector();
-        for (int i = 0; i < Ngan_xinh2p.Ngan_xinhb.size(); i++) {
-            Ngan_xinh2p feed = (Ngan_xinh2p) Ngan_xinh2p.Ngan_xinhb
+        for (int i = 0; i < FeedEntry.entries.size(); i++) {
+            FeedEntry feed = (FeedEntry) FeedEntry.entries
                     .elementAt(i);
-            if (feed.Ngan_xinh1 == 1
+            if (feed.type == 1
                     && feed.Ngan_xinh8 < feed.Ngan_xinh9
-                    && feed.Ngan_xinh2 != Ngan_xinh2k
-                            .Ngan_xinh3().Ngan_xinhl) {
+                    && feed.ownerId != GameCharacter
+                            .getLocalPlayer().charId) {
                 pending.addElement(feed);
             }
         }

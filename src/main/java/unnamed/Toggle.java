@@ -14,26 +14,26 @@ public class Toggle {
 			return;
 		NamedVector primary = new NamedVector();
 		NamedVector secondary = new NamedVector();
-		Ngan_xinh2k current = Ngan_xinh2k.Ngan_xinh3();
-		if (current.Ngan_xinh2a != null) {
-			primary.addElement(current.Ngan_xinh2a);
-		} else if (current.Ngan_xinh2e != null) {
-			secondary.addElement(current.Ngan_xinh2e);
+		GameCharacter current = GameCharacter.getLocalPlayer();
+		if (current.focusedMob != null) {
+			primary.addElement(current.focusedMob);
+		} else if (current.focusedCharacter != null) {
+			secondary.addElement(current.focusedCharacter);
 		}
 		if (primary.size() > 0 || secondary.size() > 0) {
-			Ngan_xinh52 timer = current.Ngan_xinh1w;
-			long now = Ngan_xinh5n.Ngan_xinh3();
-			if (now - timer.Ngan_xinh5 > timer.Ngan_xinh4) {
+			Skill timer = current.currentSkill;
+			long now = Ngan_xinh5n.now();
+			if (now - timer.lastUseTime > timer.cooldown) {
 				PacketSender.getInstance().sendSelection(primary, secondary, -1);
-				timer.Ngan_xinh5 = now;
+				timer.lastUseTime = now;
 			}
 		}
 	}
 
 	public static void toggle() {
 		enabled = !enabled;
-		String msg = Ngan_xinh16.Ngan_xinhd + StringDecoder.decode("")
+		String msg = SharedTexts.Ngan_xinhd + StringDecoder.decode("")
 				+ (enabled ? StringDecoder.decode("") : StringDecoder.decode("")) + '!';
-		Ngan_xinh36.Ngan_xinh28.showNotice(msg, 0);
+		GameScreen.noticeBar.showNotice(msg, 0);
 	}
 }

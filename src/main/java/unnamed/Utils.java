@@ -102,13 +102,13 @@ public final class Utils {
         return degree;
     }
 
-    public static void drawLabels(Ngan_xinh5k canvas) {
+    public static void drawLabels(ScaledGraphics canvas) {
         BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.timeC).toString(), 3, 55, 0);
         BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.timeD).toString(), 3, 75, 0);
     }
 
     public static void checkTimers() {
-        long now = Ngan_xinh5n.Ngan_xinh3();
+        long now = Ngan_xinh5n.now();
         if (PacketSender.timeA - now > 5000L) PacketSender.getInstance().saveTimeA();
         if (PacketSender.timeB - now > 5000L) PacketSender.getInstance().saveTimeB();
     }
@@ -117,7 +117,7 @@ public final class Utils {
     public static String replaceMarkers(String text) {
         if (Ngan_xinh5n.Ngan_xinh3 != 7) return text;
 
-        if ((Ngan_xinh2k.Ngan_xinh3() != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x != null) && (Ngan_xinh2k.Ngan_xinh3().Ngan_xinh1x.taskId >= 10)) {
+        if ((GameCharacter.getLocalPlayer() != null) && (GameCharacter.getLocalPlayer().Ngan_xinh1x != null) && (GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId >= 10)) {
             return text;
         }
         if (text.indexOf(StringDecoder.decode("")) != -1) {
@@ -384,7 +384,7 @@ public final class Utils {
     public static String formatCount(long count) {
         String result;
         if (count >= 1000000000L) {
-            String unit = Ngan_xinh5l.Ngan_xinh31;
+            String unit = LangTexts.Ngan_xinh31;
             long fraction = count % 1000000000L / 100000000L;
             String whole = String.valueOf(count / 1000000000L);
 
@@ -394,7 +394,7 @@ public final class Utils {
                 result = new StringBuffer().append(whole).append(unit).toString();
         }
         else if (count >= 1000000L) {
-            String unit = Ngan_xinh5l.Ngan_xinh32;
+            String unit = LangTexts.Ngan_xinh32;
             long fraction = count % 1000000L / 100000L;
             String whole = String.valueOf(count / 1000000L);
 
@@ -411,7 +411,7 @@ public final class Utils {
     public static String formatCountDecimal(long count) {
         String result;
         if (count >= 1000000000L) {
-            String unit = Ngan_xinh5l.Ngan_xinh31;
+            String unit = LangTexts.Ngan_xinh31;
             long fraction = count % 1000000000L / 10000000L;
             String whole = String.valueOf(count / 1000000000L);
 
@@ -425,7 +425,7 @@ public final class Utils {
                 result = new StringBuffer().append(whole).append(unit).toString();
         }
         else if (count >= 1000000L) {
-            String unit = Ngan_xinh5l.Ngan_xinh32;
+            String unit = LangTexts.Ngan_xinh32;
             long fraction = count % 1000000L / 10000L;
             String whole = String.valueOf(count / 1000000L);
 

@@ -27,17 +27,17 @@ import unnamed.CountdownManager;
 import unnamed.GameCanvas;
 import unnamed.MenuActions;
 import unnamed.MenuItem;
-import unnamed.Ngan_xinh2k;
-import unnamed.Ngan_xinh2m;
-import unnamed.Ngan_xinh36;
-import unnamed.Ngan_xinh3n;
-import unnamed.Ngan_xinh3r;
-import unnamed.Ngan_xinh3u;
+import unnamed.GameCharacter;
+import unnamed.InputDialog;
+import unnamed.GameScreen;
+import unnamed.InventoryItem;
+import unnamed.ItemTemplate;
+import unnamed.LoginScreen;
 import unnamed.Ngan_xinh3w;
 import unnamed.Ngan_xinh4h;
 import unnamed.Ngan_xinh5c;
-import unnamed.Ngan_xinh5f;
-import unnamed.Ngan_xinh5k;
+import unnamed.TileMap;
+import unnamed.ScaledGraphics;
 import unnamed.Ngan_xinhn;
 import unnamed.NumberSetting;
 import unnamed.NumberSpec;
@@ -55,7 +55,7 @@ public class AddOnMenuTest {
         ClientHarness.startServer("p4\t1234\n");
         ClientHarness.startClient();
         ClientHarness.logIn("p4", "1234");
-        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() > 0, 30000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof GameScreen && GameScreen.mapMobs.size() > 0, 30000);
     }
 
     @AfterClass
@@ -87,44 +87,44 @@ public class AddOnMenuTest {
 
     @Test
     public void b_autoAttackHitsTheFocusedMobThenCharacterUntilItsChatCommand() throws Exception {
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        GameCharacter me = GameCharacter.getLocalPlayer();
         ClientHarness.key(9); // Tab focuses a mob
-        ClientHarness.waitFor(() -> me.Ngan_xinh2a != null, 5000);
+        ClientHarness.waitFor(() -> me.focusedMob != null, 5000);
         int hits = count("recv 54 ");
         ClientHarness.key('x');
         choose(4); // id 3
         ClientHarness.waitFor(Toggle::isEnabled, 5000);
         ClientHarness.waitFor(() -> count("recv 54 ") > hits + 1, 10000);
-        Ngan_xinh2k other = character(77);
-        me.Ngan_xinh0((Object) other);
+        GameCharacter other = character(77);
+        me.setFocus((Object) other);
         ClientHarness.waitFor(() -> count("recv -60 len 5: 00 00 00 4d") > 1, 10000);
         // its chat command (a hidden string: the empty line) turns it off
         PacketSender.getInstance().sendStringB("");
         assertFalse(Toggle.isEnabled());
-        Ngan_xinh36.Ngan_xinht.removeElement(other);
+        GameScreen.mapCharacters.removeElement(other);
     }
 
     @Test
     public void b_autoAttackWaitsForTheSkillCooldown() throws Exception {
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        me.Ngan_xinh0((Object) Ngan_xinh36.Ngan_xinhv.elementAt(0));
-        int cooldown = me.Ngan_xinh1w.Ngan_xinh4;
-        me.Ngan_xinh1w.Ngan_xinh4 = 600000;
-        me.Ngan_xinh1w.Ngan_xinh5 = System.currentTimeMillis();
+        GameCharacter me = GameCharacter.getLocalPlayer();
+        me.setFocus((Object) GameScreen.mapMobs.elementAt(0));
+        int cooldown = me.currentSkill.cooldown;
+        me.currentSkill.cooldown = 600000;
+        me.currentSkill.lastUseTime = System.currentTimeMillis();
         int hits = count("recv 54 ");
         Toggle.toggle();
         Thread.sleep(1000);
         assertEquals(hits, count("recv 54 "));
-        me.Ngan_xinh1w.Ngan_xinh5 -= 600000;
+        me.currentSkill.lastUseTime -= 600000;
         ClientHarness.waitFor(() -> count("recv 54 ") > hits, 5000);
         Toggle.toggle();
-        me.Ngan_xinh1w.Ngan_xinh4 = cooldown;
-        me.Ngan_xinh0((Object) null);
+        me.currentSkill.cooldown = cooldown;
+        me.setFocus((Object) null);
     }
 
     @Test
     public void c_autoHealLimitFromTheDialogUsesRecoveryItems() throws Exception {
-        Ngan_xinh2m dialog = openLimitDialog();
+        InputDialog dialog = openLimitDialog();
         int uses = count("recv -43 len 3: 00 01 00"); // the first recovery item of the bag
         ClientHarness.type("150"); // above the player's 100 HP
         ClientHarness.key(-5);
@@ -133,7 +133,7 @@ public class AddOnMenuTest {
         assertEquals("150", RecordManager.loadString(""));
         ClientHarness.key('x');
         choose(5);
-        assertEquals(Ngan_xinh5c.Ngan_xinh0(150L), shownMenu()[3].text);
+        assertEquals(Ngan_xinh5c.formatCount(150L), shownMenu()[3].text);
         close();
         RecordManager.saveString("", "0");
         CountdownManager.load(); // limit 0: no more recovery
@@ -141,7 +141,7 @@ public class AddOnMenuTest {
 
     @Test
     public void c_autoHealRefusesWrongLimitsAndLoadsPastOtherRecords() throws Exception {
-        Ngan_xinh2m dialog = openLimitDialog();
+        InputDialog dialog = openLimitDialog();
         for (String wrong : new String[] {"-5", "1x"}) {
             ClientHarness.type(wrong);
             ClientHarness.key(-5);
@@ -168,23 +168,23 @@ public class AddOnMenuTest {
         push("push -51 byte:1 byte:1 int:55 int:99 utf:x byte:0 int:0 byte:1 byte:3 byte:0");
         timers.onEvent(2, null);
         ClientHarness.waitFor(() -> count("recv -54 len 4: 00 00 00 37") > 0, 10000);
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        byte kind = me.Ngan_xinhm;
-        Ngan_xinh3w npc = Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2;
-        me.Ngan_xinhm = (byte) (Ngan_xinh5f.Ngan_xinhb - 21);
-        Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2 = new Ngan_xinh3w(1, (byte) 4, (short) 0, (short) 0, (byte) 0, (short) 1);
+        GameCharacter me = GameCharacter.getLocalPlayer();
+        byte kind = me.classId;
+        Ngan_xinh3w npc = GameScreen.getInstance().Ngan_xinh2h_2;
+        me.classId = (byte) (TileMap.mapId - 21);
+        GameScreen.getInstance().Ngan_xinh2h_2 = new Ngan_xinh3w(1, (byte) 4, (short) 0, (short) 0, (byte) 0, (short) 1);
         timers.onEvent(3, null);
         ClientHarness.waitFor(() -> count("recv 33 len 2: 00 04") > 0 && count("recv 32 len 3: 00 04 00") > 0, 10000);
         for (int i = 1; i <= 3; i++) {
             timers.onEvent(i, null);
         }
-        me.Ngan_xinhm = kind;
-        Ngan_xinh36.Ngan_xinhc().Ngan_xinh2h_2 = npc;
+        me.classId = kind;
+        GameScreen.getInstance().Ngan_xinh2h_2 = npc;
     }
 
     @Test
     public void d1_overlaySpeedInputBagItemsAndStop() throws Exception {
-        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        InputDialog dialog = InputDialog.getInstance();
         Ngan_xinhn.getInstance().onEvent(6, null); // menu id 9
         ClientHarness.type("1-2"); // no number
         ClientHarness.key(-5);
@@ -202,7 +202,7 @@ public class AddOnMenuTest {
         assertEquals(3.5f, GameCanvas.speed, 0f);
         GameCanvas.speed = 2f;
 
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
+        GameCharacter me = GameCharacter.getLocalPlayer();
         item(me, 3, 454);
         item(me, 4, 194);
         ClientHarness.key('f');
@@ -215,42 +215,42 @@ public class AddOnMenuTest {
 
     @Test
     public void d2_overlayPlayerListTouchFocusesThenGoesThere() throws Exception {
-        Ngan_xinh2k me = Ngan_xinh2k.Ngan_xinh3();
-        Ngan_xinh2k other = character(78);
-        other.Ngan_xinhd = me.Ngan_xinhd + 40;
-        other.Ngan_xinhe = me.Ngan_xinhe;
+        GameCharacter me = GameCharacter.getLocalPlayer();
+        GameCharacter other = character(78);
+        other.mapX = me.mapX + 40;
+        other.mapY = me.mapY;
         Ngan_xinhn.flagGamma = true;
         ClientHarness.waitFor(() -> Ngan_xinhn.playerList.contains(other) && Ngan_xinhn.panelWidth > 0, 5000);
         lineHeight(12); // as with the font's glyph table
         tap(Ngan_xinh0.screenWidth - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
-        ClientHarness.waitFor(() -> me.Ngan_xinh2e == other, 5000);
+        ClientHarness.waitFor(() -> me.focusedCharacter == other, 5000);
         tap(Ngan_xinh0.screenWidth - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
-        ClientHarness.waitFor(() -> me.Ngan_xinhd == other.Ngan_xinhd, 5000);
+        ClientHarness.waitFor(() -> me.mapX == other.mapX, 5000);
         other.Ngan_xinh38 = 1; // a team: its icon colour
-        Ngan_xinhn.drawPlayerList(new Ngan_xinh5k(Image.createImage(8, 8).getGraphics()));
+        Ngan_xinhn.drawPlayerList(new ScaledGraphics(Image.createImage(8, 8).getGraphics()));
         lineHeight(0);
         Ngan_xinhn.flagGamma = false;
-        Ngan_xinh36.Ngan_xinht.removeElement(other);
-        me.Ngan_xinh0((Object) null);
+        GameScreen.mapCharacters.removeElement(other);
+        me.setFocus((Object) null);
     }
 
     @Test
     public void d3_overlayInspectedPanelButtonsAndRevive() throws Exception {
         // the inspected character's panel asks -107; a short answer does no harm
         Ngan_xinhn.flagBeta = true;
-        ClientHarness.waitFor(() -> "p4".equals(Ngan_xinh2k.Ngan_xinh4().Ngan_xinh18), 5000);
+        ClientHarness.waitFor(() -> "p4".equals(GameCharacter.getInspected().name), 5000);
         push("push -107 int:5");
         int asked = count("recv -107");
         ClientHarness.waitFor(() -> count("recv -107") > asked + 2, 5000);
         Ngan_xinhn.flagBeta = false;
 
         // the on-screen buttons: settings toggle 5, on a touch screen
-        item(Ngan_xinh2k.Ngan_xinh3(), 4, 194);
+        item(GameCharacter.getLocalPlayer(), 4, 194);
         MenuActions.getInstance().toggleOption5();
         Ngan_xinh0.hasPointer = true;
         int presses = count("recv -43 len 3: 00 01 04");
-        ClientHarness.waitFor(() -> Ngan_xinhn.buttonOne.Ngan_xinh1 > 0, 5000);
-        tap(Ngan_xinhn.buttonOne.Ngan_xinh0_2 + 5, Ngan_xinhn.buttonOne.Ngan_xinh1 + 5);
+        ClientHarness.waitFor(() -> Ngan_xinhn.buttonOne.y > 0, 5000);
+        tap(Ngan_xinhn.buttonOne.x + 5, Ngan_xinhn.buttonOne.y + 5);
         ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 04") > presses, 5000);
         Ngan_xinh0.hasPointer = false;
         MenuActions.getInstance().toggleOption5();
@@ -263,7 +263,7 @@ public class AddOnMenuTest {
         push("push -30 byte:4 long:1000 int:0 int:0 int:50 int:0");
         ClientHarness.waitFor(() -> !Ngan_xinhn.flagDelta, 10000);
         push("push -30 byte:4 long:1000 int:20 int:100 int:50 int:5");
-        Ngan_xinh2k.Ngan_xinh3().Ngan_xinhh();
+        GameCharacter.getLocalPlayer().Ngan_xinhh();
     }
 
     @Test
@@ -299,17 +299,17 @@ public class AddOnMenuTest {
 
     @Test
     public void z_settingsTogglesConfirmAndLogOut() throws Exception {
-        boolean one = Ngan_xinh2k.Ngan_xinh5c_2;
+        boolean one = GameCharacter.Ngan_xinh5c_2;
         MenuActions.getInstance().toggleOption1();
-        assertEquals(!one, Ngan_xinh2k.Ngan_xinh5c_2);
+        assertEquals(!one, GameCharacter.Ngan_xinh5c_2);
         assertEquals(one ? 0 : 1, RecordManager.loadFirstByte(""));
-        boolean two = Ngan_xinh36.Ngan_xinh49; // no touch screen: option 2 is this one
+        boolean two = GameScreen.Ngan_xinh49; // no touch screen: option 2 is this one
         MenuActions.getInstance().toggleOption2();
-        assertEquals(!two, Ngan_xinh36.Ngan_xinh49);
-        boolean four = Ngan_xinh2k.Ngan_xinh5d;
+        assertEquals(!two, GameScreen.Ngan_xinh49);
+        boolean four = GameCharacter.Ngan_xinh5d;
         MenuActions.getInstance().toggleOption4();
-        assertEquals(!four, Ngan_xinh2k.Ngan_xinh5d);
-        assertEquals(6, Ngan_xinh4h.Ngan_xinhw.length);
+        assertEquals(!four, GameCharacter.Ngan_xinh5d);
+        assertEquals(6, Ngan_xinh4h.optionLabels.length);
 
         // option 3 is saved for the next start and asks to close the program (8885)
         boolean three = Ngan_xinh0.lowDetail;
@@ -327,23 +327,23 @@ public class AddOnMenuTest {
         int closed = count("closed");
         MenuActions.refreshMenu();
         assertSame(Ngan_xinh0.loginScreen, Ngan_xinh0.currentScreen);
-        assertTrue(Ngan_xinh0.currentScreen instanceof Ngan_xinh3u);
+        assertTrue(Ngan_xinh0.currentScreen instanceof LoginScreen);
         ClientHarness.waitFor(() -> count("closed") > closed, 5000);
     }
 
-    private static Ngan_xinh2m openLimitDialog() throws Exception {
+    private static InputDialog openLimitDialog() throws Exception {
         ClientHarness.key('x');
         choose(5); // id 4
         ClientHarness.waitFor(() -> commands(shownMenu()).length == 5, 5000);
         choose(3); // the HP limit
-        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        InputDialog dialog = InputDialog.getInstance();
         ClientHarness.waitFor(dialog::isActive, 5000);
         return dialog;
     }
 
     // opens the setting's number dialog and confirms the text
     private static void enter(NumberSetting setting, String text) throws Exception {
-        Ngan_xinh2m dialog = Ngan_xinh2m.Ngan_xinh1();
+        InputDialog dialog = InputDialog.getInstance();
         setting.refresh();
         ClientHarness.waitFor(dialog::isActive, 5000);
         for (int k = 0; k < 5; k++) {
@@ -382,20 +382,20 @@ public class AddOnMenuTest {
         return new NumberSetting(spec);
     }
 
-    private static Ngan_xinh2k character(int id) {
-        Ngan_xinh2k other = new Ngan_xinh2k();
-        other.Ngan_xinhl = id;
-        other.Ngan_xinh18 = "other";
+    private static GameCharacter character(int id) {
+        GameCharacter other = new GameCharacter();
+        other.charId = id;
+        other.name = "other";
         other.Ngan_xinhw = 50;
-        Ngan_xinh36.Ngan_xinht.addElement(other);
+        GameScreen.mapCharacters.addElement(other);
         return other;
     }
 
-    private static void item(Ngan_xinh2k me, int slot, int id) {
-        Ngan_xinh3n item = new Ngan_xinh3n();
-        item.Ngan_xinh1 = new Ngan_xinh3r((short) id, (byte) 6, (byte) 0, "", "", (byte) 1, 0, (short) 0, (short) 0, true);
+    private static void item(GameCharacter me, int slot, int id) {
+        InventoryItem item = new InventoryItem();
+        item.template = new ItemTemplate((short) id, (byte) 6, (byte) 0, "", "", (byte) 1, 0, (short) 0, (short) 0, true);
         item.Ngan_xinh6 = slot;
-        me.Ngan_xinh1z[slot] = item;
+        me.bag[slot] = item;
     }
 
     private static void lineHeight(int height) throws Exception {

@@ -12,13 +12,13 @@ import org.junit.Test;
 
 import unnamed.AnimController;
 import unnamed.CountdownManager;
-import unnamed.Ngan_xinh2k;
-import unnamed.Ngan_xinh2m;
-import unnamed.Ngan_xinh2p;
-import unnamed.Ngan_xinh36;
-import unnamed.Ngan_xinh3o;
-import unnamed.Ngan_xinh41;
-import unnamed.Ngan_xinh4n;
+import unnamed.GameCharacter;
+import unnamed.InputDialog;
+import unnamed.FeedEntry;
+import unnamed.GameScreen;
+import unnamed.GroundItem;
+import unnamed.Mob;
+import unnamed.MapLabel;
 import unnamed.Selector;
 
 /** Jobs 25, 27 (-111) and 28 run from a logged-in client with the stand-in as its peer. */
@@ -29,7 +29,7 @@ public class PartsGameTest {
         ClientHarness.startServer("bob\t1234\n");
         ClientHarness.startClient();
         ClientHarness.logIn("bob", "1234");
-        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh36.Ngan_xinhc()
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen == GameScreen.getInstance()
                 && ClientHarness.serverLog().contains("in map"), 30000);
     }
 
@@ -61,22 +61,22 @@ public class PartsGameTest {
 
     @Test
     public void statDialogSendsTheRaiseAndTakesTheServersValues() throws Exception {
-        assertEquals(100, Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz);
+        assertEquals(100, GameCharacter.getLocalPlayer().Ngan_xinhz);
         enter(1, "130"); // max HP goes in steps of 20: refused, the dialog stays open
-        assertTrue(Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1);
+        assertTrue(InputDialog.getInstance().opened);
         ClientHarness.key(-7);
         enter(1, "100"); // not above the current 100: refused
-        assertTrue(Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1);
+        assertTrue(InputDialog.getInstance().opened);
         ClientHarness.key(-7);
         AnimController.getInstance().onEvent(1, null);
         AnimController.getInstance().onPair("1x", ""); // not a number: a notice, the dialog closes
-        assertFalse(Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1);
+        assertFalse(InputDialog.getInstance().opened);
 
         enter(1, "140"); // 7 steps of 20, 5 now: 2 more
-        assertFalse(Ngan_xinh2m.Ngan_xinh1().Ngan_xinh1);
-        ClientHarness.waitFor(() -> Ngan_xinh2k.Ngan_xinh3().Ngan_xinhz == 140, 10000);
+        assertFalse(InputDialog.getInstance().opened);
+        ClientHarness.waitFor(() -> GameCharacter.getLocalPlayer().Ngan_xinhz == 140, 10000);
         enter(4, "7"); // the short stat counts points
-        ClientHarness.waitFor(() -> Ngan_xinh2k.Ngan_xinh3().Ngan_xinhs == 7, 10000);
+        ClientHarness.waitFor(() -> GameCharacter.getLocalPlayer().Ngan_xinhs == 7, 10000);
         assertEquals(1, count("recv -44 len 3: 00 00 02"));
         assertEquals(1, count("recv -44 len 3: 03 00 07"));
         assertEquals(2, count("recv -44")); // none from the refused entries
@@ -99,7 +99,7 @@ public class PartsGameTest {
     public void listTimerAsksTheListThenEachJoinableEntry() throws Exception {
         CountdownManager menu = CountdownManager.getInstance();
         menu.onEvent(1, null); // timer one: the 5-minute list refresh (-51 [1])
-        ClientHarness.waitFor(() -> Ngan_xinh2p.Ngan_xinhb.size() == 3, 10000);
+        ClientHarness.waitFor(() -> FeedEntry.entries.size() == 3, 10000);
         menu.onEvent(2, null); // timer two: entries of others with free places (-54 [id])
         ClientHarness.waitFor(() -> count("recv -54 len 4: 00 00 01 2d") > 0, 10000);
         menu.onEvent(1, null);
@@ -107,40 +107,40 @@ public class PartsGameTest {
         assertEquals(1, count("recv -51 len 1: 01"));
         push("push -51 byte:1 byte:1 int:304"); // truncated entry: the list stays as it was
         push("push -51 byte:1 byte:1 int:305 int:2005 utf:new byte:0 int:0 byte:0 byte:2 byte:0");
-        ClientHarness.waitFor(() -> Ngan_xinh2p.Ngan_xinhb.size() == 4, 10000);
-        assertEquals(305, ((Ngan_xinh2p) Ngan_xinh2p.Ngan_xinhb.elementAt(0)).Ngan_xinh0_2);
+        ClientHarness.waitFor(() -> FeedEntry.entries.size() == 4, 10000);
+        assertEquals(305, ((FeedEntry) FeedEntry.entries.elementAt(0)).id);
         // the full group and the own one are never asked
         assertEquals(0, count("recv -54 len 4: 00 00 01 2e") + count("recv -54 len 4: 00 00 01 2f"));
     }
 
     @Test
     public void selectorAimsAtALabelAMarkedMobAndAnOwnItem() throws Exception {
-        Ngan_xinh4n label = (Ngan_xinh4n) Ngan_xinh4n.Ngan_xinh0_2.elementAt(0); // the map exit's label
+        MapLabel label = (MapLabel) MapLabel.labels.elementAt(0); // the map exit's label
         Selector.select(0);
-        assertEquals(label.Ngan_xinh3 + label.Ngan_xinh1 / 2, Selector.targetX);
-        assertEquals(label.Ngan_xinh4 + 30, Selector.targetY);
-        Selector.select(Ngan_xinh4n.Ngan_xinh0_2.size()); // no such label: the target stays
-        assertEquals(label.Ngan_xinh3 + label.Ngan_xinh1 / 2, Selector.targetX);
+        assertEquals(label.x + label.width / 2, Selector.targetX);
+        assertEquals(label.y + 30, Selector.targetY);
+        Selector.select(MapLabel.labels.size()); // no such label: the target stays
+        assertEquals(label.x + label.width / 2, Selector.targetX);
 
-        Ngan_xinh41 mob = new Ngan_xinh41((byte) 9, false, false, false, false, false, (byte) 0, (byte) 0, 10,
+        Mob mob = new Mob((byte) 9, false, false, false, false, false, (byte) 0, (byte) 0, 10,
                 (byte) 1, 10, (short) 300, (short) 200, (byte) 2, (byte) 0);
-        Ngan_xinh36.Ngan_xinhv.insertElementAt(mob, 0);
+        GameScreen.mapMobs.insertElementAt(mob, 0);
         Selector.selectNext(); // marks the first mob with a status
         Selector.selectNext(); // then aims at it
-        Ngan_xinh36.Ngan_xinhv.removeElement(mob);
+        GameScreen.mapMobs.removeElement(mob);
         assertTrue(mob.Ngan_xinh5);
         assertEquals(300, Selector.targetX);
         assertEquals(205, Selector.targetY);
 
         assertFalse(Selector.findAndSelect());
-        Ngan_xinh3o other = new Ngan_xinh3o(7, (short) 1, (short) 73, (short) 90, (short) 220, (short) 0);
-        Ngan_xinh3o own = new Ngan_xinh3o(Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl, (short) 2, (short) 73, (short) 120,
+        GroundItem other = new GroundItem(7, (short) 1, (short) 73, (short) 90, (short) 220, (short) 0);
+        GroundItem own = new GroundItem(GameCharacter.getLocalPlayer().charId, (short) 2, (short) 73, (short) 120,
                 (short) 220, (short) 0);
-        Ngan_xinh36.Ngan_xinhu.addElement(other);
-        Ngan_xinh36.Ngan_xinhu.addElement(own);
+        GameScreen.mapItems.addElement(other);
+        GameScreen.mapItems.addElement(own);
         boolean found = Selector.findAndSelect();
-        Ngan_xinh36.Ngan_xinhu.removeElement(other);
-        Ngan_xinh36.Ngan_xinhu.removeElement(own);
+        GameScreen.mapItems.removeElement(other);
+        GameScreen.mapItems.removeElement(own);
         assertTrue(found);
         assertEquals(120, Selector.targetX);
         assertEquals(225, Selector.targetY);

@@ -22,16 +22,16 @@ import unnamed.EffectBase;
 import unnamed.Entry;
 import unnamed.FrameSet;
 import unnamed.ImageCache;
-import unnamed.Ngan_xinh2k;
-import unnamed.Ngan_xinh2w;
-import unnamed.Ngan_xinh31;
-import unnamed.Ngan_xinh36;
-import unnamed.Ngan_xinh41;
-import unnamed.Ngan_xinh42;
-import unnamed.Ngan_xinh44;
-import unnamed.Ngan_xinh4e;
-import unnamed.Ngan_xinh5f;
-import unnamed.Ngan_xinh5s;
+import unnamed.GameCharacter;
+import unnamed.MapSprites;
+import unnamed.EffectFrame;
+import unnamed.GameScreen;
+import unnamed.Mob;
+import unnamed.Companion;
+import unnamed.TwoFieldForm;
+import unnamed.Npc;
+import unnamed.TileMap;
+import unnamed.CachedImage;
 import unnamed.RecordManager;
 import unnamed.SimpleEffect;
 import unnamed.Sprite;
@@ -39,15 +39,15 @@ import unnamed.Sprite;
 /** Play on the game screen with the stand-in as the server: moving, focus, hotkeys, images, effects. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayTest {
-    static Ngan_xinh2k me;
+    static GameCharacter me;
 
     @BeforeClass
     public static void enterTheGame() throws Exception {
         ClientHarness.startServer("u1\t1234\n");
         ClientHarness.startClient();
         ClientHarness.logIn("u1", "1234");
-        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof Ngan_xinh36 && Ngan_xinh36.Ngan_xinhv.size() == 2, 30000);
-        me = Ngan_xinh2k.Ngan_xinh3();
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen instanceof GameScreen && GameScreen.mapMobs.size() == 2, 30000);
+        me = GameCharacter.getLocalPlayer();
     }
 
     @AfterClass
@@ -75,55 +75,55 @@ public class PlayTest {
     @Test
     public void otherCharacterEntersIsFocusedMovesAndLeaves() throws Exception {
         String eve = "-30 byte:3 int:-7 byte:0 bool:0 byte:5 byte:0 byte:0 short:1 utf:Eve int:90 int:120 short:-1 short:-1"
-                + " byte:0 byte:0 short:%d short:" + me.Ngan_xinhe + " short:1 short:0 byte:0";
-        push(String.format(eve, me.Ngan_xinhd + 10));
-        ClientHarness.waitFor(() -> Ngan_xinh36.Ngan_xinh1(-7) != null, 5000);
-        Ngan_xinh2k other = Ngan_xinh36.Ngan_xinh1(-7);
-        assertTrue("Eve".equals(other.Ngan_xinh18) && other.Ngan_xinhz == 120 && other.Ngan_xinh27 == 5);
+                + " byte:0 byte:0 short:%d short:" + me.mapY + " short:1 short:0 byte:0";
+        push(String.format(eve, me.mapX + 10));
+        ClientHarness.waitFor(() -> GameScreen.findCharacter(-7) != null, 5000);
+        GameCharacter other = GameScreen.findCharacter(-7);
+        assertTrue("Eve".equals(other.name) && other.Ngan_xinhz == 120 && other.teamFlag == 5);
         // Tab focuses it, fire uses the skill on it
-        me.Ngan_xinh0((Object) null);
+        me.setFocus((Object) null);
         ClientHarness.key(9);
-        assertSame(other, me.Ngan_xinh2e);
+        assertSame(other, me.focusedCharacter);
         ClientHarness.key(-5);
         waitForLog("recv -60 len 5: ff ff ff f9");
         // the same message moves it; a notice "name|map" is a sighting for the tracker
-        push(String.format(eve, me.Ngan_xinhd + 50));
-        ClientHarness.waitFor(() -> other.Ngan_xinhd == me.Ngan_xinhd + 50, 5000);
-        assertEquals(1, Ngan_xinh36.Ngan_xinht.size());
+        push(String.format(eve, me.mapX + 50));
+        ClientHarness.waitFor(() -> other.mapX == me.mapX + 50, 5000);
+        assertEquals(1, GameScreen.mapCharacters.size());
         push("93 utf:\"Eve|Old Harbour\"");
         ClientHarness.waitFor(() -> Entry.pending.size() == 1, 5000);
         assertEquals(1, ((Entry) Entry.pending.elementAt(0)).kind);
         // it leaves: gone from the map, and from the focus
         push("-30 byte:16 int:-7");
-        ClientHarness.waitFor(() -> Ngan_xinh36.Ngan_xinht.isEmpty(), 5000);
-        assertNull(me.Ngan_xinh2e);
+        ClientHarness.waitFor(() -> GameScreen.mapCharacters.isEmpty(), 5000);
+        assertNull(me.focusedCharacter);
     }
 
     @Test
     public void keysAndTouchMoveThePlayerAndFocus() throws Exception {
-        int x = me.Ngan_xinhd;
+        int x = me.mapX;
         ClientHarness.display.keyPressed(-4);
-        ClientHarness.waitFor(() -> me.Ngan_xinhd > x + 20, 5000);
+        ClientHarness.waitFor(() -> me.mapX > x + 20, 5000);
         ClientHarness.display.keyReleased(-4);
         Thread.sleep(300);
-        waitForLog("position " + me.Ngan_xinhd + "," + me.Ngan_xinhe);
-        int moved = me.Ngan_xinhd;
+        waitForLog("position " + me.mapX + "," + me.mapY);
+        int moved = me.mapX;
         // a finger held at the left edge walks left
         ClientHarness.display.pointerPressed(2, 60);
-        ClientHarness.waitFor(() -> me.Ngan_xinhd < moved - 20, 5000);
+        ClientHarness.waitFor(() -> me.mapX < moved - 20, 5000);
         ClientHarness.display.pointerReleased(2, 60);
         Thread.sleep(300);
-        waitForLog("position " + me.Ngan_xinhd + ",");
+        waitForLog("position " + me.mapX + ",");
         // a tap on the NPC focuses it
-        Ngan_xinh4e npc = (Ngan_xinh4e) Ngan_xinh36.Ngan_xinhw.elementAt(0);
-        tap(npc.Ngan_xinhb() - Ngan_xinh36.Ngan_xinh9, npc.Ngan_xinhc() - Ngan_xinh36.Ngan_xinha - 20);
-        assertSame(npc, me.Ngan_xinh2d);
+        Npc npc = (Npc) GameScreen.mapNpcs.elementAt(0);
+        tap(npc.getMapX() - GameScreen.cameraLeft, npc.getMapY() - GameScreen.cameraTop - 20);
+        assertSame(npc, me.focusedNpc);
     }
 
     @Test
     public void hotkeysReachWhatCommandsGivesThem() throws Exception {
         ClientHarness.key(9);
-        assertTrue(me.Ngan_xinh2a instanceof Ngan_xinh41);
+        assertTrue(me.focusedMob instanceof Mob);
         ClientHarness.key(-5);
         waitForLog("recv 54 ");
         ClientHarness.key(32);
@@ -137,25 +137,25 @@ public class PlayTest {
         // k, j, l (travel) and c, f (slot items the bag lacks) answer with a notice
         String keys = "kjlcf";
         for (int i = 0; i < keys.length(); i++) {
-            ClientHarness.waitFor(() -> !Ngan_xinh36.Ngan_xinh28.showing, 10000);
+            ClientHarness.waitFor(() -> !GameScreen.noticeBar.showing, 10000);
             ClientHarness.key(keys.charAt(i));
-            assertTrue(keys.charAt(i) + " shows no notice", Ngan_xinh36.Ngan_xinh28.showing);
+            assertTrue(keys.charAt(i) + " shows no notice", GameScreen.noticeBar.showing);
         }
     }
 
     @Test
     public void imagesAreAskedForKeptAndDrawn() throws Exception {
-        int head = me.Ngan_xinh3u;
+        int head = me.headFrame;
         // the character's part frames: placeholder, then the server's image, saved in RMS
         ClientHarness.waitFor(() -> ImageCache.frames[head] != null && ImageCache.frames[head].image.getWidth() == 16, 10000);
         assertNotNull(RecordManager.loadBytes("1" + head));
         // the ground item's image by key
-        ClientHarness.waitFor(() -> ImageCache.cache.get("2") != null && ((Ngan_xinh5s) ImageCache.cache.get("2")).Ngan_xinh0 != null, 10000);
+        ClientHarness.waitFor(() -> ImageCache.cache.get("2") != null && ((CachedImage) ImageCache.cache.get("2")).image != null, 10000);
         // sprite data: the mob's look, and a map sprite that shares the resources of 106
-        ClientHarness.waitFor(() -> Sprite.findCached(101) != null && Sprite.findCached(101).Ngan_xinh0_2 != null, 10000);
+        ClientHarness.waitFor(() -> Sprite.findCached(101) != null && Sprite.findCached(101).sheet != null, 10000);
         push("113 byte:-1 byte:0 ubyte:42 short:100 short:240 short:1");
-        ClientHarness.waitFor(() -> Sprite.findCached(42) != null && Sprite.findCached(42).Ngan_xinh0_2 != null, 10000);
-        assertEquals(10, Sprite.findCached(42).Ngan_xinh1.length);
+        ClientHarness.waitFor(() -> Sprite.findCached(42) != null && Sprite.findCached(42).sheet != null, 10000);
+        assertEquals(10, Sprite.findCached(42).frameSequence.length);
         // a broken frame image is dropped; the drawn one stays
         Object kept = ImageCache.frames[head];
         push("-67 int:" + head + " int:3 hex:010203");
@@ -170,33 +170,33 @@ public class PlayTest {
         FrameSet[] effects = new FrameSet[200];
         for (int i = 0; i < effects.length; i++) {
             effects[i] = new FrameSet();
-            effects[i].frames = new Ngan_xinh31[60];
+            effects[i].frames = new EffectFrame[60];
             for (int j = 0; j < 60; j++) {
-                effects[i].frames[j] = new Ngan_xinh31();
-                effects[i].frames[j].Ngan_xinh1 = -20;
-                effects[i].frames[j].Ngan_xinh2 = 40 + j % 2;
+                effects[i].frames[j] = new EffectFrame();
+                effects[i].frames[j].dy = -20;
+                effects[i].frames[j].imageId = 40 + j % 2;
             }
         }
-        Ngan_xinh36.Ngan_xinho = effects;
+        GameScreen.effectAnimations = effects;
         // server message 123 puts effect 60 on the player and places it far into the map
-        push("123 int:" + me.Ngan_xinhl + " short:500 short:" + me.Ngan_xinhe + " byte:0");
-        ClientHarness.waitFor(() -> EffectBase.vectorF.size() == 1 && me.Ngan_xinhd == 500, 5000);
+        push("123 int:" + me.charId + " short:500 short:" + me.mapY + " byte:0");
+        ClientHarness.waitFor(() -> EffectBase.vectorF.size() == 1 && me.mapX == 500, 5000);
         // it is drawn on screen (its frames are asked for), then it ends
         waitForLog("recv -67 len 4: 00 00 00 28");
         ClientHarness.waitFor(() -> EffectBase.vectorF.isEmpty(), 5000);
-        push("123 int:" + me.Ngan_xinhl + " short:100 short:" + me.Ngan_xinhe + " byte:0");
-        ClientHarness.waitFor(() -> me.Ngan_xinhd == 100, 5000);
+        push("123 int:" + me.charId + " short:100 short:" + me.mapY + " byte:0");
+        ClientHarness.waitFor(() -> me.mapX == 100, 5000);
 
-        SimpleEffect.spawn(5, me.Ngan_xinhd, me.Ngan_xinhe, 1);
+        SimpleEffect.spawn(5, me.mapX, me.mapY, 1);
         assertEquals(1, EffectBase.vectorE.size());
         ClientHarness.waitFor(() -> EffectBase.vectorE.isEmpty(), 5000);
 
         // the companion is drawn beside the player while the game screen holds it; leaving, it puffs
-        Ngan_xinh36 game = Ngan_xinh36.Ngan_xinhc();
+        GameScreen game = GameScreen.getInstance();
         game.Ngan_xinh2g = new Object();
-        Ngan_xinh42.Ngan_xinh0_2 = true;
+        Companion.leaving = true;
         ClientHarness.waitFor(() -> game.Ngan_xinh2g == null, 5000);
-        Vector sprites = Ngan_xinh2w.Ngan_xinh0_2;
+        Vector sprites = MapSprites.sprites;
         assertEquals(18, ((Sprite) sprites.lastElement()).id);
     }
 
@@ -204,15 +204,15 @@ public class PlayTest {
     public void walkingIntoAnExitLeadsToTheMapBehindItAndBack() throws Exception {
         // map 0's exit is at its right end, map 1's exit back at its left end
         ClientHarness.display.keyPressed(-4);
-        ClientHarness.waitFor(() -> Ngan_xinh5f.Ngan_xinhb == 1, 15000);
+        ClientHarness.waitFor(() -> TileMap.mapId == 1, 15000);
         ClientHarness.display.keyReleased(-4);
         waitForLog("in map 1 ");
         assertEquals(1, ClientHarness.serverLog().split("recv -23 ").length - 1);
         ClientHarness.display.keyPressed(-3);
-        ClientHarness.waitFor(() -> Ngan_xinh5f.Ngan_xinhb == 0, 15000);
+        ClientHarness.waitFor(() -> TileMap.mapId == 0, 15000);
         ClientHarness.display.keyReleased(-3);
         waitForLog("in map 0 \"Green Field\" at 816,240");
-        assertEquals(240, me.Ngan_xinhe);
+        assertEquals(240, me.mapY);
     }
 
     @Test
@@ -231,13 +231,13 @@ public class PlayTest {
         MIDletBridge.setMicroEmulator(emulator);
 
         // the form, made current as a screen is, sends both fields with -28 sub 16 and hands back the game screen
-        Ngan_xinh0.currentScreen = Ngan_xinh44.Ngan_xinh0();
+        Ngan_xinh0.currentScreen = TwoFieldForm.getInstance();
         ClientHarness.type("ab");
         ClientHarness.key(-2);
         ClientHarness.type("cd");
         ClientHarness.key(-6);
         waitForLog("recv -28 len 9: 10 00 02 61 62 00 02 63 64");
-        assertTrue(Ngan_xinh0.currentScreen instanceof Ngan_xinh36);
-        assertNull(Ngan_xinh44.Ngan_xinh0_2);
+        assertTrue(Ngan_xinh0.currentScreen instanceof GameScreen);
+        assertNull(TwoFieldForm.instance);
     }
 }

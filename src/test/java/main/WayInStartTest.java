@@ -11,7 +11,7 @@ import java.net.Socket;
 import org.junit.Test;
 
 import unnamed.LoadScreen;
-import unnamed.Ngan_xinh4x;
+import unnamed.ServerScreen;
 import unnamed.RecordManager;
 import unnamed.StringDecoder;
 
@@ -32,7 +32,7 @@ public class WayInStartTest {
         }
         server.setSoTimeout(15000);
         Socket socket = server.accept(); // no server screen: the saved server is connected to
-        assertEquals(0, Ngan_xinh4x.Ngan_xinhe);
+        assertEquals(0, ServerScreen.selectedServer);
         long end = System.currentTimeMillis() + 15000;
         while (Ngan_xinh0.currentScreen != Ngan_xinh0.loginScreen && System.currentTimeMillis() < end) {
             canvas.update();

@@ -16,13 +16,13 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-import unnamed.Ngan_xinh2k;
+import unnamed.GameCharacter;
 import unnamed.Ngan_xinh2r;
-import unnamed.Ngan_xinh36;
-import unnamed.Ngan_xinh3u;
-import unnamed.Ngan_xinh4x;
-import unnamed.Ngan_xinh50;
-import unnamed.Ngan_xinh5f;
+import unnamed.GameScreen;
+import unnamed.LoginScreen;
+import unnamed.ServerScreen;
+import unnamed.ServerConnection;
+import unnamed.TileMap;
 import unnamed.Ngan_xinhn;
 import unnamed.RegisterScreen;
 
@@ -66,7 +66,7 @@ public class WayInTest {
     }
 
     static void waitForGame() throws Exception {
-        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh36.Ngan_xinhc() && !Ngan_xinh2r.Ngan_xinh1);
+        waitFor(() -> Ngan_xinh0.currentScreen == GameScreen.getInstance() && !Ngan_xinh2r.Ngan_xinh1);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class WayInTest {
         waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.loginScreen);
         assertEquals("127.0.0.1", GameMidlet.serverHost);
         assertEquals(port, GameMidlet.serverPort & 0xFFFF);
-        assertTrue(Ngan_xinh50.Ngan_xinh0().Ngan_xinh3());
+        assertTrue(ServerConnection.getInstance().isConnected());
         waitForLog("client info");
     }
 
@@ -105,7 +105,7 @@ public class WayInTest {
         ClientHarness.type("999");
         ClientHarness.key(-6);
         waitForLog("refused: Wrong password");
-        waitFor(() -> Ngan_xinh0.activeMessage != null && !Ngan_xinh3u.Ngan_xinh2);
+        waitFor(() -> Ngan_xinh0.activeMessage != null && !LoginScreen.awaitingAnswer);
         assertSame(Ngan_xinh0.loginScreen, Ngan_xinh0.currentScreen);
         ClientHarness.key(-5);
     }
@@ -134,23 +134,23 @@ public class WayInTest {
         int t = log.indexOf("recv -28 len 1: 08", s);
         int ready = log.indexOf("recv -28 len 1: 0d", t);
         assertTrue(q > 0 && r > 0 && s > 0 && t > 0 && ready > 0);
-        assertEquals(Integer.parseInt(v.group(1)), Ngan_xinh36.Ngan_xinh1q);
-        assertEquals(Integer.parseInt(v.group(2)), Ngan_xinh36.Ngan_xinh1r);
-        assertEquals(Integer.parseInt(v.group(3)), Ngan_xinh36.Ngan_xinh1s);
-        assertEquals(Integer.parseInt(v.group(4)), Ngan_xinh36.Ngan_xinh1t);
+        assertEquals(Integer.parseInt(v.group(1)), GameScreen.Ngan_xinh1q);
+        assertEquals(Integer.parseInt(v.group(2)), GameScreen.Ngan_xinh1r);
+        assertEquals(Integer.parseInt(v.group(3)), GameScreen.Ngan_xinh1s);
+        assertEquals(Integer.parseInt(v.group(4)), GameScreen.Ngan_xinh1t);
     }
 
     @Test
     public void f_job7_mapBuiltAndPlayerPlaced() throws Exception {
         Matcher at = Pattern.compile("in map \\d+ \"[^\"]*\" at (\\d+),(\\d+)").matcher(ClientHarness.serverLog());
         assertTrue(at.find());
-        assertEquals(40, Ngan_xinh5f.Ngan_xinh0_2);
-        assertNotNull(Ngan_xinh5f.Ngan_xinh5);
-        assertFalse(Ngan_xinh36.Ngan_xinhv.isEmpty()); // mobs
-        assertFalse(Ngan_xinh36.Ngan_xinhw.isEmpty()); // ground items
-        assertFalse(Ngan_xinh5f.Ngan_xinhj.isEmpty()); // waypoints
-        assertEquals(Integer.parseInt(at.group(2)), Ngan_xinh2k.Ngan_xinh3().Ngan_xinhe);
-        int x = Ngan_xinh2k.Ngan_xinh3().Ngan_xinhd - Integer.parseInt(at.group(1)); // near the bottom: moved up to 80 right
+        assertEquals(40, TileMap.columnCount);
+        assertNotNull(TileMap.tiles);
+        assertFalse(GameScreen.mapMobs.isEmpty()); // mobs
+        assertFalse(GameScreen.mapNpcs.isEmpty()); // ground items
+        assertFalse(TileMap.exits.isEmpty()); // waypoints
+        assertEquals(Integer.parseInt(at.group(2)), GameCharacter.getLocalPlayer().mapY);
+        int x = GameCharacter.getLocalPlayer().mapX - Integer.parseInt(at.group(1)); // near the bottom: moved up to 80 right
         assertTrue(x >= 0 && x <= 80);
     }
 
@@ -158,8 +158,8 @@ public class WayInTest {
     public void g_job8_characterFilledAndTaken() throws Exception {
         Matcher id = Pattern.compile("login \"bobby\" \\(client \"\", flag 0\\) accepted, id (\\d+)").matcher(ClientHarness.serverLog());
         assertTrue(id.find());
-        assertEquals(Integer.parseInt(id.group(1)), Ngan_xinh2k.Ngan_xinh3().Ngan_xinhl);
-        assertEquals("bobby", Ngan_xinh2k.Ngan_xinh3().Ngan_xinh18);
+        assertEquals(Integer.parseInt(id.group(1)), GameCharacter.getLocalPlayer().charId);
+        assertEquals("bobby", GameCharacter.getLocalPlayer().name);
         waitForLog("recv -41 len 1");
     }
 
@@ -183,7 +183,7 @@ public class WayInTest {
         ClientHarness.server.destroy();
         ClientHarness.server.waitFor();
         waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.serverScreen && Ngan_xinh0.activeMessage != null);
-        assertEquals(0, Ngan_xinh4x.Ngan_xinhk);
+        assertEquals(0, ServerScreen.connectionState);
     }
 
     @Test

@@ -17,51 +17,51 @@ import main.MidpTestSupport;
 
 /** The rules the tracker, the hunt and the travel rest on. */
 public class AddOnModuleRulesTest {
-    private Ngan_xinh2k me;
+    private GameCharacter me;
 
     @Before
     public void setUp() throws Exception {
         MidpTestSupport.initHeadlessDevice();
-        me = Ngan_xinh2k.Ngan_xinh3();
-        me.Ngan_xinhd = 50;
-        me.Ngan_xinhe = 50;
+        me = GameCharacter.getLocalPlayer();
+        me.mapX = 50;
+        me.mapY = 50;
         me.Ngan_xinhw = 100;
-        me.Ngan_xinh0((Object) null);
-        Ngan_xinh36.Ngan_xinht.removeAllElements();
-        Ngan_xinh36.Ngan_xinhv.removeAllElements();
+        me.setFocus((Object) null);
+        GameScreen.mapCharacters.removeAllElements();
+        GameScreen.mapMobs.removeAllElements();
     }
 
-    private static Ngan_xinh2k other(int id, String name, int type, int x, int y) {
-        Ngan_xinh2k c = new Ngan_xinh2k();
-        c.Ngan_xinhl = id;
-        c.Ngan_xinh1(name);
-        c.Ngan_xinh27 = (byte) type;
-        c.Ngan_xinhd = x;
-        c.Ngan_xinhe = y;
+    private static GameCharacter other(int id, String name, int type, int x, int y) {
+        GameCharacter c = new GameCharacter();
+        c.charId = id;
+        c.setName(name);
+        c.teamFlag = (byte) type;
+        c.mapX = x;
+        c.mapY = y;
         c.Ngan_xinhw = 1;
-        Ngan_xinh36.Ngan_xinht.addElement(c);
+        GameScreen.mapCharacters.addElement(c);
         return c;
     }
 
-    private static Ngan_xinh41 mob(int template, int x, int status) {
-        Ngan_xinh41 m = new Ngan_xinh41();
-        m.Ngan_xinhs = (short) template;
-        m.Ngan_xinhc = x;
-        m.Ngan_xinhd = 50;
+    private static Mob mob(int template, int x, int status) {
+        Mob m = new Mob();
+        m.templateId = (short) template;
+        m.mapX = x;
+        m.mapY = 50;
         m.Ngan_xinhf = status;
-        Ngan_xinh36.Ngan_xinhv.addElement(m);
+        GameScreen.mapMobs.addElement(m);
         return m;
     }
 
     @Test
     public void trackerDrawsLinesOnlyToLivingTrackedEntitiesAndTargetsTheNamedOne() {
-        Ngan_xinh2k named = other(-1, "Boss", 5, 150, 50);
+        GameCharacter named = other(-1, "Boss", 5, 150, 50);
         other(-2, "Dead", 5, 50, 150).Ngan_xinh4c = true;
         other(3, "Player", 5, 150, 150);
         other(-4, "Npc", 0, 150, 100);
         Image image = Image.createImage(200, 200);
         Entry.enabledB = true;
-        Entry.renderAll(new Ngan_xinh5k(image.getGraphics()));
+        Entry.renderAll(new ScaledGraphics(image.getGraphics()));
         int[] px = new int[1];
         image.getRGB(px, 0, 1, 100, 50, 1, 1);
         assertEquals(0xFFFF00, px[0] & 0xFFFFFF);
@@ -73,14 +73,14 @@ public class AddOnModuleRulesTest {
 
         Entry.enabledC = false;
         Entry.selectTarget();
-        assertNull(me.Ngan_xinh2e);
+        assertNull(me.focusedCharacter);
         Entry.enabledC = true;
         Entry.selectTarget();
-        assertNull(me.Ngan_xinh2e); // the tracked name is hidden (empty): "Boss" is not it
-        Ngan_xinh2k hidden = other(-5, "", 5, 20, 20);
+        assertNull(me.focusedCharacter); // the tracked name is hidden (empty): "Boss" is not it
+        GameCharacter hidden = other(-5, "", 5, 20, 20);
         Entry.selectTarget();
-        assertSame(hidden, me.Ngan_xinh2e);
-        assertFalse(named == me.Ngan_xinh2e);
+        assertSame(hidden, me.focusedCharacter);
+        assertFalse(named == me.focusedCharacter);
     }
 
     @Test
@@ -94,7 +94,7 @@ public class AddOnModuleRulesTest {
         Entry.updateAll();
         assertFalse(Entry.enabledB);
 
-        Ngan_xinh5f.Ngan_xinhm = new String[] {"Map A", "Map B"};
+        TileMap.mapNames = new String[] {"Map A", "Map B"};
         Entry seen = new Entry("Boss | Map B");
         assertEquals("Boss", seen.name);
         assertEquals(1, seen.kind);
@@ -103,83 +103,83 @@ public class AddOnModuleRulesTest {
 
     @Test
     public void huntTakesTheNearestLivingMobOfTheListWithinRange() {
-        Ngan_xinh41.Ngan_xinh2 = new Ngan_xinh43[] {null, null, null, null, null, null, null, new Ngan_xinh43()};
+        Mob.mobTemplates = new MobTemplate[] {null, null, null, null, null, null, null, new MobTemplate()};
         new ByteCommand((byte) 0).get(); // stay: attack what comes in range, no moves
-        Ngan_xinh17.Ngan_xinh0(true);
+        AutoHunt.setOn(true);
         mob(7, 60, 0);                   // dead
-        me.Ngan_xinh2b = mob(7, 55, 1);  // own pet
+        me.companion = mob(7, 55, 1);  // own pet
         mob(2, 70, 1);                   // another template
-        Ngan_xinh41 far = mob(7, 200, 1);
-        Ngan_xinh17.Ngan_xinhy();
-        assertEquals(70, me.Ngan_xinh2a.Ngan_xinhc);
+        Mob far = mob(7, 200, 1);
+        AutoHunt.huntTick();
+        assertEquals(70, me.focusedMob.mapX);
 
         new IntSelectionCommand(7).get();
         new IntSelectionCommand(7).get();
-        assertEquals(1, Ngan_xinh17.Ngan_xinhz().size());
-        Ngan_xinh17.Ngan_xinhy();
-        assertSame(far, me.Ngan_xinh2a);
+        assertEquals(1, AutoHunt.getTemplates().size());
+        AutoHunt.huntTick();
+        assertSame(far, me.focusedMob);
 
         new ShortCommand((short) 100).get();
-        Ngan_xinh17.Ngan_xinhy();
-        assertNull(me.Ngan_xinh2a);
-        assertEquals(50, me.Ngan_xinhd);
+        AutoHunt.huntTick();
+        assertNull(me.focusedMob);
+        assertEquals(50, me.mapX);
 
-        Ngan_xinh17.Ngan_xinhu(); // clear the list: every living mob again
-        Ngan_xinh17.Ngan_xinhy();
-        assertEquals(70, me.Ngan_xinh2a.Ngan_xinhc);
-        Ngan_xinh17.Ngan_xinh0(false);
-        me.Ngan_xinh2a = null;
-        Ngan_xinh17.Ngan_xinhy();
-        assertNull(me.Ngan_xinh2a);
+        AutoHunt.clearTemplates(); // clear the list: every living mob again
+        AutoHunt.huntTick();
+        assertEquals(70, me.focusedMob.mapX);
+        AutoHunt.setOn(false);
+        me.focusedMob = null;
+        AutoHunt.huntTick();
+        assertNull(me.focusedMob);
     }
 
     @Test
     public void secondModuleActsOnlyWhenUnlockedAndRaised() {
-        me.Ngan_xinhl = 9;
+        me.charId = 9;
         me.Ngan_xinh3o_2 = false;
-        Ngan_xinh9.Ngan_xinh5 = true; // as loaded from the shared store
-        Ngan_xinh2k twin = other(-9, "", 0, 60, 50);
-        Ngan_xinh9.Ngan_xinh3();
-        assertNull(me.Ngan_xinh2e);
+        CounterpartWatch.focusMode = true; // as loaded from the shared store
+        GameCharacter twin = other(-9, "", 0, 60, 50);
+        CounterpartWatch.tick();
+        assertNull(me.focusedCharacter);
         me.Ngan_xinh3o_2 = true;
-        Ngan_xinh9.Ngan_xinh3(); // its name can't hold the hidden (empty) names of the combo check
-        assertFalse(Ngan_xinh9.Ngan_xinh4);
-        Ngan_xinh9.Ngan_xinh4 = true;
-        Ngan_xinh9.Ngan_xinh3();
-        assertSame(twin, me.Ngan_xinh2e);
-        Ngan_xinh36.Ngan_xinht.removeAllElements();
-        Ngan_xinh9.Ngan_xinh3();
-        assertFalse(Ngan_xinh9.Ngan_xinh4);
-        Ngan_xinh9.Ngan_xinh5 = false;
+        CounterpartWatch.tick(); // its name can't hold the hidden (empty) names of the combo check
+        assertFalse(CounterpartWatch.counterpartNear);
+        CounterpartWatch.counterpartNear = true;
+        CounterpartWatch.tick();
+        assertSame(twin, me.focusedCharacter);
+        GameScreen.mapCharacters.removeAllElements();
+        CounterpartWatch.tick();
+        assertFalse(CounterpartWatch.counterpartNear);
+        CounterpartWatch.focusMode = false;
     }
 
     @Test
     public void travelGraphRouteAndNames() {
-        Ngan_xinh5f.Ngan_xinhm = new String[120];
+        TileMap.mapNames = new String[120];
         for (int i = 0; i < 120; i++) {
-            Ngan_xinh5f.Ngan_xinhm[i] = "m" + i;
+            TileMap.mapNames[i] = "m" + i;
         }
-        me.Ngan_xinhm = 1;
+        me.classId = 1;
         me.Ngan_xinh1x.taskId = 31;
         LinkTable table = new LinkTable();
         table.load();
         assertTrue(table.loaded);
-        assertEquals(1, Ngan_xinh2.findRoute(table, 22, 7).size());
-        assertEquals(1, Ngan_xinh2.findRoute(table, 84, 25).size());
-        assertEquals(109, ((Ngan_xinh25) Ngan_xinh2.findRoute(table, 19, 109).elementAt(0)).dst);
-        assertNull(Ngan_xinh2.findRoute(table, 22, 25));
+        assertEquals(1, AutoTravel.findRoute(table, 22, 7).size());
+        assertEquals(1, AutoTravel.findRoute(table, 84, 25).size());
+        assertEquals(109, ((MapLink) AutoTravel.findRoute(table, 19, 109).elementAt(0)).dst);
+        assertNull(AutoTravel.findRoute(table, 22, 25));
 
         for (int i = 0; i < 3; i++) {
-            table.links[i].addElement(new Ngan_xinh25(i, i + 1, 0, null));
+            table.links[i].addElement(new MapLink(i, i + 1, 0, null));
         }
-        table.links[0].addElement(new Ngan_xinh25(0, 5, 4, new int[] {0})); // the travel item's list
-        Vector route = Ngan_xinh2.findRoute(table, 0, 3);
+        table.links[0].addElement(new MapLink(0, 5, 4, new int[] {0})); // the travel item's list
+        Vector route = AutoTravel.findRoute(table, 0, 3);
         assertEquals(3, route.size());
-        assertEquals(2, ((Ngan_xinh25) route.elementAt(2)).src);
-        table.links[0].addElement(new Ngan_xinh25(0, 3, 1, new int[] {4, 0}));
-        assertEquals(1, Ngan_xinh2.findRoute(table, 0, 3).size());
-        assertNull(Ngan_xinh2.findRoute(table, 0, 5));
-        assertNull(Ngan_xinh2.findRoute(table, 0, 500));
+        assertEquals(2, ((MapLink) route.elementAt(2)).src);
+        table.links[0].addElement(new MapLink(0, 3, 1, new int[] {4, 0}));
+        assertEquals(1, AutoTravel.findRoute(table, 0, 3).size());
+        assertNull(AutoTravel.findRoute(table, 0, 5));
+        assertNull(AutoTravel.findRoute(table, 0, 500));
 
         assertEquals(42, LinkHelper.indexOf("m42"));
         assertEquals(-1, LinkHelper.indexOf("nowhere"));

@@ -50,9 +50,9 @@ public class PartsStorageTest {
         assertArrayEquals(new String[] {"x", "y"}, RecordStoreUtil.split(",x,,y,", ','));
         assertEquals("999", Utils.formatCount(999));
         assertTrue(Utils.formatCountDecimal(1050000).startsWith("105")); // 1.05 million: the fraction keeps its zero
-        Ngan_xinh52 skill = new Ngan_xinh52();
-        skill.Ngan_xinh4 = 1050;
-        assertEquals("105", skill.Ngan_xinh0()); // 1.05 (the separator is hidden)
+        Skill skill = new Skill();
+        skill.cooldown = 1050;
+        assertEquals("105", skill.cooldownText()); // 1.05 (the separator is hidden)
         assertEquals(512, Utils.sin(30));
         Utils.initTables();
         assertEquals(1024, Utils.cos(360));

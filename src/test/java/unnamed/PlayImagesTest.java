@@ -51,7 +51,7 @@ public class PlayImagesTest {
                 out.write((byte[]) f);
             }
         }
-        Ngan_xinh2r.Ngan_xinh0().Ngan_xinh0(new Ngan_xinh3z((byte) cmd, bytes.toByteArray()));
+        Ngan_xinh2r.Ngan_xinh0().onMessage(new Message((byte) cmd, bytes.toByteArray()));
     }
 
     static int pixel(Image img, int x, int y) {
@@ -67,7 +67,7 @@ public class PlayImagesTest {
         ImageCache.loadFrame(3);
         assertEquals(1, ImageCache.frames[3].image.getWidth());
         byte[] image = png(5, 0xFFFF0000, 0xFFFF0000);
-        Ngan_xinh5k.Ngan_xinh1 = 2;
+        ScaledGraphics.scaleFactor = 2;
         receive(-67, 3, image);
         assertEquals(5, ImageCache.frames[3].image.getWidth());
         // at a scale above 1 a frame not in memory is read back from RMS, not asked for
@@ -75,7 +75,7 @@ public class PlayImagesTest {
         ImageCache.loadFrame(3);
         assertEquals(5, ImageCache.frames[3].image.getWidth());
         assertArrayEquals(image, RecordManager.loadBytes("23"));
-        Ngan_xinh5k.Ngan_xinh1 = 1;
+        ScaledGraphics.scaleFactor = 1;
 
         CachedFrame kept = ImageCache.frames[3];
         receive(-67, 3, new byte[] {1, 2, 3});
@@ -84,13 +84,13 @@ public class PlayImagesTest {
         assertSame(kept, ImageCache.frames[3]);
 
         Image screen = Image.createImage(20, 20);
-        ImageCache.drawImpl(new Ngan_xinh5k(screen.getGraphics()), 3, 10, 10, 0, 20);
+        ImageCache.drawImpl(new ScaledGraphics(screen.getGraphics()), 3, 10, 10, 0, 20);
         assertEquals(0xFF0000, pixel(screen, 14, 11));
         assertEquals(0xFFFFFF, pixel(screen, 15, 11));
 
         // a strip of frames 3 wide and 1 high: frame 1 is its second row
         byte[] strip = png(3, 0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00);
-        new CachedFrame(Image.createImage(strip, 0, strip.length), 0).draw(new Ngan_xinh5k(screen.getGraphics()), 0, 1, 0, 0, 3, 1, 20);
+        new CachedFrame(Image.createImage(strip, 0, strip.length), 0).draw(new ScaledGraphics(screen.getGraphics()), 0, 1, 0, 0, 3, 1, 20);
         assertEquals(0x00FF00, pixel(screen, 0, 0));
     }
 
@@ -98,7 +98,7 @@ public class PlayImagesTest {
     public void spriteDataGoesToTheSpritesWaitingForIt() throws Exception {
         new Sprite(42, null, 0, 0, 0, (byte) 0);
         new Sprite(7, 0, 0, 0, 0, 0);
-        assertNull(Sprite.findCached(42).Ngan_xinh0_2);
+        assertNull(Sprite.findCached(42).sheet);
 
         // ids 101..199 (106 for 42..46): w, h, n frames stacked, centred on the point with their bottom on it
         ByteArrayOutputStream data = new ByteArrayOutputStream();
@@ -112,10 +112,10 @@ public class PlayImagesTest {
             rows[i] = 0xFF000000 | (i / 2 * 20);
         }
         receive(-66, (short) 106, data.toByteArray(), png(4, rows));
-        Ngan_xinh30 sprite = Sprite.findCached(42);
-        assertEquals(10, sprite.Ngan_xinh1.length);
+        SpriteData sprite = Sprite.findCached(42);
+        assertEquals(10, sprite.frameSequence.length);
         Image screen = Image.createImage(30, 30);
-        sprite.Ngan_xinh0(new Ngan_xinh5k(screen.getGraphics()), 3, 10, 20, 0, 0);
+        sprite.drawFrame(new ScaledGraphics(screen.getGraphics()), 3, 10, 20, 0, 0);
         assertEquals(60, pixel(screen, 8, 18));
         assertEquals(60, pixel(screen, 11, 19));
         assertEquals(0xFFFFFF, pixel(screen, 12, 19));
@@ -135,15 +135,15 @@ public class PlayImagesTest {
         out.writeShort(0);
         receive(-66, (short) 7, data.toByteArray(), png(1, 0xFFFF0000, 0xFF00FF00));
         sprite = Sprite.findCached(7);
-        assertArrayEquals(new short[] {0, 1}, sprite.Ngan_xinh1);
-        sprite.Ngan_xinh0(new Ngan_xinh5k(screen.getGraphics()), 1, 10, 20, 0, 0);
+        assertArrayEquals(new short[] {0, 1}, sprite.frameSequence);
+        sprite.drawFrame(new ScaledGraphics(screen.getGraphics()), 1, 10, 20, 0, 0);
         assertEquals(0x00FF00, pixel(screen, 15, 15));
 
         // data nobody waits for, or a broken sheet, changes nothing
         receive(-66, (short) 55, data.toByteArray(), png(1, 0, 0));
         assertNull(Sprite.findCached(55));
-        Image sheet = sprite.Ngan_xinh0_2;
+        Image sheet = sprite.sheet;
         receive(-66, (short) 7, data.toByteArray(), new byte[] {1, 2});
-        assertSame(sheet, Sprite.findCached(7).Ngan_xinh0_2);
+        assertSame(sheet, Sprite.findCached(7).sheet);
     }
 }

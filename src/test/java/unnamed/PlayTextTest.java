@@ -50,7 +50,7 @@ public class PlayTextTest {
         assertArrayEquals(new String[] {"cc", "cc", "c"}, f.wrap("ccccc", 13));
 
         Image img = Image.createImage(40, 10);
-        f.draw(new Ngan_xinh5k(img.getGraphics()), "abc", 20, 2, 2);
+        f.draw(new ScaledGraphics(img.getGraphics()), "abc", 20, 2, 2);
         int[] px = new int[40];
         img.getRGB(px, 0, 40, 0, 5, 40, 1);
         int left = 20 - f.getStringWidth("abc") / 2;
@@ -67,7 +67,7 @@ public class PlayTextTest {
         assertEquals(0, BitmapFont.FONT_5.getStringWidth("abc"));
         assertArrayEquals(new String[] {"abc"}, f.wrap("abc", 10));
         Image img = Image.createImage(10, 10);
-        f.draw(new Ngan_xinh5k(img.getGraphics()), "abc", 0, 0, 0);
+        f.draw(new ScaledGraphics(img.getGraphics()), "abc", 0, 0, 0);
         int[] px = new int[1];
         img.getRGB(px, 0, 1, 1, 1, 1, 1);
         assertEquals(0xFFFFFF, px[0] & 0xFFFFFF);

@@ -23,13 +23,13 @@ import main.MidpTestSupport;
 public class WayInRulesTest {
 
     /** What a connection hands its listener. */
-    static final class Listener implements Ngan_xinh3b {
+    static final class Listener implements ConnectionListener {
         final Vector messages = new Vector();
         volatile int connected, failed, lost;
-        public void Ngan_xinh0(boolean primary) { connected++; }
-        public void Ngan_xinh0(Ngan_xinh3z m) { messages.addElement(m); }
-        public void Ngan_xinh1(boolean primary) { failed++; }
-        public void Ngan_xinh2(boolean primary) { lost++; }
+        public void onConnected(boolean primary) { connected++; }
+        public void onMessage(Message m) { messages.addElement(m); }
+        public void onConnectFailed(boolean primary) { failed++; }
+        public void onConnectionLost(boolean primary) { lost++; }
     }
 
     @BeforeClass
@@ -54,25 +54,25 @@ public class WayInRulesTest {
 
     @Test
     public void fireOnAnEmptyServerPageDoesNothing() {
-        Ngan_xinh4x.Ngan_xinh0_2 = new String[] {"a", "b"};
-        Ngan_xinh4x.Ngan_xinh6 = new byte[] {0, 0};
-        Ngan_xinh4y page = new Ngan_xinh4y();
+        ServerScreen.serverNames = new String[] {"a", "b"};
+        ServerScreen.serverGroups = new byte[] {0, 0};
+        ServerListScreen page = new ServerListScreen();
         page.onEvent(97, null); // the page of servers whose flag is set: none
         main.Ngan_xinh0.keyFlags[5] = true;
-        page.Ngan_xinh3();
+        page.handleInput();
         assertFalse(main.Ngan_xinh0.keyFlags[5]);
     }
 
     @Test
     public void handshakeThenEveryByteXoredWithTheChainedKeyBothWays() throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh1();
+        ServerConnection connection = ServerConnection.getAltInstance();
         Listener listener = new Listener();
-        connection.Ngan_xinh0(listener);
-        Ngan_xinh3z early = new Ngan_xinh3z((byte) 42);
-        early.Ngan_xinh3().writeUTF("ab");
-        connection.Ngan_xinh0(early); // queued before there is a connection
-        connection.Ngan_xinh0("127.0.0.1", server.getLocalPort());
+        connection.setListener(listener);
+        Message early = new Message((byte) 42);
+        early.writer().writeUTF("ab");
+        connection.sendMessage(early); // queued before there is a connection
+        connection.connect("127.0.0.1", server.getLocalPort());
         Socket socket = server.accept();
         socket.setSoTimeout(15000);
         DataInputStream in = new DataInputStream(socket.getInputStream());
@@ -99,61 +99,61 @@ public class WayInRulesTest {
         }
         out.write(reply);
         waitFor(() -> listener.messages.size() == 1);
-        Ngan_xinh3z m = (Ngan_xinh3z) listener.messages.elementAt(0);
-        assertEquals(-30, m.Ngan_xinh0);
-        assertArrayEquals(new byte[] {7, 9}, m.Ngan_xinh0());
+        Message m = (Message) listener.messages.elementAt(0);
+        assertEquals(-30, m.command);
+        assertArrayEquals(new byte[] {7, 9}, m.bytesToSend());
 
         Thread.sleep(600);
         socket.close(); // lost after a while: reported as a lost connection
         waitFor(() -> listener.lost == 1);
-        assertFalse(connection.Ngan_xinh3());
+        assertFalse(connection.isConnected());
         server.close();
     }
 
     @Test
     public void refusedAttemptsAreRetriedThenGivenUpAndReported() throws Exception {
-        Ngan_xinh50 connection = Ngan_xinh50.Ngan_xinh1();
+        ServerConnection connection = ServerConnection.getAltInstance();
         Listener listener = new Listener();
-        connection.Ngan_xinh0(listener);
+        connection.setListener(listener);
         int port = freePort();
-        connection.Ngan_xinh0("127.0.0.1", port);
+        connection.connect("127.0.0.1", port);
         Thread.sleep(300); // the first attempt is refused; the next one comes 700 ms after it
         ServerSocket late = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
         Socket socket = late.accept();
         waitFor(() -> listener.connected == 1);
-        connection.Ngan_xinh4();
+        connection.disconnect();
         socket.close();
         late.close();
         assertEquals(0, listener.failed + listener.lost);
 
         Listener next = new Listener();
-        connection.Ngan_xinh0(next);
+        connection.setListener(next);
         Thread.sleep(100);
         long start = System.currentTimeMillis();
-        connection.Ngan_xinh0("127.0.0.1", freePort()); // nobody there: five attempts, then the listener hears of it
+        connection.connect("127.0.0.1", freePort()); // nobody there: five attempts, then the listener hears of it
         waitFor(() -> next.failed == 1);
         assertTrue(System.currentTimeMillis() - start > 5000); // 700 + 1200 + 1700 + 2200 ms between them
         assertEquals(0, next.connected);
-        assertFalse(connection.Ngan_xinh3());
+        assertFalse(connection.isConnected());
     }
 
-    static Ngan_xinh3z message(int cmd, byte[] payload) {
-        return new Ngan_xinh3z((byte) cmd, payload);
+    static Message message(int cmd, byte[] payload) {
+        return new Message((byte) cmd, payload);
     }
 
     static Vector queued() {
-        return EventQueue.getQueue(Ngan_xinh50.Ngan_xinh1(Ngan_xinh50.Ngan_xinh0()));
+        return EventQueue.getQueue(ServerConnection.sendQueueOf(ServerConnection.getInstance()));
     }
 
     // command and first payload byte of each queued request
     static String requests() {
         StringBuffer s = new StringBuffer();
         for (int i = 0; i < queued().size(); i++) {
-            Ngan_xinh3z m = (Ngan_xinh3z) queued().elementAt(i);
-            byte[] b = m.Ngan_xinh0();
-            s.append(m.Ngan_xinh0).append(b != null && b.length > 0 ? "/" + b[0] : "").append(' ');
+            Message m = (Message) queued().elementAt(i);
+            byte[] b = m.bytesToSend();
+            s.append(m.command).append(b != null && b.length > 0 ? "/" + b[0] : "").append(' ');
         }
-        Ngan_xinh50.Ngan_xinh0().Ngan_xinh2();
+        ServerConnection.getInstance().clearSendQueue();
         return s.toString().trim();
     }
 
@@ -161,17 +161,17 @@ public class WayInRulesTest {
     public void dispatcherKeepsTheMapInfoAndRoutesByCommand() throws Exception {
         Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
         requests();
-        dispatcher.Ngan_xinh0(message(-24, new byte[] {2, 0, 0, 2, 0, 1})); // map 2, zone 0, tile set 2, then the map
+        dispatcher.onMessage(message(-24, new byte[] {2, 0, 0, 2, 0, 1})); // map 2, zone 0, tile set 2, then the map
         assertTrue(Ngan_xinh2r.Ngan_xinh1); // map loading until -28 sub 10
-        assertEquals(2, Ngan_xinh5f.Ngan_xinhb);
-        assertEquals(2, Ngan_xinh5f.Ngan_xinh4);
-        dispatcher.Ngan_xinh0(message(-28, new byte[] {36, 5}));
-        assertEquals(5, Ngan_xinh36.Ngan_xinh27);
+        assertEquals(2, TileMap.mapId);
+        assertEquals(2, TileMap.Ngan_xinh4);
+        dispatcher.onMessage(message(-28, new byte[] {36, 5}));
+        assertEquals(5, GameScreen.teamMode);
         assertTrue(Ngan_xinh2r.Ngan_xinh1);
         RecordManager.saveByte(StringDecoder.decode(""), 0); // no saved server list kept from a former start
-        dispatcher.Ngan_xinh0(message(-29, bytes(2, 0, 1, 'x')));
-        assertEquals("x", Ngan_xinh4x.Ngan_xinh8); // -29 sub 2: the server's list of servers
-        dispatcher.Ngan_xinh0(message(-120, new byte[0])); // Effect.handle: the ping's echo sends the next ping
+        dispatcher.onMessage(message(-29, bytes(2, 0, 1, 'x')));
+        assertEquals("x", ServerScreen.builtInServers); // -29 sub 2: the server's list of servers
+        dispatcher.onMessage(message(-120, new byte[0])); // Effect.handle: the ping's echo sends the next ping
         assertEquals("-120", requests());
     }
 
@@ -188,24 +188,24 @@ public class WayInRulesTest {
         Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
         requests();
         byte[] versions = bytes(4, 1, 2, 3, 4, 0, 0); // -28 sub 4: q r s t, two bytes, no time stamps
-        dispatcher.Ngan_xinh0(message(-28, versions));
+        dispatcher.onMessage(message(-28, versions));
         assertEquals("-87 -28/6 -28/7 -28/8", requests());
 
         ByteArrayOutputStream q = new ByteArrayOutputStream();
         q.write(1);
         q.write(new byte[24]); // six empty blobs
-        dispatcher.Ngan_xinh0(message(-87, q.toByteArray()));
-        dispatcher.Ngan_xinh0(message(-28, bytes(6, 2, 0, 0, 0)));
-        dispatcher.Ngan_xinh0(message(-28, bytes(7, 3, 0, 0)));
+        dispatcher.onMessage(message(-87, q.toByteArray()));
+        dispatcher.onMessage(message(-28, bytes(6, 2, 0, 0, 0)));
+        dispatcher.onMessage(message(-28, bytes(7, 3, 0, 0)));
         assertEquals("", requests());
-        dispatcher.Ngan_xinh0(message(-28, bytes(8, 4, 2, 0, 0, 0, 0))); // block t, last part: all here
+        dispatcher.onMessage(message(-28, bytes(8, 4, 2, 0, 0, 0, 0))); // block t, last part: all here
         assertEquals("-28/13", requests());
         assertArrayEquals(new byte[] {4}, RecordManager.loadBytes(StringDecoder.decode("")));
 
-        dispatcher.Ngan_xinh0(message(-28, versions)); // same versions again: block t read back from the store
+        dispatcher.onMessage(message(-28, versions)); // same versions again: block t read back from the store
         assertEquals("-28/13", requests());
         versions[3] = 9;
-        dispatcher.Ngan_xinh0(message(-28, versions));
+        dispatcher.onMessage(message(-28, versions));
         assertEquals("-28/7", requests());
     }
 }

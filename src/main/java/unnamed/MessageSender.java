@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageSender {
+    void sendMessage(Message message);
+}
