@@ -4,7 +4,7 @@
  * The game server is a host this project does not rebuild. This small program takes its place on
  * the loopback address so that the client can be run and tested. It is written from the client's
  * code alone (connection in ServerConnection, ConnectAttempt, MessageReader and EventQueue, requests in PacketSender, readers in
- * Ngan_xinh2r, Effect and Commands) and speaks the client's protocol as the client reads and writes it.
+ * MessageDispatcher, Effect and Commands) and speaks the client's protocol as the client reads and writes it.
  * It is not part of the client and runs on a desktop JDK.
  *
  * Run (JDK 17 single-file launch, from the repository root):
@@ -30,7 +30,7 @@
  *     written here as [int length][bytes] (see the notes below).
  *
  * What it answers (request -> reply; command ids of the replies are those of the client's dispatcher
- * Ngan_xinh2r.Ngan_xinh0(Message)):
+ * MessageDispatcher.onMessage(Message)):
  *   -27                    -> -27 key (above).
  *   -29 sub 2 client info  -> nothing; the client's settings (language, scale, screen) are recorded.
  *   -29 sub 0 login        -> -28 sub 4 [versions q r s t][byte 0][byte 0] when user and password match
@@ -46,7 +46,7 @@
  *   -28 sub 13 ready       -> -25 sub 3 the number of frame images (ImageCache's frame table),
  *                             -30 sub 0 own character, -30 sub 4 and -30 sub 13 (current values),
  *                             -24 map info ([ubyte map][byte zone][short tile set], then the map as
- *                             Ngan_xinh2r's parser reads it; an exit is [short minX][short minY]
+ *                             MessageDispatcher's parser reads it; an exit is [short minX][short minY]
  *                             [short maxX][short maxY = the floor][bool][bool kind: -33, else -23]
  *                             [UTF name]), -28 sub 10 map size and tiles; then pings.
  *   -41 [byte]             -> nothing (the client's answer to -30 sub 0).
@@ -82,7 +82,7 @@
  *   -54 [int id]           -> -51 [1] that one entry again (its refresh); an unknown id: nothing.
  *   anything else          -> printed only.
  * Other players: when a player enters a map (login, waypoint, -91), it is sent every other player on
- * that map and they are sent it, each as -30 sub 3 [int id] then the fields of Ngan_xinh2r's reader of
+ * that map and they are sent it, each as -30 sub 3 [int id] then the fields of MessageDispatcher's reader of
  * another character: [byte][bool][byte value][byte class][byte][short head][UTF name][stat HP]
  * [stat max HP][short body][short leg][ubyte][byte][short x][short y][short][short][byte n, n entries]
  * (a body or leg of -1 takes the class default). The client adds that character, or updates the one
@@ -506,7 +506,7 @@ public final class GameServer {
                     .blob(new byte[0]).blob(new byte[0]).blob(new byte[0]).toArray();
         }
 
-        /** Block r (Ngan_xinh2r.Ngan_xinh3(DataInputStream)): map names, NPC templates, mob types. */
+        /** Block r (MessageDispatcher.readMapNpcMobTables): map names, NPC templates, mob types. */
         static byte[] blockRBody() {
             Out o = new Out().b(MAPS.length);
             for (GameMap m : MAPS) {
@@ -529,7 +529,7 @@ public final class GameServer {
             return o.toArray();
         }
 
-        /** Block s (Ngan_xinh2r.Ngan_xinh2(DataInputStream)): a name list, classes with their skills. */
+        /** Block s (MessageDispatcher.readClassSkillTables): a name list, classes with their skills. */
         static byte[] blockSBody() {
             Out o = new Out().b(EFFECT_NAMES.length);
             for (String n : EFFECT_NAMES) {
@@ -1241,7 +1241,7 @@ public final class GameServer {
             return others;
         }
 
-        /** -30 sub 3: this player as the others see it (Ngan_xinh2r's reader of another character). */
+        /** -30 sub 3: this player as the others see it (MessageDispatcher's reader of another character). */
         private Out characterInMap() {
             Account a = account;
             return new Out().b(3).i(a.id).b(0).bool(false).b(0).b(0).b(0).s(1).utf(a.user).stat(100).stat(a.stats[0])

@@ -10,7 +10,7 @@ import unnamed.BaseScreen;
 import unnamed.Ngan_xinh5r;
 import unnamed.StringDecoder;
 
-// the list of Ngan_xinh4i entries (filled by Ngan_xinh2r), shown over the screen it was opened from
+// the list of Ngan_xinh4i entries (filled by MessageDispatcher), shown over the screen it was opened from
 public class ListScreen extends BaseScreen {
     private static final int BACK = 1;
     private static final int HIGHLIGHT = 0x4A6A8A;

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Image;
 import unnamed.LoadScreen;
 import unnamed.MenuItem;
 import unnamed.InputDialog;
-import unnamed.Ngan_xinh2r;
+import unnamed.MessageDispatcher;
 import unnamed.GameScreen;
 import unnamed.LoginScreen;
 import unnamed.Ngan_xinh4q;
@@ -294,7 +294,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     // connects to the chosen server (GameMidlet.serverHost : GameMidlet.serverPort) unless already connected
     public static void connect() {
         ServerConnection connection = ServerConnection.getInstance();
-        connection.setListener(Ngan_xinh2r.Ngan_xinh0());
+        connection.setListener(MessageDispatcher.getInstance());
         if (connection.isConnected()) {
             return;
         }

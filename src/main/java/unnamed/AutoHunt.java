@@ -210,7 +210,7 @@ public class AutoHunt {
         if (skill != null && now - skill.lastUseTime > skill.cooldown) {
             NamedVector mobs = new NamedVector();
             mobs.addElement(target);
-            PacketSender.getInstance().sendSelection(mobs, new NamedVector(), -1);
+            PacketSender.getInstance().sendAttack(mobs, new NamedVector(), -1);
             skill.lastUseTime = now;
         }
     }

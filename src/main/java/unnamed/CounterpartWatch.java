@@ -85,7 +85,7 @@ public class CounterpartWatch {
             if (skill != null && now - skill.lastUseTime > skill.cooldown) {
                 NamedVector characters = new NamedVector();
                 characters.addElement(other);
-                PacketSender.getInstance().sendSelection(new NamedVector(), characters, -1);
+                PacketSender.getInstance().sendAttack(new NamedVector(), characters, -1);
                 skill.lastUseTime = now;
             }
         }

@@ -427,14 +427,14 @@ public class Effect {
             }
 			case -121:
 			{
-                PacketSender.timeD = Ngan_xinh5n.now() - PacketSender.timeB;
-                PacketSender.getInstance().saveTimeB();
+                PacketSender.pingDelayB = Ngan_xinh5n.now() - PacketSender.pingTimeB;
+                PacketSender.getInstance().sendPingB();
                 break;
             }
 			case -120:
             {
-                PacketSender.timeC = Ngan_xinh5n.now() - PacketSender.timeA;
-                PacketSender.getInstance().saveTimeA();
+                PacketSender.pingDelayA = Ngan_xinh5n.now() - PacketSender.pingTimeA;
+                PacketSender.getInstance().sendPingA();
                 break;
             }
 			case -119:
@@ -646,7 +646,7 @@ public class Effect {
                     if (type == 1)
                     {
                         main.Ngan_xinh0.loginScreen.usedServerAccount = false;
-                        PacketSender.getInstance().sendLoginA(RecordManager.loadString(StringDecoder.decode("")), RecordManager.loadString(StringDecoder.decode("")), GameMidlet.clientVersionText, (byte)0);
+                        PacketSender.getInstance().sendLogin(RecordManager.loadString(StringDecoder.decode("")), RecordManager.loadString(StringDecoder.decode("")), GameMidlet.clientVersionText, (byte)0);
 						//sang map moi
 						
                     }
@@ -661,8 +661,8 @@ public class Effect {
                 String mapName = m.reader().readUTF();
 
 				RecordManager.saveString(StringDecoder.decode("") + ServerScreen.selectedServer, mapName);
-                PacketSender.getInstance().sendPlayerInfo();
-                PacketSender.getInstance().sendLoginA(mapName, StringDecoder.decode(""), GameMidlet.clientVersionText, (byte)1);
+                PacketSender.getInstance().sendClientInfo();
+                PacketSender.getInstance().sendLogin(mapName, StringDecoder.decode(""), GameMidlet.clientVersionText, (byte)1);
                 break;
             }
 			case -100:

@@ -162,7 +162,7 @@ public class FormDialog extends DialogScreen implements EventListener {
 
     public void onEvent(int command, Object data) {
         if (command == 2) {
-            PacketSender.getInstance().sendNames(formFields);
+            PacketSender.getInstance().sendFormAnswer(formFields);
         }
         if (command == 1 || command == 2) {
             close();

@@ -111,7 +111,7 @@ public class GameScreen extends BaseScreen implements EventListener {
     private final PairCallback chat = new PairCallback() {
         public void onPair(String text, String tag) {
             if (text != null && text.trim().length() > 0) {
-                PacketSender.getInstance().sendStringB(text);
+                PacketSender.getInstance().sendChat(text);
             }
             NodeHelper.resetState(InputDialog.getInstance());
         }
@@ -223,7 +223,7 @@ public class GameScreen extends BaseScreen implements EventListener {
             if (menu.selectedRow >= 0 && menu.selectedRow < menu.actionTypes.size()) {
                 target.Ngan_xinho = Short.parseShort((String) menu.actionTypes.elementAt(menu.selectedRow));
             }
-            PacketSender.getInstance().sendIntShort(target.charId, target.Ngan_xinho);
+            PacketSender.getInstance().sendPlayerAction(target.charId, target.Ngan_xinho);
         }
     }
 
@@ -415,7 +415,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         }
         for (int i = 0; i < bag.length; i++) {
             if (bag[i] != null && bag[i].template != null && bag[i].template.type == 6) {
-                PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, (byte) i, (short) -1);
+                PacketSender.getInstance().sendUseItem((byte) 0, (byte) 1, (byte) i, (short) -1);
                 return;
             }
         }
@@ -884,7 +884,7 @@ public class GameScreen extends BaseScreen implements EventListener {
             } else {
                 chars.addElement(me.focusedCharacter);
             }
-            PacketSender.getInstance().sendSelection(mobs, chars, -1);
+            PacketSender.getInstance().sendAttack(mobs, chars, -1);
             skill.lastUseTime = now;
         }
     }

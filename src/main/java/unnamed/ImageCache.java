@@ -36,7 +36,7 @@ public final class ImageCache {
         if (entry.image == null) {
             entry.requestCountdown--;
             if (entry.requestCountdown <= 0) {
-                PacketSender.getInstance().sendStringG(key);
+                PacketSender.getInstance().requestImageByKey(key);
                 entry.requestCountdown = 200;
             }
         }
@@ -185,7 +185,7 @@ public final class ImageCache {
                 frames[frameID] = new CachedFrame(temp, frameID);
             }else {
                 frames[frameID] = new CachedFrame(placeholder, frameID);
-                PacketSender.getInstance().sendIntH(frameID);
+                PacketSender.getInstance().requestFrameImage(frameID);
             }
         } else {
             if(Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
@@ -214,7 +214,7 @@ public final class ImageCache {
 
                 if (createPlaceHolder) {
                     frames[frameID] = new CachedFrame(placeholder, frameID);
-                    PacketSender.getInstance().sendIntH(frameID);
+                    PacketSender.getInstance().requestFrameImage(frameID);
                 }
             }
 

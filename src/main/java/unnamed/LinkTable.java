@@ -181,7 +181,7 @@ public class LinkTable {
             if (LinkHelper.hasType194()) {
                 System.out.println(
                         StringDecoder.decode(""));
-                PacketSender.getInstance().sendTriple(
+                PacketSender.getInstance().sendUseItem(
                         (byte) 0, (byte) 1,
                         RecordStoreUtil.findItemValue(
                                 LinkHelper.TYPE_A),
@@ -189,7 +189,7 @@ public class LinkTable {
             } else if (LinkHelper.hasType193()) {
                 System.out.println(
                         StringDecoder.decode(""));
-                PacketSender.getInstance().sendTriple(
+                PacketSender.getInstance().sendUseItem(
                         (byte) 0, (byte) 1,
                         RecordStoreUtil.findItemValue(
                                 LinkHelper.TYPE_B),

@@ -188,7 +188,7 @@ public class LoginScreen extends BaseScreen implements EventListener {
         if (this.pendingLogin && connection.isConnected() && connection.keyReady && ServerScreen.connectionState == 2
                 && Ngan_xinh5n.now() - connection.connectTime >= 500L) {
             this.pendingLogin = false;
-            PacketSender.getInstance().sendLoginA(this.userField.getText(), this.passwordField.getText(), GameMidlet.clientVersionText, (byte) 0);
+            PacketSender.getInstance().sendLogin(this.userField.getText(), this.passwordField.getText(), GameMidlet.clientVersionText, (byte) 0);
         }
     }
 

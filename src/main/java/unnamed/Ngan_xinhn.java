@@ -350,7 +350,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                     main.Ngan_xinh0.loginScreen = new LoginScreen();
                 }
                 main.Ngan_xinh0.loginScreen.show();
-                PacketSender.getInstance().sendLoginA(nameValue, rankValue, GameMidlet.clientVersionText, (byte) 0);
+                PacketSender.getInstance().sendLogin(nameValue, rankValue, GameMidlet.clientVersionText, (byte) 0);
             }
 
             lastSendTime = Ngan_xinh5n.now();
@@ -483,7 +483,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         if (index == -1) {
             GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
-            PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
+            PacketSender.getInstance().sendUseItem((byte) 0, (byte) 1, index, (short) -1);
         }
     }
 
@@ -492,7 +492,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         if (index == -1) {
             GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
         } else {
-            PacketSender.getInstance().sendTriple((byte) 0, (byte) 1, index, (short) -1);
+            PacketSender.getInstance().sendUseItem((byte) 0, (byte) 1, index, (short) -1);
         }
     }
 

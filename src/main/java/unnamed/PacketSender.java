@@ -9,7 +9,7 @@ public final class PacketSender
 {
 	MessageSender connection = ServerConnection.getInstance();
 	private static PacketSender instance;
-	public static long timeA, timeB, timeC, timeD;
+	public static long pingTimeA, pingTimeB, pingDelayA, pingDelayB;
 	public static boolean pending;
 	
 	public static PacketSender getInstance()
@@ -138,7 +138,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendNames(InputField[] fields)
+	public final void sendFormAnswer(InputField[] fields)
 	{
 		Message message = null;
 		DataOutputStream dos = null;
@@ -319,7 +319,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendIntLogged(int entryId)
+	public final void requestListEntry(int entryId)
 	{
 		Message message = null;
 		DataOutputStream dos = null;
@@ -341,7 +341,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendTyped(int type, String msg, int n4)
+	public final void requestList(int type, String msg, int n4)
 	{
 		Message message = null;
 		DataOutputStream dos = null;
@@ -367,7 +367,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendTriple(byte type, byte type1, byte index, short id)
+	public final void sendUseItem(byte type, byte type1, byte index, short id)
 	{
 		if (GameCharacter.getLocalPlayer().Ngan_xinhj == 14)
 			return;
@@ -617,7 +617,7 @@ public final class PacketSender
 		return message;
 	}
 
-	public final void sendPlayerInfo()
+	public final void sendClientInfo()
 	{
 		if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1)
 			Ngan_xinh5n.Ngan_xinh3 = RecordManager
@@ -657,7 +657,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void saveTimeA()
+	public final void sendPingA()
 	{
 		Message message = null;
 		try
@@ -672,12 +672,12 @@ public final class PacketSender
 		}
 		finally
 		{
-			timeA = Ngan_xinh5n.now();
+			pingTimeA = Ngan_xinh5n.now();
 			message.closeWriter();
 		}
 	}
 
-	public final void saveTimeB()
+	public final void sendPingB()
 	{
 		Message message = null;
 		try
@@ -691,12 +691,12 @@ public final class PacketSender
 		}
 		finally
 		{
-			timeB = Ngan_xinh5n.now();
+			pingTimeB = Ngan_xinh5n.now();
 			message.closeWriter();
 		}
 	}
 
-	public final void sendLoginA(String username, String password,
+	public final void sendLogin(String username, String password,
 			String client, byte zoomIndex)
 	{
 		Utils.debugLog(StringDecoder.decode("")
@@ -747,7 +747,7 @@ public final class PacketSender
 		}		
 	}
 
-	public final void sendPing()
+	public final void requestExit()
 	{
 		Message message = new Message((byte) -23);
 		connection.sendMessage(message);
@@ -808,7 +808,7 @@ public final class PacketSender
 
 		if (!GameCharacter.Ngan_xinh3g
 				&& (diffX != 0 || diffY != 0)
-				&& !Ngan_xinh2r.Ngan_xinh1
+				&& !MessageDispatcher.mapLoading
 				&& !GameCharacter.getLocalPlayer().Ngan_xinh4
 				&& GameCharacter.getLocalPlayer().mapY > 0
 				&& !GameCharacter.getLocalPlayer().held)
@@ -951,7 +951,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortWithName(int skillId)
+	public final void sendSelectSkill(int skillId)
 	{
 		Utils.debugLog(GameCharacter.getLocalPlayer()
 				.name + StringDecoder.decode("")
@@ -975,7 +975,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShort(short spriteId)
+	public final void requestSpriteData(short spriteId)
 	{
 		Message message = null;
 		DataOutputStream dos = null;
@@ -1201,7 +1201,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendSelection(NamedVector mobs, NamedVector characters, int status)
+	public final void sendAttack(NamedVector mobs, NamedVector characters, int status)
 	{
 		try
 		{
@@ -1338,7 +1338,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendStringB(String msg)
+	public final void sendChat(String msg)
 	{
 		if (Commands.handleCommand(msg))
 			return;
@@ -1366,7 +1366,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendRoute()
+	public final void requestDataUpdate()
 	{
 		Message message = null;
 		try
@@ -1392,7 +1392,7 @@ public final class PacketSender
 
 	}
 
-	public final void sendRouteB()
+	public final void requestMapUpdate()
 	{
 		Message message = null;
 		try
@@ -1416,7 +1416,7 @@ public final class PacketSender
 
 	}
 
-	public final void sendRouteC()
+	public final void requestSkillUpdate()
 	{
 		Message message = null;
 		try
@@ -1439,7 +1439,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendRouteD()
+	public final void requestItemUpdate()
 	{
 		Message message = null;
 		try
@@ -1463,7 +1463,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendEmptyE()
+	public final void sendClientReady()
 	{
 		Message message = null;
 		try
@@ -1660,7 +1660,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendStringPair(String first, String second)
+	public final void sendTwoFieldAnswer(String first, String second)
 	{
 		Message message = null;
 		DataOutputStream dos = null;
@@ -1705,7 +1705,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendIntH(int frameId)
+	public final void requestFrameImage(int frameId)
 	{
 		main.Ngan_xinh0.connect();
 		Message message = null;
@@ -1795,7 +1795,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortE(short tileId)
+	public final void requestTileImage(short tileId)
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ tileId);
@@ -2441,7 +2441,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendIntShort(int playerId, short actionType)
+	public final void sendPlayerAction(int playerId, short actionType)
 	{
 		Message message = null;
 		DataOutputStream dos = null;
@@ -2465,7 +2465,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendStringG(String key)
+	public final void requestImageByKey(String key)
 	{
 		Message message = null;
 		DataOutputStream dos = null;

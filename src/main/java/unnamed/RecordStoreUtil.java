@@ -15,7 +15,7 @@ public class RecordStoreUtil {
         if (exit.Ngan_xinh5) {
             PacketSender.getInstance().sendEmptyF();
         } else {
-            PacketSender.getInstance().sendPing();
+            PacketSender.getInstance().requestExit();
         }
     }
 
@@ -24,7 +24,7 @@ public class RecordStoreUtil {
     }
 
     public static boolean isIdle() {
-        return !GameCharacter.mapLoading && !GameCharacter.Ngan_xinh3g && !Ngan_xinh2r.Ngan_xinh1;
+        return !GameCharacter.mapLoading && !GameCharacter.Ngan_xinh3g && !MessageDispatcher.mapLoading;
     }
 
     public static String join(MapLabel label) {
@@ -442,9 +442,9 @@ public class RecordStoreUtil {
             GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
             return;
         }
-        PacketSender.getInstance().sendShortWithName(7);
-        PacketSender.getInstance().sendSelection(new NamedVector(), singletonList(), -1);
-        PacketSender.getInstance().sendShortWithName((int) GameCharacter.getLocalPlayer().currentSkill.template.id);
+        PacketSender.getInstance().sendSelectSkill(7);
+        PacketSender.getInstance().sendAttack(new NamedVector(), singletonList(), -1);
+        PacketSender.getInstance().sendSelectSkill((int) GameCharacter.getLocalPlayer().currentSkill.template.id);
         config.lastUseTime = Ngan_xinh5n.now();
     }
 

@@ -87,7 +87,7 @@ public final class Sprite {
             }
             if (stream == null) {
                 // Resource missing locally: request it
-                PacketSender.getInstance().sendShort((short) id);
+                PacketSender.getInstance().requestSpriteData((short) id);
             } else {
                 try {
                     stream.close();
@@ -132,7 +132,7 @@ public final class Sprite {
             }
             if (stream == null) {
                 // Resource missing locally: request it
-                PacketSender.getInstance().sendShort((short) id);
+                PacketSender.getInstance().requestSpriteData((short) id);
             } else {
                 try {
                     stream.close();

@@ -37,7 +37,7 @@ public class Throttle {
     /** Runs an update and stores its time. */
     public static void touch() {
         // Run update
-        PacketSender.getInstance().sendTyped(1, null, -1);
+        PacketSender.getInstance().requestList(1, null, -1);
 
         // Store this update time
         lastTime = Ngan_xinh5n.now();
@@ -50,7 +50,7 @@ public class Throttle {
 
         for (int i = 0; i < data.size(); i++) {
             FeedEntry feed = (FeedEntry) data.elementAt(i);
-            PacketSender.getInstance().sendIntLogged(
+            PacketSender.getInstance().requestListEntry(
                     feed.id);
         }
     }

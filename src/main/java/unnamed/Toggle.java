@@ -24,7 +24,7 @@ public class Toggle {
 			Skill timer = current.currentSkill;
 			long now = Ngan_xinh5n.now();
 			if (now - timer.lastUseTime > timer.cooldown) {
-				PacketSender.getInstance().sendSelection(primary, secondary, -1);
+				PacketSender.getInstance().sendAttack(primary, secondary, -1);
 				timer.lastUseTime = now;
 			}
 		}

@@ -191,7 +191,7 @@ public final class TwoFieldForm extends BaseScreen implements EventListener {
 								Ngan_xinh30);
 				return;
 			}
-			PacketSender.getInstance().sendStringPair(
+			PacketSender.getInstance().sendTwoFieldAnswer(
 					firstField.getText(),
 					secondField.getText());
 			GameScreen.Ngan_xinh2.show();

@@ -103,14 +103,14 @@ public final class Utils {
     }
 
     public static void drawLabels(ScaledGraphics canvas) {
-        BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.timeC).toString(), 3, 55, 0);
-        BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.timeD).toString(), 3, 75, 0);
+        BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.pingDelayA).toString(), 3, 55, 0);
+        BitmapFont.FONT_5.draw(canvas, new StringBuffer().append(StringDecoder.decode("")).append(PacketSender.pingDelayB).toString(), 3, 75, 0);
     }
 
     public static void checkTimers() {
         long now = Ngan_xinh5n.now();
-        if (PacketSender.timeA - now > 5000L) PacketSender.getInstance().saveTimeA();
-        if (PacketSender.timeB - now > 5000L) PacketSender.getInstance().saveTimeB();
+        if (PacketSender.pingTimeA - now > 5000L) PacketSender.getInstance().sendPingA();
+        if (PacketSender.pingTimeB - now > 5000L) PacketSender.getInstance().sendPingB();
     }
 
     // Applies a fixed list of text substitutions, only in one mode and below a certain level.

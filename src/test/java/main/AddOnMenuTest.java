@@ -99,7 +99,7 @@ public class AddOnMenuTest {
         me.setFocus((Object) other);
         ClientHarness.waitFor(() -> count("recv -60 len 5: 00 00 00 4d") > 1, 10000);
         // its chat command (a hidden string: the empty line) turns it off
-        PacketSender.getInstance().sendStringB("");
+        PacketSender.getInstance().sendChat("");
         assertFalse(Toggle.isEnabled());
         GameScreen.mapCharacters.removeElement(other);
     }

@@ -53,7 +53,7 @@ public class ServerMessageTest {
             else if (f instanceof Boolean) out.writeBoolean((Boolean) f);
             else out.writeUTF((String) f);
         }
-        Ngan_xinh2r.Ngan_xinh0().onMessage(new Message((byte) cmd, bytes.toByteArray()));
+        MessageDispatcher.getInstance().onMessage(new Message((byte) cmd, bytes.toByteArray()));
     }
 
     static Byte b(int v) { return (byte) v; }
@@ -138,7 +138,7 @@ public class ServerMessageTest {
         serverSaw("recv -110 len 5: 01 ff ff ff ff"); // the answer for a record it lacks
         // the stand-in echoes each ping after 2 s; the client times the echo and pings again
         ClientHarness.waitFor(() -> ClientHarness.serverLog().split("recv -121").length > 2, 15000);
-        assertTrue(PacketSender.timeC >= 1900 && PacketSender.timeD >= 1900);
+        assertTrue(PacketSender.pingDelayA >= 1900 && PacketSender.pingDelayB >= 1900);
     }
 
     @Test
@@ -247,7 +247,7 @@ public class ServerMessageTest {
         in(-19, b(0), b(2), b(1));
         assertNull(GameScreen.Ngan_xinh4d);
         in(-22, 7, b(1), b(2), b(4), b(5));
-        assertEquals(5, ((int[][]) Ngan_xinh2r.Ngan_xinh2.get("7"))[0][1]);
+        assertEquals(5, ((int[][]) MessageDispatcher.Ngan_xinh2.get("7"))[0][1]);
         in(-25, b(0), s(12));
         in(-25, b(2), 2002, b(3), s(15));
         in(-25, b(4), "line");

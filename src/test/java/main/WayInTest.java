@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import unnamed.GameCharacter;
-import unnamed.Ngan_xinh2r;
+import unnamed.MessageDispatcher;
 import unnamed.GameScreen;
 import unnamed.LoginScreen;
 import unnamed.ServerScreen;
@@ -66,7 +66,7 @@ public class WayInTest {
     }
 
     static void waitForGame() throws Exception {
-        waitFor(() -> Ngan_xinh0.currentScreen == GameScreen.getInstance() && !Ngan_xinh2r.Ngan_xinh1);
+        waitFor(() -> Ngan_xinh0.currentScreen == GameScreen.getInstance() && !MessageDispatcher.mapLoading);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class PlayImagesTest {
                 out.write((byte[]) f);
             }
         }
-        Ngan_xinh2r.Ngan_xinh0().onMessage(new Message((byte) cmd, bytes.toByteArray()));
+        MessageDispatcher.getInstance().onMessage(new Message((byte) cmd, bytes.toByteArray()));
     }
 
     static int pixel(Image img, int x, int y) {

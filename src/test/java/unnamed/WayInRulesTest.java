@@ -159,15 +159,15 @@ public class WayInRulesTest {
 
     @Test
     public void dispatcherKeepsTheMapInfoAndRoutesByCommand() throws Exception {
-        Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
+        MessageDispatcher dispatcher = MessageDispatcher.getInstance();
         requests();
         dispatcher.onMessage(message(-24, new byte[] {2, 0, 0, 2, 0, 1})); // map 2, zone 0, tile set 2, then the map
-        assertTrue(Ngan_xinh2r.Ngan_xinh1); // map loading until -28 sub 10
+        assertTrue(MessageDispatcher.mapLoading); // map loading until -28 sub 10
         assertEquals(2, TileMap.mapId);
         assertEquals(2, TileMap.Ngan_xinh4);
         dispatcher.onMessage(message(-28, new byte[] {36, 5}));
         assertEquals(5, GameScreen.teamMode);
-        assertTrue(Ngan_xinh2r.Ngan_xinh1);
+        assertTrue(MessageDispatcher.mapLoading);
         RecordManager.saveByte(StringDecoder.decode(""), 0); // no saved server list kept from a former start
         dispatcher.onMessage(message(-29, bytes(2, 0, 1, 'x')));
         assertEquals("x", ServerScreen.builtInServers); // -29 sub 2: the server's list of servers
@@ -185,7 +185,7 @@ public class WayInRulesTest {
 
     @Test
     public void blocksAreRequestedOnAVersionChangeAndReadFromTheStoreOtherwise() throws Exception {
-        Ngan_xinh2r dispatcher = Ngan_xinh2r.Ngan_xinh0();
+        MessageDispatcher dispatcher = MessageDispatcher.getInstance();
         requests();
         byte[] versions = bytes(4, 1, 2, 3, 4, 0, 0); // -28 sub 4: q r s t, two bytes, no time stamps
         dispatcher.onMessage(message(-28, versions));

@@ -8,19 +8,19 @@ import javax.microedition.lcdui.Image;
 
 import main.GameMidlet;
 
-public final class Ngan_xinh2r implements ConnectionListener {
-    private static Ngan_xinh2r Ngan_xinh3;
-    private Message Ngan_xinh4;
+public final class MessageDispatcher implements ConnectionListener {
+    private static MessageDispatcher instance;
+    private Message pendingMapMessage;
     public static boolean Ngan_xinh0_2 = false;
     private float Ngan_xinh5;
-    public static boolean Ngan_xinh1;
+    public static boolean mapLoading;
     public static SyncHashtable Ngan_xinh2 = new SyncHashtable(StringDecoder.decode(""));
 
-    public static Ngan_xinh2r Ngan_xinh0() {
-        if (Ngan_xinh3 == null) {
-            Ngan_xinh3 = new Ngan_xinh2r();
+    public static MessageDispatcher getInstance() {
+        if (instance == null) {
+            instance = new MessageDispatcher();
         }
-        return Ngan_xinh3;
+        return instance;
     }
 
 public final void onConnected(boolean success) {
@@ -36,10 +36,10 @@ public final void onConnected(boolean success) {
         RecordManager.saveByte(StringDecoder.decode(""), i);
         String str = new StringBuffer().append(GameMidlet.serverHost).append(StringDecoder.decode("")).append(GameMidlet.serverPort).toString();
         RecordManager.saveBytes(StringDecoder.decode(""), str.getBytes());
-        PacketSender.getInstance().sendPlayerInfo();
+        PacketSender.getInstance().sendClientInfo();
         PacketSender.getInstance();
     } else {
-        PacketSender.getInstance().sendPlayerInfo();
+        PacketSender.getInstance().sendClientInfo();
         PacketSender.getInstance();
     }
 }
@@ -72,15 +72,15 @@ public final void onConnectionLost(boolean success) {
     }
 }
 
-    private static ItemPart Ngan_xinh0(DataInputStream stream) throws IOException {
+    private static ItemPart readPart(DataInputStream stream) throws IOException {
         return Ngan_xinh1w.readItemPart(stream);
     }
     
-    private static int Ngan_xinh1(DataInputStream stream) throws IOException {
+    private static int readCount(DataInputStream stream) throws IOException {
         return Ngan_xinh1w.readCount(stream);
     }
 
-private static void Ngan_xinh1(Message message)
+private static void readEquippedItemOptions(Message message)
   {
     try
     {
@@ -94,7 +94,7 @@ private static void Ngan_xinh1(Message message)
       {
         while (true)
         {
-          ItemPart entry = Ngan_xinh0(message.reader());
+          ItemPart entry = readPart(message.reader());
           if (entry != null) {
             target.partList.addElement(entry);
           }
@@ -107,7 +107,7 @@ private static void Ngan_xinh1(Message message)
     }
   }
 
-	private static void Ngan_xinh2(Message message) throws IOException {
+	private static void readListScreenEntries(Message message) throws IOException {
 		byte count = message.reader().readByte();
 		Ngan_xinh4i.entries = new Ngan_xinh5r[count];
 
@@ -131,7 +131,7 @@ private static void Ngan_xinh1(Message message)
 		main.Ngan_xinh0.listScreen.setEntryCount(count);
 	}
 
-	private static void Ngan_xinh2(DataInputStream in) throws IOException {
+	private static void readClassSkillTables(DataInputStream in) throws IOException {
 		GameScreen.Ngan_xinh1s = in.readByte();
 		GameScreen.getInstance().Ngan_xinh10 = new Ngan_xinh6c[in
 				.readByte()];
@@ -208,7 +208,7 @@ private static void Ngan_xinh1(Message message)
 		}
 	}
 
-	private static void Ngan_xinh3(DataInputStream in) throws IOException {
+	private static void readMapNpcMobTables(DataInputStream in) throws IOException {
 		GameScreen.Ngan_xinh1r = in.readByte();
 
 		TileMap.mapNames = new String[in.readUnsignedByte()];
@@ -253,7 +253,7 @@ private static void Ngan_xinh1(Message message)
 		}
 	}
 
-	private static void Ngan_xinh0(DataInputStream in, boolean flag) throws IOException {
+	private static void storeResourceBlobs(DataInputStream in, boolean flag) throws IOException {
 		GameScreen.Ngan_xinh1q = in.readByte();
 
 		Utils.debugLog(StringDecoder.decode("")
@@ -274,7 +274,7 @@ private static void Ngan_xinh1(Message message)
 	/**
 	 * Decodes image bytes, returning null if they cannot be decoded.
 	 */
-	private static Image Ngan_xinh0(byte imageBytes[]) {
+	private static Image decodeImage(byte imageBytes[]) {
 		try {
 			return Image.createImage(imageBytes, 0, imageBytes.length);
 		} catch (Exception ex) {
@@ -283,7 +283,7 @@ private static void Ngan_xinh1(Message message)
 	}
 
 
-    private void Ngan_xinh3(Message message) {
+    private void parseMap(Message message) {
         try {
 
             Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer() == null ? StringDecoder.decode("") : StringDecoder.decode(""));
@@ -468,7 +468,7 @@ private static void Ngan_xinh1(Message message)
                                 if ((image = Ngan_xinh5n.Ngan_xinh2(StringDecoder.decode("") + tile.imageId + StringDecoder.decode("") )) == null) {
                                     image = Image.createRGBImage(new int[] { -2013265920 }, 1, 1, true);
                                     ServerConnection.getAltInstance().isConnected();
-                                    PacketSender.getInstance().sendShortE(tile.imageId);
+                                    PacketSender.getInstance().requestTileImage(tile.imageId);
                                 }
                                 MapDecoration.images.put("" + tile.imageId, image);
                             }
@@ -505,7 +505,7 @@ private static void Ngan_xinh1(Message message)
                                     Image image;
                                     if ((image = Ngan_xinh5n.Ngan_xinh2(StringDecoder.decode("") + tile.imageId + StringDecoder.decode("") )) == null) {
                                         image = Image.createRGBImage(new int[] { -2013265920 }, 1, 1, true);
-                                        PacketSender.getInstance().sendShortE(tile.imageId);
+                                        PacketSender.getInstance().requestTileImage(tile.imageId);
                                     }
                                     MapDecoration.images.put("" + tile.imageId, image);
                                 }
@@ -574,7 +574,7 @@ private static void Ngan_xinh1(Message message)
                 }
             }
             TileMap.Ngan_xinhf = message.reader().readByte();
-            Ngan_xinh0(message.reader().readByte());
+            finishMapLoad(message.reader().readByte());
             GameCharacter.mapLoading = false;
         }
         catch (Exception ex) {
@@ -621,62 +621,62 @@ private static void Ngan_xinh1(Message message)
                     if (GameScreen.Ngan_xinh1u != GameScreen.Ngan_xinh1q) {
                         Utils.debugLog(StringDecoder.decode(""));
                         GameScreen.dataReady = false;
-                        PacketSender.getInstance().sendRoute();
+                        PacketSender.getInstance().requestDataUpdate();
                     } else {
                         try {
                             LoginScreen.Ngan_xinh4 = false;
                         } catch (Exception e) {
                             e.printStackTrace();
                             GameScreen.Ngan_xinh1q = -1;
-                            PacketSender.getInstance().sendRoute();
+                            PacketSender.getInstance().requestDataUpdate();
                         }
                     }
 
                     if (GameScreen.Ngan_xinh1v != GameScreen.Ngan_xinh1r) {
                         GameScreen.dataReady = false;
-                        PacketSender.getInstance().sendRouteB();
+                        PacketSender.getInstance().requestMapUpdate();
                     } else {
                         try {
                             if (!GameScreen.dataReady) {
-                                Ngan_xinh3(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))));
+                                readMapNpcMobTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))));
                             }
 
                             LoginScreen.Ngan_xinh5 = false;
                         } catch (Exception e) {
                             GameScreen.Ngan_xinh1r = -1;
-                            PacketSender.getInstance().sendRouteB();
+                            PacketSender.getInstance().requestMapUpdate();
                         }
                     }
 
                     if (GameScreen.Ngan_xinh1w != GameScreen.Ngan_xinh1s) {
                         GameScreen.dataReady = false;
-                        PacketSender.getInstance().sendRouteC();
+                        PacketSender.getInstance().requestSkillUpdate();
                     } else {
                         try {
                             if (!GameScreen.dataReady) {
-                                Ngan_xinh2(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))));
+                                readClassSkillTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))));
                             }
 
                             LoginScreen.Ngan_xinh6 = false;
                         } catch (Exception e) {
                             GameScreen.Ngan_xinh1s = -1;
-                            PacketSender.getInstance().sendRouteC();
+                            PacketSender.getInstance().requestSkillUpdate();
                         }
                     }
 
                     if (GameScreen.Ngan_xinh1x != GameScreen.Ngan_xinh1t) {
                         GameScreen.dataReady = false;
-                        PacketSender.getInstance().sendRouteD();
+                        PacketSender.getInstance().requestItemUpdate();
                     } else {
                         try {
-                            Ngan_xinh1(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
-                            Ngan_xinh1(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
-                            Ngan_xinh1(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
-                            Ngan_xinh1(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
+                            readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
+                            readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
+                            readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
+                            readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
                             LoginScreen.Ngan_xinh7 = false;
                         } catch (Exception e) {
                             GameScreen.Ngan_xinh1t = -1;
-                            PacketSender.getInstance().sendRouteD();
+                            PacketSender.getInstance().requestItemUpdate();
                         }
                     }
 
@@ -692,7 +692,7 @@ private static void Ngan_xinh1(Message message)
                             GameScreen.loadScreenImages();
                         }
 
-                        PacketSender.getInstance().sendEmptyE();
+                        PacketSender.getInstance().sendClientReady();
                     }
 
                     byte count = message.reader().readByte();
@@ -706,7 +706,7 @@ private static void Ngan_xinh1(Message message)
                 case 6:
                     Utils.debugLog(StringDecoder.decode("") + message.reader().available() + StringDecoder.decode(""));
                     message.reader().mark(100000);
-                    Ngan_xinh3(message.reader());
+                    readMapNpcMobTables(message.reader());
                     message.reader().reset();
                     byte[] data6 = new byte[message.reader().available()];
                     message.reader().readFully(data6);
@@ -723,14 +723,14 @@ private static void Ngan_xinh1(Message message)
                         GameScreen.loadEffectAnimations();
                         GameScreen.getInstance();
                         GameScreen.loadScreenImages();
-                        PacketSender.getInstance().sendEmptyE();
+                        PacketSender.getInstance().sendClientReady();
                         return;
                     }
                     break;
                 case 7:
                     Utils.debugLog(StringDecoder.decode("") + message.reader().available() + StringDecoder.decode(""));
                     message.reader().mark(100000);
-                    Ngan_xinh2(message.reader());
+                    readClassSkillTables(message.reader());
                     message.reader().reset();
                     byte[] data7 = new byte[message.reader().available()];
                     message.reader().readFully(data7);
@@ -747,7 +747,7 @@ private static void Ngan_xinh1(Message message)
                         GameScreen.loadEffectAnimations();
                         GameScreen.getInstance();
                         GameScreen.loadScreenImages();
-                        PacketSender.getInstance().sendEmptyE();
+                        PacketSender.getInstance().sendClientReady();
                         return;
                     }
                     break;
@@ -755,7 +755,7 @@ private static void Ngan_xinh1(Message message)
                     Utils.debugLog(StringDecoder.decode("") + message.reader().available() + StringDecoder.decode(""));
 
                     try {
-                        Ngan_xinh1(message.reader(), true);
+                        readItemTables(message.reader(), true);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -783,8 +783,8 @@ private static void Ngan_xinh1(Message message)
                         }
 
                         TileMap.tileTypes = new int[TileMap.tiles.length];
-                        message = Ngan_xinh4;
-                        Ngan_xinh3(message);
+                        message = pendingMapMessage;
+                        parseMap(message);
 
                         try {
                             TileMap.Ngan_xinh9 = message.reader().readByte() != 0;
@@ -794,8 +794,8 @@ private static void Ngan_xinh1(Message message)
                         e.printStackTrace();
                     }
                     message.closeWriter();
-                    Ngan_xinh4.closeWriter();
-                    Ngan_xinh4 = null;
+                    pendingMapMessage.closeWriter();
+                    pendingMapMessage = null;
                     message = null;
                     GameScreen.getInstance().show();
                     break;
@@ -865,7 +865,7 @@ private static void Ngan_xinh1(Message message)
         }
     }
 
-	private void Ngan_xinh6(Message message)
+	private void handleCharacterMessage(Message message)
 	{
 		byte command;
 		
@@ -907,7 +907,7 @@ private static void Ngan_xinh1(Message message)
 					
 					for (byte n = 0; n < skillCount; n++)
 					{
-						Ngan_xinh0(SkillTable.getSkill(message.reader().readShort()));
+						addLearnedSkill(SkillTable.getSkill(message.reader().readShort()));
 					}
 					
 					GameScreen.getInstance();
@@ -952,7 +952,7 @@ private static void Ngan_xinh1(Message message)
 									GameCharacter.getLocalPlayer().Ngan_xinh21[i].parts = new ItemPart[partCount];
 									
 									for (int j = 0; j < GameCharacter.getLocalPlayer().Ngan_xinh21[i].parts.length; j++) {
-										ItemPart part = Ngan_xinh0(message.reader());
+										ItemPart part = readPart(message.reader());
 										
 										if (part != null) {
 											GameCharacter.getLocalPlayer().Ngan_xinh21[i].parts[j] = part;
@@ -997,7 +997,7 @@ private static void Ngan_xinh1(Message message)
 								GameCharacter.getLocalPlayer().bag[i].parts = new ItemPart[partCount];
 								
 								for (long j = 0; j < GameCharacter.getLocalPlayer().bag[i].parts.length; j++) {
-									ItemPart part = Ngan_xinh0(message.reader());
+									ItemPart part = readPart(message.reader());
 									
 									if (part != null) {
 										GameCharacter.getLocalPlayer().bag[i].parts[(int) j] = part;
@@ -1031,7 +1031,7 @@ private static void Ngan_xinh1(Message message)
 							GameCharacter.getLocalPlayer().Ngan_xinh20[i].parts = new ItemPart[partCount];
 							
 							for (long j = 0; j < GameCharacter.getLocalPlayer().Ngan_xinh20[i].parts.length; j++) {
-								ItemPart part = Ngan_xinh0(message.reader());
+								ItemPart part = readPart(message.reader());
 								
 								if (part != null) {
 									GameCharacter.getLocalPlayer().Ngan_xinh20[i].parts[(int) j] = part;
@@ -1120,7 +1120,7 @@ private static void Ngan_xinh1(Message message)
 					{
 						short skillId = message.reader().readShort();
 						Utils.debugLog(StringDecoder.decode("") + skillId);
-						Ngan_xinh0(SkillTable.getSkill(skillId));
+						addLearnedSkill(SkillTable.getSkill(skillId));
 					}
 					
 					GameScreen.getInstance();
@@ -1133,12 +1133,12 @@ private static void Ngan_xinh1(Message message)
 					int id = message.reader().readInt();
 					GameCharacter other = GameScreen.findCharacter(id);
 					if (other != null) {
-						Ngan_xinh0(other, message);
+						readCharacter(other, message);
 						return;
 					}
 					other = new GameCharacter();
 					other.charId = id;
-					if (Ngan_xinh0(other, message)) {
+					if (readCharacter(other, message)) {
 						GameScreen.mapCharacters.addElement(other);
 					}
 					return;
@@ -1235,7 +1235,7 @@ private static void Ngan_xinh1(Message message)
 						character.Ngan_xinh4v_2 = true;
 					}
 					
-					Ngan_xinh0(character, message);
+					readCharacter(character, message);
 					
 					try {
 						character.Ngan_xinh5b = message.reader().readShort();
@@ -1386,7 +1386,7 @@ private static void Ngan_xinh1(Message message)
 				case 23: {
 					short skillId = message.reader().readShort();
 					Skill skill = SkillTable.getSkill(skillId);
-					Ngan_xinh0(skill);
+					addLearnedSkill(skill);
 					if (skillId != 0 && skillId != 14 && skillId != 28) {
 						GameScreen.noticeBar.showNotice(LangTexts.Ngan_xinh3v + StringDecoder.decode("") + skill.template.name, 0);
 					}
@@ -1465,7 +1465,7 @@ private static void Ngan_xinh1(Message message)
 
 				case 62: {
 					Utils.debugLog(StringDecoder.decode(""));
-					Ngan_xinha(message);
+					handleSkillUpdate(message);
 					return;
 				}
 
@@ -1509,7 +1509,7 @@ private static void Ngan_xinh1(Message message)
 		}
 	}
 
-    private static void Ngan_xinh0(Skill skill) {
+    private static void addLearnedSkill(Skill skill) {
         if (GameCharacter.getLocalPlayer().currentSkill == null) {
             GameCharacter.getLocalPlayer().currentSkill = skill;
         } else {
@@ -1523,13 +1523,13 @@ private static void Ngan_xinh1(Message message)
                 return;
             }
             if (skill.template.id == GameCharacter.getLocalPlayer().Ngan_xinh29) {
-                PacketSender.getInstance().sendShortWithName(GameCharacter.getLocalPlayer().Ngan_xinh29);
+                PacketSender.getInstance().sendSelectSkill(GameCharacter.getLocalPlayer().Ngan_xinh29);
             }
             GameCharacter.getLocalPlayer().Ngan_xinh1u.addElement(skill);
         }
     }
 
-    private static boolean Ngan_xinh0(GameCharacter character, Message message) {
+    private static boolean readCharacter(GameCharacter character, Message message) {
         try {
             character.Ngan_xinhu = message.reader().readByte();
             character.Ngan_xinh2m = message.reader().readBoolean();
@@ -1591,12 +1591,12 @@ private static void Ngan_xinh1(Message message)
         }
     }
 
-    private void Ngan_xinh7(Message message) {
+    private void readImage(Message message) {
         try {
             String tmpID = message.reader().readUTF();
             byte tmpType = message.reader().readByte();
             byte[] tempAllbyte = Ngan_xinh5c.readBlock(message);
-            ImageCache.put(tmpID, Ngan_xinh0(tempAllbyte), tmpType);
+            ImageCache.put(tmpID, decodeImage(tempAllbyte), tmpType);
             if (tempAllbyte == null) {
                 return;
             }
@@ -1606,7 +1606,7 @@ private static void Ngan_xinh1(Message message)
         }
     }
 
-    private void Ngan_xinh1(DataInputStream dis, boolean store) {
+    private void readItemTables(DataInputStream dis, boolean store) {
         try {
             // marked so the whole record can be re-read and stored when store is set
             dis.mark(100000);
@@ -1614,7 +1614,7 @@ private static void Ngan_xinh1(Message message)
             byte tempType = dis.readByte();
             switch (tempType) {
                 case 0:
-                    GameScreen.getInstance().Ngan_xinh4c = new Ngan_xinh3q[Ngan_xinh1(dis)];
+                    GameScreen.getInstance().Ngan_xinh4c = new Ngan_xinh3q[readCount(dis)];
                     for (int i = 0; i < GameScreen.getInstance().Ngan_xinh4c.length; i++) {
                         GameScreen.getInstance().Ngan_xinh4c[i] = new Ngan_xinh3q();
                         GameScreen.getInstance().Ngan_xinh4c[i].index = i;
@@ -1676,12 +1676,12 @@ private static void Ngan_xinh1(Message message)
                             GameScreen.loadEffectAnimations();
                             GameScreen.getInstance();
                             GameScreen.loadScreenImages();
-                            PacketSender.getInstance().sendEmptyE();
+                            PacketSender.getInstance().sendClientReady();
                         }
                     }
                     break;
                 case 100:
-                    GameCharacter.Ngan_xinh5a = Ngan_xinh4(dis);
+                    GameCharacter.Ngan_xinh5a = readShortTable(dis);
                     if (store) {
                         dis.reset();
                         byte[] val = new byte[dis.available()];
@@ -1712,7 +1712,7 @@ private static void Ngan_xinh1(Message message)
 		}
 	}
 
-	private static int[][] Ngan_xinh4(final DataInputStream in) {
+	private static int[][] readShortTable(final DataInputStream in) {
 		int[][] array = {
 			{
 				542,
@@ -1733,7 +1733,7 @@ private static void Ngan_xinh1(Message message)
 		return array;
 	}
 
-	private void Ngan_xinh8(Message message) {
+	private void handleEventMessage(Message message) {
 		try {
 			byte readByte = message.reader().readByte();
 			if (readByte != 0)
@@ -1843,7 +1843,7 @@ private static void Ngan_xinh1(Message message)
 		}
 	}
 
-	private static void Ngan_xinha(final Message message) {
+	private static void handleSkillUpdate(final Message message) {
 		try {
 			final short skillId = message.reader().readShort();
 			// -1 when the message carries no sub-type byte
@@ -1914,7 +1914,7 @@ private static void Ngan_xinh1(Message message)
 		}
 	}
 
-    private static void Ngan_xinh0(Message message, int index) {
+    private static void readListEntry(Message message, int index) {
         try {
             FeedEntry entry = new FeedEntry();
             byte type = message.reader().readByte();
@@ -1971,7 +1971,7 @@ private static void Ngan_xinh1(Message message)
             e.printStackTrace();
         }
     }
-    public static void Ngan_xinh0(byte type) {
+    public static void finishMapLoad(byte type) {
         Utils.debugLog(StringDecoder.decode("") + GameCharacter.mapLoading);
         GameScreen.getInstance().Ngan_xinh2s = 0;
         GameScreen.Ngan_xinh37 = false;
@@ -2045,32 +2045,32 @@ private static void Ngan_xinh1(Message message)
             switch (message.command) {
                 case -28:
                     Ngan_xinh4(message);
-                    if (Ngan_xinh4 == null) {
-                        Ngan_xinh1 = false;
+                    if (pendingMapMessage == null) {
+                        mapLoading = false;
                     }
                     return;
                 case -29:
                     Ngan_xinh5(message);
                     break;
                 case -30:
-                    Ngan_xinh6(message);
+                    handleCharacterMessage(message);
                     break;
                 case -24:
                     // map info: the map, its zone and tile set, then what -28 sub 10 parses and releases
                     TileMap.mapId = message.reader().readUnsignedByte();
                     TileMap.Ngan_xinhd = message.reader().readByte();
                     TileMap.Ngan_xinh4 = message.reader().readShort();
-                    if (Ngan_xinh4 != null) {
-                        Ngan_xinh4.closeWriter();
+                    if (pendingMapMessage != null) {
+                        pendingMapMessage.closeWriter();
                     }
-                    Ngan_xinh4 = message;
-                    Ngan_xinh1 = true;
+                    pendingMapMessage = message;
+                    mapLoading = true;
                     return;
                 case -87:
-                    Ngan_xinh0(message.reader(), true);
+                    storeResourceBlobs(message.reader(), true);
                     break;
                 case 66:
-                    Ngan_xinh7(message);
+                    readImage(message);
                     break;
                 case -67:
                     ImageCache.storeFrame(message.reader().readInt(), Ngan_xinh5c.readBlock(message));
@@ -2084,20 +2084,20 @@ private static void Ngan_xinh1(Message message)
                 case -51:
                     byte count = message.reader().readByte();
                     for (int i = 0; i < count; i++) {
-                        Ngan_xinh0(message, i);
+                        readListEntry(message, i);
                     }
                     break;
                 case -17:
-                    Ngan_xinh1(message);
+                    readEquippedItemOptions(message);
                     break;
                 case -18:
-                    Ngan_xinh2(message);
+                    readListScreenEntries(message);
                     break;
                 case -19:
-                    Ngan_xinh8(message);
+                    handleEventMessage(message);
                     break;
                 case -21:
-                    Ngan_xinha(message);
+                    handleSkillUpdate(message);
                     break;
                 case -22:
                     Ngan_xinh1(message, message.reader().readInt());
