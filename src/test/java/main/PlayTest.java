@@ -208,6 +208,9 @@ public class PlayTest {
         ClientHarness.display.keyReleased(-4);
         waitForLog("in map 1 ");
         assertEquals(1, ClientHarness.serverLog().split("recv -23 ").length - 1);
+        // the end of the map load drops the keys held until then
+        ClientHarness.waitFor(() -> !Ngan_xinh0.loading, 5000);
+        Thread.sleep(200);
         ClientHarness.display.keyPressed(-3);
         ClientHarness.waitFor(() -> TileMap.mapId == 0, 15000);
         ClientHarness.display.keyReleased(-3);
