@@ -11,9 +11,9 @@ class IntSelectionCommand implements Slot
 
 	public void execute()
 	{
-		Integer templateId = new Integer(idx);
-		if (AutoHunt.getTemplates().contains(templateId)) return;
-		AutoHunt.getTemplates().addElement(templateId);
+		Integer template = new Integer(idx);
+		if (AutoHunt.getTemplates().contains(template)) return;
+		AutoHunt.getTemplates().addElement(template);
 		AutoHunt.setListOnly(true);
 		Mob mob = null;
 		for (int i = 0; i < GameScreen.mapMobs.size(); i++)

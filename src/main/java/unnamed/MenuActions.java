@@ -157,11 +157,11 @@ public final class MenuActions {
     public static void updateLabels() {
         String on = StringDecoder.decode("");
         String off = StringDecoder.decode("");
-        String cachePrefix = GameScreen.buttonLayout == 0
+        String optionTwoLabel = GameScreen.buttonLayout == 0
                 ? new StringBuffer().append(off).append(LangTexts.Ngan_xinhv).toString()
                 : new StringBuffer().append(on).append(LangTexts.Ngan_xinhw).toString();
         if (!main.Ngan_xinh0.hasPointer) {
-            cachePrefix = GameScreen.Ngan_xinh49
+            optionTwoLabel = GameScreen.Ngan_xinh49
                     ? new StringBuffer().append(on).append(LangTexts.Ngan_xinh48).toString()
                     : new StringBuffer().append(off).append(LangTexts.Ngan_xinh48).toString();
         }
@@ -178,7 +178,7 @@ public final class MenuActions {
                 main.Ngan_xinh0.lowDetail
                         ? new StringBuffer().append(on).append(LangTexts.Ngan_xinhp).toString()
                         : new StringBuffer().append(off).append(LangTexts.Ngan_xinhp).toString(),
-                cachePrefix,
+                optionTwoLabel,
                 Ngan_xinhn.enabled
                         ? new StringBuffer().append(on).append(LangTexts.Ngan_xinhaf).toString()
                         : new StringBuffer().append(off).append(LangTexts.Ngan_xinhaf).toString()

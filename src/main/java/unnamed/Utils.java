@@ -14,7 +14,7 @@ public final class Utils {
     private static short[] sinTable = new short[90 + 1];
 
     static {
-        String[] arrayOfString = {StringDecoder.decode(""),
+        String[] texts = {StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
