@@ -218,7 +218,7 @@ public class GameScreen extends BaseScreen implements EventListener {
     public void onEvent(int command, Object data) {
         if (command == 11115 && data instanceof GameCharacter) {
             GameCharacter target = (GameCharacter) data;
-            // every entry shares the target: the chosen row's type is the one in Ngan_xinh1e
+            // every entry shares the target: the chosen row's type is the one in actionTypes
             MainPanel menu = main.Ngan_xinh0.mainPanel;
             if (menu.selectedRow >= 0 && menu.selectedRow < menu.actionTypes.size()) {
                 target.Ngan_xinho = Short.parseShort((String) menu.actionTypes.elementAt(menu.selectedRow));

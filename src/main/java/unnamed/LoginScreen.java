@@ -17,7 +17,7 @@ public class LoginScreen extends BaseScreen implements EventListener {
     public static boolean awaitingAnswer;
     // login accepted, the data blocks are being loaded
     public static boolean loadingData;
-    // blocks q, r, s, t still loading
+    // the data, map, skill and item blocks still loading
     public static boolean Ngan_xinh4;
     public static boolean Ngan_xinh5;
     public static boolean Ngan_xinh6;

@@ -16,10 +16,10 @@ public class Mob extends WorldObject {
         this.maxHp = maxHp;
         Ngan_xinha = (int) hp;
         Ngan_xinhb = (int) maxHp;
-        Ngan_xinhw = level;
+        this.Ngan_xinhw = level;
         mapX = spawnX = x;
         mapY = spawnY = y;
-        Ngan_xinhf = status;
+        this.Ngan_xinhf = status;
         this.extra = extra;
         facing = 1;
     }
