@@ -1593,14 +1593,14 @@ private static void readEquippedItemOptions(Message message)
 
     private void readImage(Message message) {
         try {
-            String tmpID = message.reader().readUTF();
-            byte tmpType = message.reader().readByte();
-            byte[] tempAllbyte = Ngan_xinh5c.readBlock(message);
-            ImageCache.put(tmpID, decodeImage(tempAllbyte), tmpType);
-            if (tempAllbyte == null) {
+            String key = message.reader().readUTF();
+            byte flags = message.reader().readByte();
+            byte[] data = Ngan_xinh5c.readBlock(message);
+            ImageCache.put(key, decodeImage(data), flags);
+            if (data == null) {
                 return;
             }
-            ImageCache.store(tmpID, tmpType, tempAllbyte);
+            ImageCache.store(key, flags, data);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1016,19 +1016,19 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortByte(short typeU, byte typeV)
+	public final void sendShortByte(short characterId, byte option)
 	{
 		Utils.debugLog(StringDecoder.decode("")
-				+ typeV + StringDecoder.decode("")
-				+ typeU);
+				+ option + StringDecoder.decode("")
+				+ characterId);
 		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = new Message((byte) 32);
 			dos = message.writer();
-			dos.writeShort(typeU);
-			dos.writeByte(typeV);
+			dos.writeShort(characterId);
+			dos.writeByte(option);
 			connection.sendMessage(message);
 		}
 		catch (Exception e)
@@ -1041,17 +1041,17 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortB(int type)
+	public final void sendShortB(int characterId)
 	{
 		Utils.debugLog(StringDecoder.decode("")
-				+ type);
+				+ characterId);
 		Message message = null;
 		DataOutputStream dos = null;
 		try
 		{
 			message = new Message((byte) 33);
 			dos = message.writer();
-			dos.writeShort(type);
+			dos.writeShort(characterId);
 			connection.sendMessage(message);
 		}
 		catch (Exception e)
