@@ -62,15 +62,15 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     public static long currentTime;
     public static MessageBox activeMessage;
     public static MessageBox messageBox;
-    public static int Ngan_xinh14 = 0x2B2B2B;
+    public static int cornerBoxColor = 0x2B2B2B;
     public static Hashtable Ngan_xinh19 = new Hashtable();
     public static Vector Ngan_xinh1a = new Vector();
-    public static int Ngan_xinh1i;
+    public static int effectOffsetY;
     public static int typedKey;
     public static boolean Ngan_xinh1n;
     public static boolean Ngan_xinh1o;
     public static ServerScreen serverScreen;
-    public static ServerListScreen Ngan_xinh1q;
+    public static ServerListScreen serverListScreen;
     public static boolean Ngan_xinh1r;
     public static boolean loading;
     public static boolean hasPointer;
@@ -127,7 +127,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         listScreen = new ListScreen();
 
         new LoadScreen().show();
-        Ngan_xinh1q = new ServerListScreen();
+        serverListScreen = new ServerListScreen();
         serverScreen = new ServerScreen();
         loginScreen = new LoginScreen();
     }

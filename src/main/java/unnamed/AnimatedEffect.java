@@ -17,7 +17,7 @@ public final class AnimatedEffect extends EffectBase {
 		eff.x = x;
 		eff.y = y;
 		eff.loops = (short) loop;
-		vectorF.addElement(eff);
+		animatedEffects.addElement(eff);
 	}
 
 	public static void spawn(int effId, int x, int y, int loop, int value) {
@@ -27,7 +27,7 @@ public final class AnimatedEffect extends EffectBase {
 		eff.y = y;
 		eff.loops = (short) loop;
 		eff.value = value;
-		vectorF.addElement(eff);
+		animatedEffects.addElement(eff);
 	}
 
 	public static void spawn(int effId, Mob anchor, int loop) {
@@ -35,7 +35,7 @@ public final class AnimatedEffect extends EffectBase {
 		eff.animation = GameScreen.effectAnimations[effId - 1];
 		eff.anchor = anchor;
 		eff.loops = (short) loop;
-		vectorF.addElement(eff);
+		animatedEffects.addElement(eff);
 	}
 
 	public static void spawn(int effId, GameCharacter entity, int loop) {
@@ -45,7 +45,7 @@ public final class AnimatedEffect extends EffectBase {
 		eff.animation = GameScreen.effectAnimations[effId - 1];
 		eff.target = entity;
 		eff.loops = (short) loop;
-		vectorF.addElement(eff);
+		animatedEffects.addElement(eff);
 	}
 
 	public final void draw(ScaledGraphics g) {
@@ -56,11 +56,11 @@ public final class AnimatedEffect extends EffectBase {
 		if (GameScreen.Ngan_xinh2i < 11) {
 			if (target != null) {
 				x = target.mapX;
-				y = target.mapY + main.Ngan_xinh0.Ngan_xinh1i;
+				y = target.mapY + main.Ngan_xinh0.effectOffsetY;
 			}
 			if (anchor != null) {
 				x = anchor.mapX;
-				y = anchor.mapY + main.Ngan_xinh0.Ngan_xinh1i;
+				y = anchor.mapY + main.Ngan_xinh0.effectOffsetY;
 			}
 			int px = x + animation.frames[frame].dx;
 			int py = y + animation.frames[frame].dy;
@@ -77,7 +77,7 @@ public final class AnimatedEffect extends EffectBase {
 		if (frame >= animation.frames.length) {
 			loops--;
 			if (loops <= 0) {
-				vectorF.removeElement(this);
+				animatedEffects.removeElement(this);
 			} else {
 				frame = 0;
 			}
@@ -85,7 +85,7 @@ public final class AnimatedEffect extends EffectBase {
 		if (main.Ngan_xinh0.frameCounter % 11 == 0 && target != null
 				&& target != GameCharacter.getLocalPlayer()) {
 			if (!GameScreen.mapCharacters.contains(target)) {
-				vectorF.removeElement(this);
+				animatedEffects.removeElement(this);
 			}
 		}
 	}

@@ -49,19 +49,19 @@ public class AutoHunt {
     public static void showMenu() {
         NamedVector menu = new NamedVector();
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), on),
-                new CommandB((Marker) null)));
+                new HuntToggleCommand((Marker) null)));
         menu.addElement(new MenuItem(StringDecoder.decode("") + templates.size(),
-                new CommandC((Marker) null)));
+                new HuntMobMenuCommand((Marker) null)));
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), listOnly),
-                new CommandE((Marker) null)));
-        menu.addElement(new MenuItem(StringDecoder.decode(""), new CommandK((Marker) null)));
-        menu.addElement(new MenuItem(StringDecoder.decode(""), new CommandL((Marker) null)));
-        menu.addElement(new MenuItem(StringDecoder.decode(""), new CommandD((Marker) null)));
-        menu.addElement(new MenuItem(StringDecoder.decode("") + mode, new CommandG((Marker) null)));
-        menu.addElement(new MenuItem(StringDecoder.decode("") + range, new CommandH((Marker) null)));
+                new HuntListOnlyCommand((Marker) null)));
+        menu.addElement(new MenuItem(StringDecoder.decode(""), new HuntAddFocusedCommand((Marker) null)));
+        menu.addElement(new MenuItem(StringDecoder.decode(""), new HuntRemoveFocusedCommand((Marker) null)));
+        menu.addElement(new MenuItem(StringDecoder.decode(""), new HuntClearListCommand((Marker) null)));
+        menu.addElement(new MenuItem(StringDecoder.decode("") + mode, new HuntModeMenuCommand((Marker) null)));
+        menu.addElement(new MenuItem(StringDecoder.decode("") + range, new HuntRangeMenuCommand((Marker) null)));
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), hasSpot),
-                new CommandJ((Marker) null)));
-        menu.addElement(new MenuItem(StringDecoder.decode(""), new CommandI((Marker) null)));
+                new HuntSpotCommand((Marker) null)));
+        menu.addElement(new MenuItem(StringDecoder.decode(""), new HuntStatusCommand((Marker) null)));
         main.Ngan_xinh0.popupMenu.show(menu);
     }
 
@@ -98,7 +98,7 @@ public class AutoHunt {
         NamedVector menu = new NamedVector();
         for (int i = 0; i < RANGES.length; i++)
             menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode("") + RANGES[i],
-                    range == RANGES[i]), new ShortCommand(RANGES[i])));
+                    range == RANGES[i]), new HuntRangeCommand(RANGES[i])));
         main.Ngan_xinh0.popupMenu.show(menu);
     }
 
@@ -106,9 +106,9 @@ public class AutoHunt {
     public static void showModeMenu() {
         NamedVector menu = new NamedVector();
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), mode == STAY),
-                new ByteCommand(STAY)));
+                new HuntModeCommand(STAY)));
         menu.addElement(new MenuItem(RecordStoreUtil.buildTag(StringDecoder.decode(""), mode == GO),
-                new ByteCommand(GO)));
+                new HuntModeCommand(GO)));
         main.Ngan_xinh0.popupMenu.show(menu);
     }
 
@@ -154,7 +154,7 @@ public class AutoHunt {
                 continue;
             seen.addElement(template);
             menu.addElement(new MenuItem(RecordStoreUtil.buildTag(templateName(mob.templateId),
-                    templates.contains(template)), new IntSelectionCommand(mob.templateId)));
+                    templates.contains(template)), new HuntAddTemplateCommand(mob.templateId)));
         }
         if (menu.isEmpty()) {
             GameScreen.noticeBar.showNotice(StringDecoder.decode(""), 0);

@@ -153,8 +153,8 @@ public class AutoTravel {
             return true;
         }
         if (link.type == 1 && link.args.length >= 2) {
-            PacketSender.getInstance().sendShortB(link.args[0]);
-            PacketSender.getInstance().sendShortByte((short) link.args[0], (byte) link.args[1]);
+            PacketSender.getInstance().openCharacterMenu(link.args[0]);
+            PacketSender.getInstance().chooseCharacterMenuOption((short) link.args[0], (byte) link.args[1]);
             return true;
         }
         return false;

@@ -151,8 +151,8 @@ public class CountdownManager implements EventListener, PairCallback {
                 && !state.Ngan_xinh5p
                 && !state.Ngan_xinh5u
                 && state.Ngan_xinh5l_4 != 0) {
-            PacketSender.getInstance().sendShortB(4);
-            PacketSender.getInstance().sendShortByte((short) 4, (byte) 0);
+            PacketSender.getInstance().openCharacterMenu(4);
+            PacketSender.getInstance().chooseCharacterMenuOption((short) 4, (byte) 0);
         }
     }
 

@@ -3,23 +3,23 @@ package unnamed;
 public class CounterpartWatch {
     // raised (Commands.checkCombo) while the player's own named counterpart, id = -player id, is around
     public static boolean counterpartNear;
-    // modes, for privileged players (ItemF, ItemD, ItemE): focus it, go to it, attack it
+    // modes, for privileged players (CounterpartFocusOption, CounterpartFollowOption, CounterpartAttackOption): focus it, go to it, attack it
     public static boolean focusMode;
     public static boolean followMode;
     public static boolean attackMode;
-    // options of the modes (ItemA, ItemB, ItemC): announce it, hold the hunt meanwhile, come back afterwards
+    // options of the modes (CounterpartAnnounceOption, CounterpartHoldHuntOption, CounterpartComeBackOption): announce it, hold the hunt meanwhile, come back afterwards
     public static boolean announce;
     public static boolean holdHunt;
     public static boolean comeBack;
 
     private static final int REACH = 40;
     private static final long MOVE_PAUSE = 600L;
-    private static final ItemF itemF = new ItemF();
-    private static final ItemD itemD = new ItemD();
-    private static final ItemE itemE = new ItemE();
-    private static final ItemA itemA = new ItemA();
-    private static final ItemB itemB = new ItemB();
-    private static final ItemC itemC = new ItemC();
+    private static final CounterpartFocusOption itemF = new CounterpartFocusOption();
+    private static final CounterpartFollowOption itemD = new CounterpartFollowOption();
+    private static final CounterpartAttackOption itemE = new CounterpartAttackOption();
+    private static final CounterpartAnnounceOption itemA = new CounterpartAnnounceOption();
+    private static final CounterpartHoldHuntOption itemB = new CounterpartHoldHuntOption();
+    private static final CounterpartComeBackOption itemC = new CounterpartComeBackOption();
     // menu order = flag order focusMode .. comeBack
     private static final Option[] options = { itemF, itemD, itemE, itemA, itemB, itemC };
     private static final NamedVector entries = new NamedVector();

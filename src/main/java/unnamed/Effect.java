@@ -738,7 +738,7 @@ public class Effect {
                             String name = m.reader().readUTF();
 
                             GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx = name;
-                            Utils.emptyA(StringDecoder.decode("") + GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx);
+                            Utils.traceLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx);
                         }
                     }
                 }

@@ -7,8 +7,8 @@ public abstract class EffectBase {
 	public static NamedVector vectorB = new NamedVector(StringDecoder.decode(""));
 	public static NamedVector vectorC = new NamedVector(StringDecoder.decode(""));
 	public static NamedVector vectorD = new NamedVector(StringDecoder.decode(""));
-	public static NamedVector vectorE = new NamedVector(StringDecoder.decode(""));
-	public static NamedVector vectorF = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector simpleEffects = new NamedVector(StringDecoder.decode(""));
+	public static NamedVector animatedEffects = new NamedVector(StringDecoder.decode(""));
 
 	public abstract void update();
 

@@ -13,9 +13,9 @@ public class Entry {
 	static {
 		pending = new NamedVector();
 		handlers = new NamedVector();
-		handlers.addElement(new CheckItem(new SettingThree()));
-		handlers.addElement(new CheckItem(new SettingTwo()));
-		handlers.addElement(new CheckItem(new SettingOne()));
+		handlers.addElement(new CheckItem(new TrackerSightingsOption()));
+		handlers.addElement(new CheckItem(new TrackerLinesOption()));
+		handlers.addElement(new CheckItem(new TrackerFocusOption()));
 	}
 
 	public Entry(String raw) {

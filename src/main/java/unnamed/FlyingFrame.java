@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A frame image that appears at a point and, when it moves, flies to a character (or to a point)
- * and ends there. Ticked and drawn with the other effects of {@link EffectBase#vectorF}.
+ * and ends there. Ticked and drawn with the other effects of {@link EffectBase#animatedEffects}.
  */
 public class FlyingFrame extends EffectBase {
     private static final int LIFE = 60;
@@ -33,17 +33,17 @@ public class FlyingFrame extends EffectBase {
         effect.destY = destY;
         effect.target = target;
         effect.frameId = frameId;
-        vectorF.addElement(effect);
+        animatedEffects.addElement(effect);
     }
 
     public final void update() {
         if (++ticks >= LIFE) {
-            vectorF.removeElement(this);
+            animatedEffects.removeElement(this);
             return;
         }
         if (target != null) {
             destX = target.mapX;
-            destY = target.mapY + main.Ngan_xinh0.Ngan_xinh1i;
+            destY = target.mapY + main.Ngan_xinh0.effectOffsetY;
         } else if (destX == -1 || destY == -1) {
             return;
         }
@@ -53,7 +53,7 @@ public class FlyingFrame extends EffectBase {
         int dx = destX - x;
         int dy = destY - y;
         if (dx >= -4 && dx <= 4 && dy >= -4 && dy <= 4) {
-            vectorF.removeElement(this);
+            animatedEffects.removeElement(this);
             return;
         }
         x += step(dx);

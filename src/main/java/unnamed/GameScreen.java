@@ -585,8 +585,8 @@ public class GameScreen extends BaseScreen implements EventListener {
         updateEffects(EffectBase.vectorB);
         updateEffects(EffectBase.vectorC);
         updateEffects(EffectBase.vectorD);
-        updateEffects(EffectBase.vectorE);
-        updateEffects(EffectBase.vectorF);
+        updateEffects(EffectBase.simpleEffects);
+        updateEffects(EffectBase.animatedEffects);
         Object[] texts = snapshot(floaters);
         for (int i = 0; i < texts.length; i++) {
             Floater f = (Floater) texts[i];
@@ -660,8 +660,8 @@ public class GameScreen extends BaseScreen implements EventListener {
         drawEffects(g, EffectBase.vectorB);
         drawEffects(g, EffectBase.vectorC);
         drawEffects(g, EffectBase.vectorD);
-        drawEffects(g, EffectBase.vectorE);
-        drawEffects(g, EffectBase.vectorF);
+        drawEffects(g, EffectBase.simpleEffects);
+        drawEffects(g, EffectBase.animatedEffects);
         g.translate(cx, cy);
         list = snapshot(floaters);
         for (int i = 0; i < list.length; i++) {

@@ -42,7 +42,7 @@ public final class LoadScreen extends BaseScreen {
             if (RecordManager.loadFirstByte(StringDecoder.decode("")) == -1) {
                 // the built-in list and the server setting fill the server tables
                 ServerScreen.fill(ServerScreen.builtInServers);
-                main.Ngan_xinh0.Ngan_xinh1q.show();
+                main.Ngan_xinh0.serverListScreen.show();
             } else {
                 ServerScreen.loadSavedServerList();
             }

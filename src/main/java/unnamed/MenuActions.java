@@ -55,7 +55,7 @@ public final class MenuActions {
         }
     }
 
-    public final void toggleOption3() {
+    public final void toggleLowDetail() {
         if (main.Ngan_xinh0.lowDetail) {
             RecordManager.saveByte(StringDecoder.decode(""), 0);
             main.Ngan_xinh0.showQuestion(LangTexts.Ngan_xinh5d, 8885, null);
@@ -77,7 +77,7 @@ public final class MenuActions {
         updateLabels();
     }
 
-    public final void toggleOption5() {
+    public final void toggleOnScreenButtons() {
         Ngan_xinhn.enabled = !Ngan_xinhn.enabled;
         RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinhn.enabled ? 1 : 0);
         updateLabels();

@@ -35,13 +35,13 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
     static {
         optionItems = new NamedVector();
-        optionItems.addElement(new CheckItem(new ItemFive()));
-        optionItems.addElement(new CheckItem(new ItemFour()));
-        optionItems.addElement(new CheckItem(new ItemTwo()));
+        optionItems.addElement(new CheckItem(new PlayerStatsOption()));
+        optionItems.addElement(new CheckItem(new InspectedStatsOption()));
+        optionItems.addElement(new CheckItem(new PlayerListOption()));
 
         actionItems = new NamedVector();
-        actionItems.addElement(new CheckItem(new ItemOne()));
-        actionItems.addElement(new CheckItem(new ItemThree()));
+        actionItems.addElement(new CheckItem(new AutoReviveOption()));
+        actionItems.addElement(new CheckItem(new AutoLoginOption()));
     }
 
     public static Ngan_xinhn getInstance() {
@@ -169,7 +169,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         }
 
         if (main.Ngan_xinh0.frameCounter % 10 == 0) {
-            PacketSender.getInstance().sendEmptyI();
+            PacketSender.getInstance().requestInspectedInfo();
         }
 
         NamedVector infoLines = new NamedVector();
@@ -302,7 +302,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         if (GameCharacter.getLocalPlayer().dead && GameCharacter.getLocalPlayer().Ngan_xinhw == 0) {
             if (GameCharacter.getLocalPlayer().Ngan_xinh1p + GameCharacter.getLocalPlayer().Ngan_xinh1q > 0) {
                 if (main.Ngan_xinh0.frameCounter % 60 == 0) {
-                    PacketSender.getInstance().sendEmptyD();
+                    PacketSender.getInstance().requestRevive();
                 }
             } else {
                 GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
@@ -339,7 +339,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
 
             if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
                 if (selectedIndex != ServerScreen.selectedServer && Ngan_xinh5n.now() - lastSendTimeAlt >= 500L) {
-                    main.Ngan_xinh0.Ngan_xinh1q.onEvent(100 + selectedIndex, null);
+                    main.Ngan_xinh0.serverListScreen.onEvent(100 + selectedIndex, null);
                     lastSendTimeAlt = Ngan_xinh5n.now();
                 }
 

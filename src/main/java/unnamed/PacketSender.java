@@ -1016,7 +1016,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortByte(short characterId, byte option)
+	public final void chooseCharacterMenuOption(short characterId, byte option)
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ option + StringDecoder.decode("")
@@ -1041,7 +1041,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendShortB(int characterId)
+	public final void openCharacterMenu(int characterId)
 	{
 		Utils.debugLog(StringDecoder.decode("")
 				+ characterId);
@@ -1320,7 +1320,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendEmptyD()
+	public final void requestRevive()
 	{
 		Message message = null;
 		try
@@ -2051,7 +2051,7 @@ public final class PacketSender
 		}
 	}
 
-	public final void sendEmptyI()
+	public final void requestInspectedInfo()
 	{
 		Message message = null;
 		try

@@ -194,8 +194,8 @@ public final class RegisterScreen extends BaseScreen
         seventhRowField.update();
         headerField.update();
         sixthRowField.update();
-        for(int i = 0; i < EffectBase.vectorF.size(); i++)
-            ((EffectBase)EffectBase.vectorF.elementAt(i)).update();
+        for(int i = 0; i < EffectBase.animatedEffects.size(); i++)
+            ((EffectBase)EffectBase.animatedEffects.elementAt(i)).update();
 
         if(++GameScreen.cameraLeft > main.Ngan_xinh0.screenWidth * 3 + 100)
             GameScreen.cameraLeft = 100;
@@ -306,7 +306,7 @@ public final class RegisterScreen extends BaseScreen
             }
         }
         String cornerText = StringDecoder.decode("");
-        g.setColor(main.Ngan_xinh0.Ngan_xinh14);
+        g.setColor(main.Ngan_xinh0.cornerBoxColor);
         g.fillRect(main.Ngan_xinh0.screenWidth - 40, 4, 36, 11);
         BitmapFont.FONT_E.draw(g, cornerText, main.Ngan_xinh0.screenWidth - 22, 4, 2);
         main.Ngan_xinh0.paintOverlays(g);

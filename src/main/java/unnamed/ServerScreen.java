@@ -77,7 +77,7 @@ public class ServerScreen extends BaseScreen implements EventListener {
                 break;
             case SERVERS:
                 cancelAutoSteps();
-                main.Ngan_xinh0.Ngan_xinh1q.show();
+                main.Ngan_xinh0.serverListScreen.show();
                 break;
             case SAVED_ACCOUNT: {
                 // the account the login screen saved when it was accepted

@@ -17,7 +17,7 @@ public final class SimpleEffect extends EffectBase {
 		eff.x = x;
 		eff.y = y;
 		eff.loops = (short) loop;
-		vectorE.addElement(eff);
+		simpleEffects.addElement(eff);
 	}
 
 	public final void draw(ScaledGraphics g) {
@@ -39,7 +39,7 @@ public final class SimpleEffect extends EffectBase {
 		if (frame >= animation.frames.length) {
 			loops--;
 			if (loops <= 0) {
-				vectorE.removeElement(this);
+				simpleEffects.removeElement(this);
 				return;
 			}
 			frame = 0;

@@ -361,7 +361,7 @@ public final class Utils {
         return (px >= x) && (px <= x + w) && (py >= y) && (py <= y + h);
     }
 
-    public static void emptyA(String message) {
+    public static void traceLog(String message) {
     }
 
     public static void debugLog(String message) {

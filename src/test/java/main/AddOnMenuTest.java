@@ -246,14 +246,14 @@ public class AddOnMenuTest {
 
         // the on-screen buttons: settings toggle 5, on a touch screen
         item(GameCharacter.getLocalPlayer(), 4, 194);
-        MenuActions.getInstance().toggleOption5();
+        MenuActions.getInstance().toggleOnScreenButtons();
         Ngan_xinh0.hasPointer = true;
         int presses = count("recv -43 len 3: 00 01 04");
         ClientHarness.waitFor(() -> Ngan_xinhn.buttonOne.y > 0, 5000);
         tap(Ngan_xinhn.buttonOne.x + 5, Ngan_xinhn.buttonOne.y + 5);
         ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 04") > presses, 5000);
         Ngan_xinh0.hasPointer = false;
-        MenuActions.getInstance().toggleOption5();
+        MenuActions.getInstance().toggleOnScreenButtons();
 
         // auto-revive while dead and able to; off when no longer able
         Ngan_xinhn.flagDelta = true;
@@ -313,7 +313,7 @@ public class AddOnMenuTest {
 
         // option 3 is saved for the next start and asks to close the program (8885)
         boolean three = Ngan_xinh0.lowDetail;
-        MenuActions.getInstance().toggleOption3();
+        MenuActions.getInstance().toggleLowDetail();
         assertEquals(three, Ngan_xinh0.lowDetail);
         assertEquals(three ? 0 : 1, RecordManager.loadFirstByte(""));
         MessageBox box = Ngan_xinh0.activeMessage;

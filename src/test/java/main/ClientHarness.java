@@ -88,7 +88,7 @@ public final class ClientHarness {
 
     /** From the start: the server list, its one server, then user and password on the login screen. */
     static void logIn(String user, String password) throws Exception {
-        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.Ngan_xinh1q, 20000);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.serverListScreen, 20000);
         key(-5);
         key(-5);
         waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.loginScreen, 20000);

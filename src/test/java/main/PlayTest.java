@@ -180,16 +180,16 @@ public class PlayTest {
         GameScreen.effectAnimations = effects;
         // server message 123 puts effect 60 on the player and places it far into the map
         push("123 int:" + me.charId + " short:500 short:" + me.mapY + " byte:0");
-        ClientHarness.waitFor(() -> EffectBase.vectorF.size() == 1 && me.mapX == 500, 5000);
+        ClientHarness.waitFor(() -> EffectBase.animatedEffects.size() == 1 && me.mapX == 500, 5000);
         // it is drawn on screen (its frames are asked for), then it ends
         waitForLog("recv -67 len 4: 00 00 00 28");
-        ClientHarness.waitFor(() -> EffectBase.vectorF.isEmpty(), 5000);
+        ClientHarness.waitFor(() -> EffectBase.animatedEffects.isEmpty(), 5000);
         push("123 int:" + me.charId + " short:100 short:" + me.mapY + " byte:0");
         ClientHarness.waitFor(() -> me.mapX == 100, 5000);
 
         SimpleEffect.spawn(5, me.mapX, me.mapY, 1);
-        assertEquals(1, EffectBase.vectorE.size());
-        ClientHarness.waitFor(() -> EffectBase.vectorE.isEmpty(), 5000);
+        assertEquals(1, EffectBase.simpleEffects.size());
+        ClientHarness.waitFor(() -> EffectBase.simpleEffects.isEmpty(), 5000);
 
         // the companion is drawn beside the player while the game screen holds it; leaving, it puffs
         GameScreen game = GameScreen.getInstance();

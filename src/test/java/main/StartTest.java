@@ -17,7 +17,7 @@ public class StartTest {
         int frame = Ngan_xinh0.frameCounter;
         ClientHarness.waitFor(() -> Ngan_xinh0.frameCounter > frame + 10, 5000);
         // the load screen hands over to the server list after its 150 frames
-        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.Ngan_xinh1q, 20000);
+        ClientHarness.waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.serverListScreen, 20000);
         assertSame(Ngan_xinh0.instance, ClientHarness.display.getCurrent());
     }
 }

@@ -71,7 +71,7 @@ public class WayInTest {
 
     @Test
     public void a_job2_serverScreenLeadsToTheLoginScreen() throws Exception {
-        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.Ngan_xinh1q);
+        waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.serverListScreen);
         ClientHarness.key(-5); // category 98
         ClientHarness.key(-5); // its server, command 100
         waitFor(() -> Ngan_xinh0.currentScreen == Ngan_xinh0.loginScreen);

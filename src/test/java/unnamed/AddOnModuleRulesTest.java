@@ -104,7 +104,7 @@ public class AddOnModuleRulesTest {
     @Test
     public void huntTakesTheNearestLivingMobOfTheListWithinRange() {
         Mob.mobTemplates = new MobTemplate[] {null, null, null, null, null, null, null, new MobTemplate()};
-        new ByteCommand((byte) 0).get(); // stay: attack what comes in range, no moves
+        new HuntModeCommand((byte) 0).get(); // stay: attack what comes in range, no moves
         AutoHunt.setOn(true);
         mob(7, 60, 0);                   // dead
         me.companion = mob(7, 55, 1);  // own pet
@@ -113,13 +113,13 @@ public class AddOnModuleRulesTest {
         AutoHunt.huntTick();
         assertEquals(70, me.focusedMob.mapX);
 
-        new IntSelectionCommand(7).get();
-        new IntSelectionCommand(7).get();
+        new HuntAddTemplateCommand(7).get();
+        new HuntAddTemplateCommand(7).get();
         assertEquals(1, AutoHunt.getTemplates().size());
         AutoHunt.huntTick();
         assertSame(far, me.focusedMob);
 
-        new ShortCommand((short) 100).get();
+        new HuntRangeCommand((short) 100).get();
         AutoHunt.huntTick();
         assertNull(me.focusedMob);
         assertEquals(50, me.mapX);

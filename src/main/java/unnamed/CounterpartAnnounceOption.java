@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ItemA extends Option {
+public class CounterpartAnnounceOption extends Option {
 	public String title;
 	public String summary;
 
-	public ItemA() {
+	public CounterpartAnnounceOption() {
 		title = StringDecoder.decode("");
 		summary = StringDecoder.decode("");
 		this.label = this.title;

@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandD implements Slot
+class HuntAddFocusedCommand implements Slot
 {
-	private CommandD()
+	private HuntAddFocusedCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.clearTemplates();
+		AutoHunt.addFocusedTemplate();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandD implements Slot
 	{
 	}
 
-	CommandD(Marker marker)
+	HuntAddFocusedCommand(Marker marker)
 	{
 		this();
 	}

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class ItemF extends Option {
+public class CounterpartFollowOption extends Option {
 	public String title;
 	public String summary;
 
-	public ItemF() {
+	public CounterpartFollowOption() {
 		title = StringDecoder.decode("");
 		summary = StringDecoder.decode("");
 		this.label = this.title;
 		this.text = this.summary;
-		this.selected = CounterpartWatch.focusMode;
+		this.selected = CounterpartWatch.followMode;
 		this.locked = false;
 		this.tooltip = this.tooltipText();
 	}

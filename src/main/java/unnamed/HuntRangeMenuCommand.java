@@ -1,8 +1,8 @@
 package unnamed;
 
-class CommandH implements Slot
+class HuntRangeMenuCommand implements Slot
 {
-	private CommandH()
+	private HuntRangeMenuCommand()
 	{
 	}
 
@@ -16,7 +16,7 @@ class CommandH implements Slot
 	{
 	}
 
-	CommandH(Marker marker)
+	HuntRangeMenuCommand(Marker marker)
 	{
 		this();
 	}

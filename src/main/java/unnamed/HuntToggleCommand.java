@@ -1,8 +1,8 @@
 package unnamed;
 
-class CommandB implements Slot
+class HuntToggleCommand implements Slot
 {
-	private CommandB()
+	private HuntToggleCommand()
 	{
 	}
 
@@ -21,7 +21,7 @@ class CommandB implements Slot
 	{
 	}
 
-	CommandB(Marker marker)
+	HuntToggleCommand(Marker marker)
 	{
 		this();
 	}

@@ -1,14 +1,14 @@
 package unnamed;
 
-public class SettingThree extends Option {
+public class TrackerLinesOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public SettingThree() {
+    public TrackerLinesOption() {
         label = labelText;
         text = textValue;
-        selected = Entry.enabledA;
+        selected = Entry.enabledB;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public class ItemE extends Option {
+public class CounterpartFocusOption extends Option {
 	public String title;
 	public String summary;
 
-	public ItemE() {
+	public CounterpartFocusOption() {
 		title = StringDecoder.decode("");
 		summary = StringDecoder.decode("");
 		this.label = this.title;
 		this.text = this.summary;
-		this.selected = CounterpartWatch.attackMode;
+		this.selected = CounterpartWatch.focusMode;
 		this.locked = false;
 		this.tooltip = this.tooltipText();
 	}

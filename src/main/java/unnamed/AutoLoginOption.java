@@ -1,15 +1,15 @@
 package unnamed;
 
-public class ItemFive extends Option {
+public class AutoLoginOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public ItemFive() {
+    public AutoLoginOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagAlpha;
-        locked = !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
+        selected = Ngan_xinhn.toggled;
+        locked = false;
         tooltip = StringDecoder.decode("");
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-class CommandI implements Slot
+class HuntStatusCommand implements Slot
 {
-	private CommandI()
+	private HuntStatusCommand()
 	{
 	}
 
@@ -16,7 +16,7 @@ class CommandI implements Slot
 	{
 	}
 
-	CommandI(Marker marker)
+	HuntStatusCommand(Marker marker)
 	{
 		this();
 	}

@@ -1,17 +1,17 @@
 package unnamed;
 
-class IntSelectionCommand implements Slot
+class HuntAddTemplateCommand implements Slot
 {
-	private int idx;
+	private int templateId;
 
-	public IntSelectionCommand(int index)
+	public HuntAddTemplateCommand(int index)
 	{
-		idx = index;
+		templateId = index;
 	}
 
 	public void execute()
 	{
-		Integer template = new Integer(idx);
+		Integer template = new Integer(templateId);
 		if (AutoHunt.getTemplates().contains(template)) return;
 		AutoHunt.getTemplates().addElement(template);
 		AutoHunt.setListOnly(true);
@@ -19,7 +19,7 @@ class IntSelectionCommand implements Slot
 		for (int i = 0; i < GameScreen.mapMobs.size(); i++)
 		{
 			Mob candidate = (Mob)GameScreen.mapMobs.elementAt(i);
-			if (candidate.templateId == idx) 
+			if (candidate.templateId == templateId) 
 			{
 				mob = candidate;
 				break;

@@ -1,21 +1,21 @@
 package unnamed;
 
-public class ItemC extends Option {
+public class CounterpartAttackOption extends Option {
 	public String title;
 	public String summary;
 
-	public ItemC() {
+	public CounterpartAttackOption() {
 		title = StringDecoder.decode("");
 		summary = StringDecoder.decode("");
 		this.label = this.title;
 		this.text = this.summary;
-		this.selected = CounterpartWatch.comeBack;
+		this.selected = CounterpartWatch.attackMode;
 		this.locked = false;
 		this.tooltip = this.tooltipText();
 	}
 
 	public boolean Ngan_xinh0() {
-		return !CounterpartWatch.focusMode && !CounterpartWatch.followMode && !CounterpartWatch.attackMode;
+		return !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
 	}
 
 	public String tooltipText() {

@@ -1,17 +1,17 @@
 package unnamed;
 
-class ByteCommand implements Slot
+class HuntModeCommand implements Slot
 {
-	private byte newvalue;
+	private byte mode;
 
-	public ByteCommand(byte value)
+	public HuntModeCommand(byte value)
 	{
-		newvalue = value;
+		mode = value;
 	}
 
 	public void execute()
 	{
-		AutoHunt.setMode(newvalue);
+		AutoHunt.setMode(mode);
 	}
 
 	public Object get()

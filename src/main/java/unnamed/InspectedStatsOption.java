@@ -1,14 +1,14 @@
 package unnamed;
 
-public class ItemOne extends Option {
+public class InspectedStatsOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public ItemOne() {
+    public InspectedStatsOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagDelta;
+        selected = Ngan_xinhn.flagBeta;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

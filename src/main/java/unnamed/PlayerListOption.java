@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ItemTwo extends Option {
+public class PlayerListOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public ItemTwo() {
+    public PlayerListOption() {
         label = labelText;
         text = textValue;
         selected = Ngan_xinhn.flagGamma;

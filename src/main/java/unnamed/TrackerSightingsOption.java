@@ -1,14 +1,14 @@
 package unnamed;
 
-public class ItemThree extends Option {
+public class TrackerSightingsOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public ItemThree() {
+    public TrackerSightingsOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.toggled;
+        selected = Entry.enabledA;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandK implements Slot
+class HuntMobMenuCommand implements Slot
 {
-	private CommandK()
+	private HuntMobMenuCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.addFocusedTemplate();
+		AutoHunt.showMobMenu();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandK implements Slot
 	{
 	}
 
-	CommandK(Marker marker)
+	HuntMobMenuCommand(Marker marker)
 	{
 		this();
 	}

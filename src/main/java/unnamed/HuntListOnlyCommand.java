@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandL implements Slot
+class HuntListOnlyCommand implements Slot
 {
-	private CommandL()
+	private HuntListOnlyCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.removeFocusedTemplate();
+		AutoHunt.toggleListOnly();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandL implements Slot
 	{
 	}
 
-	CommandL(Marker marker)
+	HuntListOnlyCommand(Marker marker)
 	{
 		this();
 	}

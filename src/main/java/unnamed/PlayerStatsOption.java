@@ -1,15 +1,15 @@
 package unnamed;
 
-public class SettingOne extends Option {
+public class PlayerStatsOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public SettingOne() {
+    public PlayerStatsOption() {
         label = labelText;
         text = textValue;
-        selected = Entry.enabledC;
-        locked = false;
+        selected = Ngan_xinhn.flagAlpha;
+        locked = !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
         tooltip = StringDecoder.decode("");
     }
 }

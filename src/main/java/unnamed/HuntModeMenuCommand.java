@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandE implements Slot
+class HuntModeMenuCommand implements Slot
 {
-	private CommandE()
+	private HuntModeMenuCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.toggleListOnly();
+		AutoHunt.showModeMenu();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandE implements Slot
 	{
 	}
 
-	CommandE(Marker marker)
+	HuntModeMenuCommand(Marker marker)
 	{
 		this();
 	}

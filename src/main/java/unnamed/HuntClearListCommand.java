@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandJ implements Slot
+class HuntClearListCommand implements Slot
 {
-	private CommandJ()
+	private HuntClearListCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.toggleSpot();
+		AutoHunt.clearTemplates();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandJ implements Slot
 	{
 	}
 
-	CommandJ(Marker marker)
+	HuntClearListCommand(Marker marker)
 	{
 		this();
 	}

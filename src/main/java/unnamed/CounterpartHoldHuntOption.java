@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ItemB extends Option {
+public class CounterpartHoldHuntOption extends Option {
 	public String title;
 	public String summary;
 
-	public ItemB() {
+	public CounterpartHoldHuntOption() {
 		title = StringDecoder.decode("");
 		summary = StringDecoder.decode("");
 		this.label = this.title;

@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandG implements Slot
+class HuntRemoveFocusedCommand implements Slot
 {
-	private CommandG()
+	private HuntRemoveFocusedCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.showModeMenu();
+		AutoHunt.removeFocusedTemplate();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandG implements Slot
 	{
 	}
 
-	CommandG(Marker marker)
+	HuntRemoveFocusedCommand(Marker marker)
 	{
 		this();
 	}

@@ -1,21 +1,21 @@
 package unnamed;
 
-public class ItemD extends Option {
+public class CounterpartComeBackOption extends Option {
 	public String title;
 	public String summary;
 
-	public ItemD() {
+	public CounterpartComeBackOption() {
 		title = StringDecoder.decode("");
 		summary = StringDecoder.decode("");
 		this.label = this.title;
 		this.text = this.summary;
-		this.selected = CounterpartWatch.followMode;
+		this.selected = CounterpartWatch.comeBack;
 		this.locked = false;
 		this.tooltip = this.tooltipText();
 	}
 
 	public boolean Ngan_xinh0() {
-		return !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
+		return !CounterpartWatch.focusMode && !CounterpartWatch.followMode && !CounterpartWatch.attackMode;
 	}
 
 	public String tooltipText() {

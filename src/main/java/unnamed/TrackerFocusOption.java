@@ -1,14 +1,14 @@
 package unnamed;
 
-public class ItemFour extends Option {
+public class TrackerFocusOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public ItemFour() {
+    public TrackerFocusOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagBeta;
+        selected = Entry.enabledC;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-class ShortCommand implements Slot
+class HuntRangeCommand implements Slot
 {
 	private short range;
 
-	public ShortCommand(short value)
+	public HuntRangeCommand(short value)
 	{
 		range = value;
 	}

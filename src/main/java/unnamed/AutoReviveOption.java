@@ -1,14 +1,14 @@
 package unnamed;
 
-public class SettingTwo extends Option {
+public class AutoReviveOption extends Option {
 
     public String labelText = StringDecoder.decode("");
     public String textValue = StringDecoder.decode("");
 
-    public SettingTwo() {
+    public AutoReviveOption() {
         label = labelText;
         text = textValue;
-        selected = Entry.enabledB;
+        selected = Ngan_xinhn.flagDelta;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

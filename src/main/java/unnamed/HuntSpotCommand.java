@@ -1,14 +1,14 @@
 package unnamed;
 
-class CommandC implements Slot
+class HuntSpotCommand implements Slot
 {
-	private CommandC()
+	private HuntSpotCommand()
 	{
 	}
 
 	public void execute()
 	{
-		AutoHunt.showMobMenu();
+		AutoHunt.toggleSpot();
 	}
 
 	public Object get()
@@ -21,7 +21,7 @@ class CommandC implements Slot
 	{
 	}
 
-	CommandC(Marker marker)
+	HuntSpotCommand(Marker marker)
 	{
 		this();
 	}
