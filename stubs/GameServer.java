@@ -118,7 +118,7 @@
  * Notes on choices where the client leaves a point open:
  *   - Blob length prefix: this server writes [int length][bytes], as Ngan_xinh5c.Ngan_xinh0 reads it
  *     (BLOB_PREFIX_INT). The -110 blob uses the short the client itself reads and writes there.
- *   - Block t type 0 (read with a count whose width lies in Ngan_xinh1w) and type 100 are not sent;
+ *   - Block t type 0 (read with a count whose width lies in WireFormat) and type 100 are not sent;
  *     types 1 and 2 carry the item templates the character and maps use.
  *   - The client stores no version for block q and does not run its "all blocks here" check after
  *     block q; a garbled cached block t sets a version without asking. So when, after a login, no

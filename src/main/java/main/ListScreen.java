@@ -7,10 +7,10 @@ import unnamed.MapLabel;
 import unnamed.ScaledGraphics;
 import unnamed.LangTexts;
 import unnamed.BaseScreen;
-import unnamed.Ngan_xinh5r;
+import unnamed.ListScreenEntry;
 import unnamed.StringDecoder;
 
-// the list of Ngan_xinh4i entries (filled by MessageDispatcher), shown over the screen it was opened from
+// the entries of a list (ListScreenEntries, filled by MessageDispatcher), shown over the screen it was opened from
 public class ListScreen extends BaseScreen {
     private static final int BACK = 1;
     private static final int HIGHLIGHT = 0x4A6A8A;
@@ -26,7 +26,7 @@ public class ListScreen extends BaseScreen {
 
     public void setEntryCount(byte entries) {
         count = entries < 0 ? 0 : entries;
-        Ngan_xinh5r[] list = unnamed.Ngan_xinh4i.entries;
+        ListScreenEntry[] list = unnamed.ListScreenEntries.entries;
         if (list != null && count > list.length) {
             count = list.length;
         }

@@ -7,7 +7,7 @@ import unnamed.MenuItem;
 import unnamed.NamedVector;
 import unnamed.GameCharacter;
 import unnamed.InventoryItem;
-import unnamed.Ngan_xinh4h;
+import unnamed.MenuSettings;
 import unnamed.MapLabel;
 import unnamed.ScaledGraphics;
 import unnamed.StringDecoder;
@@ -154,15 +154,15 @@ public class MainPanel {
         if (item == null) {
             return StringDecoder.decode("");
         }
-        if (item.Ngan_xinhx != null) {
-            return item.Ngan_xinhx;
+        if (item.name != null) {
+            return item.name;
         }
         StringBuffer text = new StringBuffer();
         if (item.template != null) {
             text.append(item.template.id);
         }
-        if (item.Ngan_xinh7 > 1) {
-            text.append(StringDecoder.decode("")).append(item.Ngan_xinh7);
+        if (item.quantity > 1) {
+            text.append(StringDecoder.decode("")).append(item.quantity);
         }
         return text.toString();
     }
@@ -173,7 +173,7 @@ public class MainPanel {
         }
         if (row instanceof InventoryItem) {
             InventoryItem item = (InventoryItem) row;
-            if (item.Ngan_xinhx == null && item.displayObject instanceof String) {
+            if (item.name == null && item.displayObject instanceof String) {
                 return (String) item.displayObject;
             }
             return label(item);
@@ -182,7 +182,7 @@ public class MainPanel {
     }
 
     static int panelWidth() {
-        int width = Ngan_xinh4h.menuPanelWidth > 0 ? Ngan_xinh4h.menuPanelWidth : 176;
+        int width = MenuSettings.menuPanelWidth > 0 ? MenuSettings.menuPanelWidth : 176;
         return Math.min(width, Ngan_xinh0.screenWidth - 8);
     }
 
@@ -298,8 +298,8 @@ public class MainPanel {
         MapLabel.drawBox(g, x, 8, width, height, -1, true);
         BitmapFont font = BitmapFont.FONT_6;
         String title = StringDecoder.decode("");
-        if (mode == SHOP && Ngan_xinh4h.shopTitle != null) {
-            title = Ngan_xinh4h.shopTitle;
+        if (mode == SHOP && MenuSettings.shopTitle != null) {
+            title = MenuSettings.shopTitle;
         }
         if (Ngan_xinh1n != null && entryCount >= 0) {
             title = title + StringDecoder.decode("") + entryCount + StringDecoder.decode("") + entryMax;

@@ -13,7 +13,7 @@ import unnamed.InputDialog;
 import unnamed.MessageDispatcher;
 import unnamed.GameScreen;
 import unnamed.LoginScreen;
-import unnamed.Ngan_xinh4q;
+import unnamed.CountNoticeDialog;
 import unnamed.ServerScreen;
 import unnamed.ServerListScreen;
 import unnamed.ServerConnection;
@@ -91,7 +91,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
     public static SidePanel sidePanel;
     public static ListScreen listScreen;
     public static LoginScreen loginScreen;
-    public static Ngan_xinh4q Ngan_xinhz;
+    public static CountNoticeDialog Ngan_xinhz;
 
     // where the pointer is (game pixels)
     static int pointerX = -10000;
@@ -198,7 +198,7 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
 
     // ---- the menu background scene
 
-    // the background of a type (TileMap.Ngan_xinhe): its sky and its layer images
+    // the background of a type (TileMap.backgroundType): its sky and its layer images
     public static void loadBackground(byte type) {
         int t = type;
         if (t < 0 || t >= SKY_TOP.length) {
@@ -206,14 +206,14 @@ public class Ngan_xinh0 extends unnamed.GameCanvas implements unnamed.EventListe
         }
         backgroundType = type;
         for (int i = 0; i < BACKGROUND_LAYERS; i++) {
-            backgroundLayers[i] = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + t + StringDecoder.decode("") + i);
+            backgroundLayers[i] = Ngan_xinh5n.loadImage(StringDecoder.decode("") + t + StringDecoder.decode("") + i);
         }
     }
 
-    // paints the background of type TileMap.Ngan_xinhe; the layers scroll with the camera GameScreen.cameraLeft
+    // paints the background of type TileMap.backgroundType; the layers scroll with the camera GameScreen.cameraLeft
     public static void paintBackground(ScaledGraphics g) {
-        if (backgroundType != TileMap.Ngan_xinhe) {
-            loadBackground(TileMap.Ngan_xinhe);
+        if (backgroundType != TileMap.backgroundType) {
+            loadBackground(TileMap.backgroundType);
         }
         int t = backgroundType;
         if (t < 0 || t >= SKY_TOP.length) {

@@ -28,9 +28,9 @@ public class AnimController implements PairCallback, EventListener {
                 if (mode == 0 || mode == 1)
                     amount /= 20L;
 
-                long current = GameCharacter.getLocalPlayer().Ngan_xinhz / 20L;
+                long current = GameCharacter.getLocalPlayer().maxHp / 20L;
                 if (mode == 1)
-                    current = GameCharacter.getLocalPlayer().Ngan_xinh10 / 20L;
+                    current = GameCharacter.getLocalPlayer().maxMp / 20L;
                 else if (mode == 2)
                     current = GameCharacter.getLocalPlayer().Ngan_xinhr;
                 else if (mode == 3)

@@ -51,9 +51,9 @@ public final class AnimatedEffect extends EffectBase {
 	public final void draw(ScaledGraphics g) {
 
 		if (ScaledGraphics.scaleFactor == 1)
-			GameScreen.Ngan_xinh2i++;
+			GameScreen.effectsDrawn++;
 
-		if (GameScreen.Ngan_xinh2i < 11) {
+		if (GameScreen.effectsDrawn < 11) {
 			if (target != null) {
 				x = target.mapX;
 				y = target.mapY + main.Ngan_xinh0.effectOffsetY;

@@ -47,7 +47,7 @@ public class Arrival implements Runnable {
             }
         }
         if (local && !pending) {
-            GameCharacter.getLocalPlayer().Ngan_xinh4 = false;
+            GameCharacter.getLocalPlayer().arriving = false;
         }
     }
 }

@@ -224,7 +224,7 @@ public class AutoHunt {
     }
 
     private static boolean isTarget(Mob mob, GameCharacter me) {
-        if (mob == null || mob == me.companion || mob.Ngan_xinhf == 0 || !GameScreen.mapMobs.contains(mob))
+        if (mob == null || mob == me.companion || mob.status == 0 || !GameScreen.mapMobs.contains(mob))
             return false;
         if (listOnly && !templates.contains(new Integer(mob.templateId)))
             return false;

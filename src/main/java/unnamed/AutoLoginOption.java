@@ -8,7 +8,7 @@ public class AutoLoginOption extends Option {
     public AutoLoginOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.toggled;
+        selected = AddOnOverlay.autoLogin;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

@@ -8,7 +8,7 @@ public class AutoReviveOption extends Option {
     public AutoReviveOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagDelta;
+        selected = AddOnOverlay.autoRevive;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

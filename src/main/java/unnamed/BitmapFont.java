@@ -147,7 +147,7 @@ public final class BitmapFont {
 			this.charset = charset;
 			this.spacing = spacing;
 			this.dataName = png;
-			this.image = Ngan_xinh5n.Ngan_xinh1(dataName);
+			this.image = Ngan_xinh5n.loadImage(dataName);
 			InputStream table = Resources.openResource(spr);
 			if (table == null) {
 				return; // no glyph table: the font measures 0 and draws nothing

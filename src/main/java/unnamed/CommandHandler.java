@@ -34,19 +34,19 @@ public class CommandHandler implements EventListener {
             MenuBuilder.buildAll();
             break;
         case 8:
-            Ngan_xinhn.buildActionMenu();
+            AddOnOverlay.buildActionMenu();
             break;
         case 9:
-            Ngan_xinhn.getInstance().onEvent(6, null);
+            AddOnOverlay.getInstance().onEvent(6, null);
             break;
         case 10:
-            Ngan_xinhn.getInstance().onEvent(7, null);
+            AddOnOverlay.getInstance().onEvent(7, null);
             break;
         case 11:
-            Ngan_xinhn.useSlotOne();
+            AddOnOverlay.useSlotOne();
             break;
         case 12:
-            Ngan_xinhn.useSlotTwo();
+            AddOnOverlay.useSlotTwo();
             break;
         }
     }

@@ -13,17 +13,17 @@ public class Commands {
 	public static final boolean FLAG_C = true;
 	public static boolean debugMode = false;
 	public static final String TEXT_D = "";
-	public static Ngan_xinh1w modeA = Ngan_xinh1w.Ngan_xinh0_2;
-	public static Ngan_xinh1w modeB = Ngan_xinh1w.Ngan_xinh0_2;
-	public static Ngan_xinh1w modeC = Ngan_xinh1w.Ngan_xinh2;
+	public static WireFormat modeA = WireFormat.Ngan_xinh0_2;
+	public static WireFormat modeB = WireFormat.Ngan_xinh0_2;
+	public static WireFormat modeC = WireFormat.Ngan_xinh2;
 	public static final short[] SIZES = { 454, 921, 1819 };
 	public static final int[] CODES = new int[] {};
 
 	public static void readState(final Message input) throws IOException {
-		GameCharacter.getInspected().Ngan_xinhw = input.Ngan_xinh1();
-		GameCharacter.getInspected().Ngan_xinhz = input.Ngan_xinh1();
-		GameCharacter.getInspected().Ngan_xinhv = input.Ngan_xinh1();
-		GameCharacter.getInspected().Ngan_xinh10 = input.Ngan_xinh1();
+		GameCharacter.getInspected().hp = input.Ngan_xinh1();
+		GameCharacter.getInspected().maxHp = input.Ngan_xinh1();
+		GameCharacter.getInspected().mp = input.Ngan_xinh1();
+		GameCharacter.getInspected().maxMp = input.Ngan_xinh1();
 		GameCharacter.getInspected().Ngan_xinhr = input.Ngan_xinh1();
 		GameCharacter.getInspected().setName(input.reader().readUTF());
 		GameCharacter.getInspected().Ngan_xinh2t = input.reader().readUTF();
@@ -70,7 +70,7 @@ public class Commands {
 	public static void start() {
 	    try {
 			TravelGraph.updateGraph();
-			Ngan_xinhn.updateOnline();
+			AddOnOverlay.updateOnline();
 	    } catch (Exception ex) {
 	    	ex.printStackTrace();
 	    }
@@ -78,7 +78,7 @@ public class Commands {
 
 	public static void update() {
 		handlePending();
-		Ngan_xinhn.handleTouch();
+		AddOnOverlay.handleTouch();
 		if ((canShowImage() || canShowFallback()) && main.Ngan_xinh0.pointerUp
 				&& main.Ngan_xinh0.touchStarted) {
 			MenuBuilder.buildMainMenu();
@@ -104,7 +104,7 @@ public class Commands {
 			break;
 		case 99:
 		case 67:
-			Ngan_xinhn.useSlotTwo();
+			AddOnOverlay.useSlotTwo();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 106:
@@ -114,7 +114,7 @@ public class Commands {
 			break;
 		case 102:
 		case 70:
-			Ngan_xinhn.useSlotOne();
+			AddOnOverlay.useSlotOne();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		case 108:
@@ -129,7 +129,7 @@ public class Commands {
 			break;
 		case 109:
 		case 77:
-			Ngan_xinhn.stopSomething();
+			AddOnOverlay.stopSomething();
 			main.Ngan_xinh0.typedKey = 0;
 			break;
 		}
@@ -145,15 +145,15 @@ public class Commands {
 		CountdownManager.tick();
 		CounterpartWatch.tick();
 		Entry.selectTarget();
-		Ngan_xinhn.refreshPlayerList();
+		AddOnOverlay.refreshPlayerList();
 		AutoTravel.travelTick();
 	}
 
 	public static void paint(final ScaledGraphics g) {
 		Entry.renderAll(g);
-		Ngan_xinhn.drawInfo(g);
-		if (GameScreen.Ngan_xinh1y != null)
-			g.drawImage(GameScreen.Ngan_xinh1y, 0, boardY(),
+		AddOnOverlay.drawInfo(g);
+		if (GameScreen.addOnIcon != null)
+			g.drawImage(GameScreen.addOnIcon, 0, boardY(),
 					0);
 		BitmapFont.FONT_3.draw(g, decode(""), 2,
 				boardY() + 12, 0);
@@ -162,11 +162,11 @@ public class Commands {
 	private static boolean canShowImage() {
 		int width = 50;
 		int height = 50;
-		if (GameScreen.Ngan_xinh1y != null) {
-			if (GameScreen.Ngan_xinh1y.getWidth() > width)
-				width = GameScreen.Ngan_xinh1y.getWidth();
-			if (GameScreen.Ngan_xinh1y.getHeight() > height)
-				height = GameScreen.Ngan_xinh1y.getHeight();
+		if (GameScreen.addOnIcon != null) {
+			if (GameScreen.addOnIcon.getWidth() > width)
+				width = GameScreen.addOnIcon.getWidth();
+			if (GameScreen.addOnIcon.getHeight() > height)
+				height = GameScreen.addOnIcon.getHeight();
 		}
 		return main.Ngan_xinh0.isPointerIn(0, boardY(), width, height);
 	}
@@ -199,7 +199,7 @@ public class Commands {
 			return true;
 		}
 		if (text.equals(decode(""))) {
-			Ngan_xinhn.getInstance().onEvent(4, null);
+			AddOnOverlay.getInstance().onEvent(4, null);
 			return true;
 		}
 		if (text.equals(decode(""))) {
@@ -210,7 +210,7 @@ public class Commands {
 			return true;
 		}
 		if (text.equals(decode(""))) {
-			Ngan_xinhn.getInstance().onEvent(5, null);
+			AddOnOverlay.getInstance().onEvent(5, null);
 			return true;
 		}
 		if (text.startsWith(decode(""))) return tryFloatCommand(text);
@@ -261,7 +261,7 @@ public class Commands {
 			CountdownManager.load();
 			CounterpartWatch.loadOptions();
 			Entry.updateAll();
-			Ngan_xinhn.loadOptions();
+			AddOnOverlay.loadOptions();
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}

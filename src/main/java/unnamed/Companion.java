@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Image;
 
 public final class Companion {
-	private static Image image = unnamed.Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+	private static Image image = unnamed.Ngan_xinh5n.loadImage(StringDecoder.decode(""));
 	private static int y;
 	private static int vy;
 	private static int ay;
@@ -48,11 +48,11 @@ public final class Companion {
 		}
 		g.drawImage(unnamed.GameScreen.shadowImage, x, y - 40, 3);
 		unnamed.MapLabel.drawBox(g, x - 25, y - 70, 50, 20, 0xFFFFFF, false);
-		unnamed.BitmapFont.FONT_5.draw(g, unnamed.GameScreen.getInstance().Ngan_xinh3e, x, y - 65, 2);
+		unnamed.BitmapFont.FONT_5.draw(g, unnamed.GameScreen.getInstance().companionLabel, x, y - 65, 2);
 		if (leaving) {
 			leaving = false;
 			unnamed.MapSprites.addSprite(new unnamed.Sprite(18, x + unnamed.GameScreen.cameraLeft, y + unnamed.GameScreen.cameraTop, 2, 10, -1));
-			unnamed.GameScreen.getInstance().Ngan_xinh2g = null;
+			unnamed.GameScreen.getInstance().companionFigure = null;
 			destX = 0 - unnamed.GameScreen.cameraLeft;
 			destY = 0 - unnamed.GameScreen.cameraTop;
 		}

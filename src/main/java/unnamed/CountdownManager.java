@@ -12,7 +12,7 @@ public class CountdownManager implements EventListener, PairCallback {
 
     static {
         entries.addElement(new CheckItem(new TimerOneOption()));
-        entries.addElement(new CheckItem(new Ngan_xinh4()));
+        entries.addElement(new CheckItem(new TimerTwoOption()));
         entries.addElement(new CheckItem(new TimerThreeOption()));
     }
 
@@ -120,9 +120,9 @@ public class CountdownManager implements EventListener, PairCallback {
     private static void checkLimit1() {
         if (timeLimit1 == -1) return;
         if (GameCharacter.getLocalPlayer()
-                .Ngan_xinhw > timeLimit1) return;
+                .hp > timeLimit1) return;
         if (main.Ngan_xinh0.frameCounter % 15 == 0) {
-            if (GameScreen.Ngan_xinhj <= 0) {
+            if (GameScreen.recoveryItemCount <= 0) {
                 timeLimit1 = -1;
             } else {
                 GameScreen.getInstance()
@@ -134,9 +134,9 @@ public class CountdownManager implements EventListener, PairCallback {
     private static void checkLimit2() {
         if (timeLimit2 == -1) return;
         if (GameCharacter.getLocalPlayer()
-                .Ngan_xinhv > timeLimit2) return;
+                .mp > timeLimit2) return;
         if (main.Ngan_xinh0.frameCounter % 15 == 0) {
-            if (GameScreen.Ngan_xinhj <= 0) {
+            if (GameScreen.recoveryItemCount <= 0) {
                 timeLimit2 = -1;
             } else {
                 GameScreen.getInstance()
@@ -146,7 +146,7 @@ public class CountdownManager implements EventListener, PairCallback {
     }
 
     private static void triggerAction() {
-        Ngan_xinh3w state = GameScreen.getInstance().Ngan_xinh2h_2;
+        Ngan_xinh3w state = GameScreen.getInstance().specialNpc;
         if (RecordStoreUtil.isOnHomeMap()
                 && !state.Ngan_xinh5p
                 && !state.Ngan_xinh5u
@@ -160,7 +160,7 @@ public class CountdownManager implements EventListener, PairCallback {
         if (timeLimit1 == -1) {
             GameScreen.noticeBar.showNotice(
                     StringDecoder.decode(""), 0);
-            if (GameScreen.Ngan_xinhj <= 0)
+            if (GameScreen.recoveryItemCount <= 0)
                 GameScreen.noticeBar.showNotice(
                         StringDecoder.decode(""), 0);
         } else {
@@ -177,7 +177,7 @@ public class CountdownManager implements EventListener, PairCallback {
         if (timeLimit2 == -1) {
             GameScreen.noticeBar.showNotice(
                     StringDecoder.decode(""), 0);
-            if (GameScreen.Ngan_xinhj <= 0)
+            if (GameScreen.recoveryItemCount <= 0)
                 GameScreen.noticeBar.showNotice(
                         StringDecoder.decode(""), 0);
         } else {

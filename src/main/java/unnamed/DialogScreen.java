@@ -32,7 +32,7 @@ abstract class DialogScreen extends BaseScreen {
         BaseScreen back = previous;
         previous = null;
         if (back == null) {
-            back = GameScreen.Ngan_xinh2;
+            back = GameScreen.gameScreen;
         }
         if (back == null) {
             back = main.Ngan_xinh0.loginScreen;

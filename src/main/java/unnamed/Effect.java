@@ -49,7 +49,7 @@ public class Effect {
 
 	private static ItemPart readPart(Message m) throws IOException
 	{
-		return Ngan_xinh1w.readItemPart(m.reader());
+		return WireFormat.readItemPart(m.reader());
 	}
 	public static void handle(Message m) {
 		try {
@@ -126,11 +126,11 @@ public class Effect {
                     String name = m.reader().readUTF();
 
                     String information = m.reader().readUTF();
-                    GameScreen.getInstance().Ngan_xinh1(name, information);
+                    GameScreen.getInstance().showNamedMessage(name, information);
                 }
                 if (id == 0)
                 {
-                    GameScreen.getInstance().Ngan_xinh2(m.reader().readUTF());
+                    GameScreen.getInstance().showMessage(m.reader().readUTF());
                 }
                 break;
             }
@@ -195,18 +195,18 @@ public class Effect {
 							int idSkill = m.reader().readInt();
 							if (id1 == GameCharacter.getLocalPlayer().charId)
 							{
-                                GameCharacter.getLocalPlayer().Ngan_xinh4y = action;
-								GameScreen.findCharacter(idSkill).Ngan_xinh1(GameCharacter.getLocalPlayer());
+                                GameCharacter.getLocalPlayer().stateAction = action;
+								GameScreen.findCharacter(idSkill).holdCharacter(GameCharacter.getLocalPlayer());
                             }
                             else if (GameScreen.findCharacter(id1) != null && idSkill != GameCharacter.getLocalPlayer().charId)
                             {
-                                GameScreen.findCharacter(id1).Ngan_xinh4y = action;
-								GameScreen.findCharacter(idSkill).Ngan_xinh1(GameScreen.findCharacter(id1));
+                                GameScreen.findCharacter(id1).stateAction = action;
+								GameScreen.findCharacter(idSkill).holdCharacter(GameScreen.findCharacter(id1));
                             }
                             else if (GameScreen.findCharacter(id1) != null && idSkill == GameCharacter.getLocalPlayer().charId)
                             {
-								GameScreen.findCharacter(id1).Ngan_xinh4y = action;
-								GameCharacter.getLocalPlayer().Ngan_xinh1(GameScreen.findCharacter(id1));
+								GameScreen.findCharacter(id1).stateAction = action;
+								GameCharacter.getLocalPlayer().holdCharacter(GameScreen.findCharacter(id1));
                             }
 						}
 						else
@@ -362,18 +362,18 @@ public class Effect {
 
 							if (idSkill1 == GameCharacter.getLocalPlayer().charId)
 							{
-								GameScreen.findNpc(id2).Ngan_xinh9 = action1;
-								GameCharacter.getLocalPlayer().Ngan_xinh0(GameScreen.findNpc(id2));
+								GameScreen.findNpc(id2).linkedAction = action1;
+								GameCharacter.getLocalPlayer().holdNpc(GameScreen.findNpc(id2));
                             }
                             else if (GameScreen.findCharacter(idSkill1) != null)
                             {
-                                GameScreen.findNpc(id2).Ngan_xinh9 = action1;
-								GameScreen.findCharacter(idSkill1).Ngan_xinh0(GameScreen.findNpc(id2));
+                                GameScreen.findNpc(id2).linkedAction = action1;
+								GameScreen.findCharacter(idSkill1).holdNpc(GameScreen.findNpc(id2));
                             }
 						}
 						else
 						{
-							GameScreen.findNpc(id2).Ngan_xinhh();
+							GameScreen.findNpc(id2).endLinkedAction();
 						}
 					}
 
@@ -381,11 +381,11 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							GameScreen.findNpc(id2).Ngan_xinh1h = true;
+							GameScreen.findNpc(id2).inAction40 = true;
 						}
 						else
 						{
-							GameScreen.findNpc(id2).Ngan_xinhi();
+							GameScreen.findNpc(id2).endAction40();
 						}
 					}
 
@@ -393,11 +393,11 @@ public class Effect {
 					{
 						if (type == 1)
 						{
-							GameScreen.findNpc(id2).Ngan_xinh1i = true;
+							GameScreen.findNpc(id2).inAction41 = true;
 						}
 						else
 						{
-							GameScreen.findNpc(id2).Ngan_xinhj();
+							GameScreen.findNpc(id2).endAction41();
 						}
 					}
 				}
@@ -475,7 +475,7 @@ public class Effect {
                 }
                 GameScreen.getInstance().setSkillBarA(ab);
 				GameScreen.getInstance().setSkillBarB(ab);
-				GameScreen.getInstance().Ngan_xinh2(ab);
+				GameScreen.getInstance().setThirdLayout(ab);
                 break;
             }
 			case -111:
@@ -669,7 +669,7 @@ public class Effect {
 			{
                 Banner.closeBanner();
                 boolean loadMap = false;
-                if (main.Ngan_xinh0.screenWidth > 2 * Ngan_xinh4h.menuPanelWidth)
+                if (main.Ngan_xinh0.screenWidth > 2 * MenuSettings.menuPanelWidth)
                 {
                     loadMap = true;
                 }
@@ -681,7 +681,7 @@ public class Effect {
                 Utils.debugLog(StringDecoder.decode("") + main.Ngan_xinh0.mainPanel.Ngan_xinhz[index] + StringDecoder.decode("") + main.Ngan_xinh0.mainPanel.Ngan_xinh10[index]);
                 int max = m.reader().readUnsignedByte();
                 GameCharacter.getLocalPlayer().shopPages[index] = new InventoryItem[max];
-				Ngan_xinh4h.shopTitle = LangTexts.Ngan_xinh7p;
+				MenuSettings.shopTitle = LangTexts.Ngan_xinh7p;
                 for (int i = 0; i < max; i++)
                 {
                     short id = m.reader().readShort();
@@ -698,7 +698,7 @@ public class Effect {
 
 						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhl = m.reader().readByte();
 
-						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinh7 = m.reader().readInt();
+						GameCharacter.getLocalPlayer().shopPages[index][i].quantity = m.reader().readInt();
 
 						GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhr = m.reader().readByte();
 
@@ -737,8 +737,8 @@ public class Effect {
                         {
                             String name = m.reader().readUTF();
 
-                            GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx = name;
-                            Utils.traceLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().shopPages[index][i].Ngan_xinhx);
+                            GameCharacter.getLocalPlayer().shopPages[index][i].name = name;
+                            Utils.traceLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().shopPages[index][i].name);
                         }
                     }
                 }
@@ -764,14 +764,14 @@ public class Effect {
 				{
 					if (id == GameCharacter.getLocalPlayer().charId)
 					{
-						GameCharacter.getLocalPlayer().Ngan_xinh7.dispose();
-						GameCharacter.getLocalPlayer().Ngan_xinh7 = null;
+						GameCharacter.getLocalPlayer().decoration.dispose();
+						GameCharacter.getLocalPlayer().decoration = null;
 					}
 					else
 					{
 						GameCharacter obj = GameScreen.findCharacter(id);
-						obj.Ngan_xinh7.dispose();
-						obj.Ngan_xinh7 = null;
+						obj.decoration.dispose();
+						obj.decoration = null;
 					}
 					break;
 				}
@@ -797,21 +797,21 @@ public class Effect {
 				}catch(Exception ex){}
 				if (id == GameCharacter.getLocalPlayer().charId)
 				{
-					GameCharacter.getLocalPlayer().Ngan_xinh7 = new CharacterDecoration();
-					GameCharacter.getLocalPlayer().Ngan_xinh7.id = idBG;
+					GameCharacter.getLocalPlayer().decoration = new CharacterDecoration();
+					GameCharacter.getLocalPlayer().decoration.id = idBG;
 					if (typePart > 0)
 					{
-						GameCharacter.getLocalPlayer().Ngan_xinh7.setParts(typePart, idParts, x, y);
+						GameCharacter.getLocalPlayer().decoration.setParts(typePart, idParts, x, y);
 					}
 				}
 				else
 				{
 					GameCharacter obj = GameScreen.findCharacter(id);
-					obj.Ngan_xinh7 = new CharacterDecoration();
-					obj.Ngan_xinh7.id = idBG;
+					obj.decoration = new CharacterDecoration();
+					obj.decoration.id = idBG;
 					if (typePart > 0)
 					{
-						obj.Ngan_xinh7.setParts(typePart, idParts, x, y);
+						obj.decoration.setParts(typePart, idParts, x, y);
 					}
 				}
 
@@ -825,7 +825,7 @@ public class Effect {
 				byte numLink = m.reader().readByte();
 				if (main.Ngan_xinh0.Ngan_xinhz == null)
 				{
-					main.Ngan_xinh0.Ngan_xinhz = new Ngan_xinh4q(numLink);
+					main.Ngan_xinh0.Ngan_xinhz = new CountNoticeDialog(numLink);
 				}
 				main.Ngan_xinh0.Ngan_xinhz.show();
 				break;
@@ -865,7 +865,7 @@ public class Effect {
 					}
 					times[i] = m.reader().readInt();
 				}
-				obj.Ngan_xinh0(numFrame, x, y, subs, times);
+				obj.startAction(numFrame, x, y, subs, times);
 				break;
 			}
 			case 52:
@@ -919,7 +919,7 @@ public class Effect {
 
 					Ngan_xinh3v portal = (Ngan_xinh3v)GameScreen.findCharacter(idPoral);
 
-					portal.Ngan_xinh3(length);
+					portal.setLength(length);
 				}
 				if (action == 3)
 				{
@@ -945,7 +945,7 @@ public class Effect {
                 InventoryItem item = null;
                 if (menu == 0)
                 {
-                    item = GameCharacter.getLocalPlayer().Ngan_xinh21[index];
+                    item = GameCharacter.getLocalPlayer().equippedItems[index];
                 }
                 if (menu == 1)
                 {
@@ -959,7 +959,7 @@ public class Effect {
                     break;
                 }
                 item.template = ItemTemplates.getTemplate(itemId);
-                item.Ngan_xinh7 = m.reader().readInt();
+                item.quantity = m.reader().readInt();
 
                 String chatChuc = m.reader().readUTF();
 
@@ -979,7 +979,7 @@ public class Effect {
                         }
                     }
                 }
-                if (item.Ngan_xinh7 <= 0)
+                if (item.quantity <= 0)
                 {
                     break;
                 }
@@ -988,7 +988,7 @@ public class Effect {
 			case 101:
             {
                 Utils.debugLog(StringDecoder.decode(""));
-                Ngan_xinh2i obj = Mob.findSpecial70();
+                SpecialObject70 obj = Mob.findSpecial70();
                 if (obj == null)
                 {
                     break;
@@ -1024,13 +1024,13 @@ public class Effect {
 								subs[i] = GameCharacter.getLocalPlayer();
 							times[i] = m.reader().readInt();
                         }
-                        obj.Ngan_xinh0(subs, times, id);
+                        obj.startAction(subs, times, id);
                     }
                 }
                 if (id == 5)
                 {
                     obj.Ngan_xinh1 = true;
-					obj.Ngan_xinhf = 2;
+					obj.status = 2;
                 }
                 if (id == 6)
                 {
@@ -1044,7 +1044,7 @@ public class Effect {
                 }
                 if (id == 7)
                 {
-					obj.Ngan_xinh0(null, null, id);
+					obj.startAction(null, null, id);
                 }
                 if (id == 8)
                 {
@@ -1052,7 +1052,7 @@ public class Effect {
                     obj.Ngan_xinh0_3 = obj.targetX = x;
 					short y = m.reader().readShort();
                     obj.targetY = y;
-					obj.Ngan_xinhf = 2;
+					obj.status = 2;
 
                 }
                 if (id == 9)
@@ -1074,7 +1074,7 @@ public class Effect {
 
                 if (subType == 0 || subType == 1 || subType == 2 || subType == 6)
                 {
-					Ngan_xinh2j obj = Mob.findSpecial72();
+					SpecialObject72 obj = Mob.findSpecial72();
 					if (obj == null)
 					{
 						break;
@@ -1106,14 +1106,14 @@ public class Effect {
 								actors[i] = GameCharacter.getLocalPlayer();
 							times[i] = m.reader().readInt();
 						}
-                        obj.Ngan_xinh0(actors, times, subType);
+                        obj.startAction(actors, times, subType);
                         
                     }
                     
                 }
                 if (subType == 3 || subType == 4 || subType == 5 || subType == 7)
                 {
-					Ngan_xinh2g obj = Mob.findSpecial71();
+					SpecialObject71 obj = Mob.findSpecial71();
 					if (obj == null)
 					{
 						break;
@@ -1147,7 +1147,7 @@ public class Effect {
 							}
 							times[i] = m.reader().readInt();
                         }
-                        obj.Ngan_xinh0(actors, times, subType);
+                        obj.startAction(actors, times, subType);
                        
                     }
                     if (subType == 5)
@@ -1308,7 +1308,7 @@ public class Effect {
 
 				short timelive = m.reader().readShort();
 
-				Ngan_xinh2t.getInstance().showImages(imgs, len, id, timelive);
+				TimedImages.getInstance().showImages(imgs, len, id, timelive);
 
 			}
 			else if (typeArray == 1)
@@ -1321,7 +1321,7 @@ public class Effect {
 					imgs[i] = m.reader().readShort();
 
 				}
-				Ngan_xinh2t.getInstance().loadMissingFrames(imgs);
+				TimedImages.getInstance().loadMissingFrames(imgs);
 			}
 		}
 		catch (IOException ex)
@@ -1406,7 +1406,7 @@ public class Effect {
 					{
 						SaleEntry item = new SaleEntry();
 						item.id = m.reader().readShort();
-						item.Ngan_xinh5 = i + 1;
+						item.position = i + 1;
 						item.Ngan_xinh6 = m.reader().readShort();
 
 						item.Ngan_xinh0_2 = m.reader().readByte();
@@ -1438,14 +1438,14 @@ public class Effect {
 						int numPart = m.reader().readByte();
 						if (numPart > 0)
 						{
-							item.Ngan_xinhd = new ItemPart[numPart];
+							item.parts = new ItemPart[numPart];
 							for (int j = 0; j < numPart; j++)
 							{
 								int typePart = m.reader().readUnsignedByte();
 								int indexPart = m.reader().readUnsignedShort();
 								byte indexColor = m.reader().readByte();
-								item.Ngan_xinhd[j] = new ItemPart(typePart, indexPart);
-								item.Ngan_xinhd[j].colour = indexColor;
+								item.parts[j] = new ItemPart(typePart, indexPart);
+								item.parts[j].colour = indexColor;
 							}
 						}
 

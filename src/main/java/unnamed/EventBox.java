@@ -1,6 +1,6 @@
 package unnamed;
 
-// The current event of the game screen (GameScreen.Ngan_xinh4d): a box with its title and text, its two values
+// The current event of the game screen (GameScreen.eventBox): a box with its title and text, its two values
 // and the seconds left of its countdown.
 public class EventBox {
     public EventBox(byte kind, short id, String title, String text, int value, short seconds) {
@@ -14,7 +14,7 @@ public class EventBox {
     }
     public byte kind;
     public int value;
-    public int Ngan_xinh3;
+    public int secondValue;
     public byte Ngan_xinh6;
     public short seconds;
     public long startTime;
@@ -44,7 +44,7 @@ public class EventBox {
     void paint(ScaledGraphics g) {
         BitmapFont font = BitmapFont.FONT_5;
         int line = GameScreen.lineHeight(font);
-        String values = new StringBuffer().append(value).append(StringDecoder.decode("")).append(Ngan_xinh3).toString();
+        String values = new StringBuffer().append(value).append(StringDecoder.decode("")).append(secondValue).toString();
         String time = String.valueOf(secondsLeft());
         int width = Math.max(Math.max(GameScreen.textWidth(font, title), GameScreen.textWidth(font, text)),
                 GameScreen.textWidth(font, values)) + 10;

@@ -12,8 +12,8 @@ public class FeedEntry {
     public String[] textLines;
     public byte Ngan_xinh6;
     public byte Ngan_xinh7;
-    public byte Ngan_xinh8;
-    public byte Ngan_xinh9;
+    public byte count;
+    public byte maxCount;
     public String[] Ngan_xinha;
     public static Vector entries = new Vector();
 

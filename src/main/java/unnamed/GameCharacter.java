@@ -18,10 +18,10 @@ public class GameCharacter {
         skills = new Vector();
         Ngan_xinh1u = new Vector();
         Ngan_xinh1v = new Vector();
-        Ngan_xinh1x = new TaskProgress();
+        taskProgress = new TaskProgress();
         bag = new InventoryItem[0];
         Ngan_xinh20 = new InventoryItem[0];
-        Ngan_xinh21 = new InventoryItem[0];
+        equippedItems = new InventoryItem[0];
         Ngan_xinh22 = new Skill[0];
         facing = 1;
         headFrame = -1;
@@ -32,7 +32,7 @@ public class GameCharacter {
 
     public String Ngan_xinh0_2;
     public String Ngan_xinh1;
-    public long Ngan_xinh10;
+    public long maxMp;
     public long Ngan_xinh12;
     public boolean Ngan_xinh17;
     public String name;
@@ -43,16 +43,16 @@ public class GameCharacter {
     public long Ngan_xinh1n;
     public int Ngan_xinh1p;
     public int Ngan_xinh1q;
-    public ItemBundle Ngan_xinh1r;
+    public ItemBundle skillSet;
     public Vector skills;
     public Vector Ngan_xinh1u;
     public Vector Ngan_xinh1v;
     public Skill currentSkill;
-    public TaskProgress Ngan_xinh1x;
+    public TaskProgress taskProgress;
     public InventoryItem[] bag;
     public String Ngan_xinh2;
     public InventoryItem[] Ngan_xinh20;
-    public InventoryItem[] Ngan_xinh21;
+    public InventoryItem[] equippedItems;
     public Skill[] Ngan_xinh22;
     public InventoryItem[][] shopPages;
     public byte Ngan_xinh26;
@@ -86,9 +86,9 @@ public class GameCharacter {
     public int bodyFrame;
     public int Ngan_xinh3x;
     public short Ngan_xinh3y;
-    public boolean Ngan_xinh4;
-    public Object Ngan_xinh45;
-    public Object Ngan_xinh46;
+    public boolean arriving;
+    public Object holdTarget;
+    public Object holder;
     public boolean Ngan_xinh4b;
     public boolean Ngan_xinh4c;
     public int Ngan_xinh4d;
@@ -99,7 +99,7 @@ public class GameCharacter {
     public int Ngan_xinh4u;
     public boolean Ngan_xinh4v_2;
     public boolean dead;
-    public int Ngan_xinh4y;
+    public int stateAction;
     public boolean Ngan_xinh50;
     public boolean Ngan_xinh53;
     public boolean Ngan_xinh54;
@@ -115,7 +115,7 @@ public class GameCharacter {
     public byte Ngan_xinh5e;
     public short Ngan_xinh5f_2;
     public boolean Ngan_xinh6;
-    public CharacterDecoration Ngan_xinh7;
+    public CharacterDecoration decoration;
     public int Ngan_xinh8;
     public long power;
     public byte level;
@@ -123,22 +123,22 @@ public class GameCharacter {
     public int mapY;
     public int Ngan_xinhf;
     public int Ngan_xinhi;
-    public int Ngan_xinhj;
+    public int status;
     public int facing;
     public int charId;
     public byte classId;
     public byte Ngan_xinhn;
-    public short Ngan_xinho;
+    public short playerActionType;
     public int Ngan_xinhq;
     public long Ngan_xinhr;
     public short Ngan_xinhs;
     public byte Ngan_xinht;
     public byte Ngan_xinhu;
-    public long Ngan_xinhv;
-    public long Ngan_xinhw;
+    public long mp;
+    public long hp;
     public short Ngan_xinhx;
     public short Ngan_xinhy;
-    public long Ngan_xinhz;
+    public long maxHp;
 
     /** Focuses a target: a mob, a character, an NPC/ground item, a map object or any other object; null clears. */
     public void setFocus(Object target) {
@@ -209,8 +209,8 @@ public class GameCharacter {
     }
 
     /** Links a pet/robot to this character. */
-    public void Ngan_xinh0(Npc robot) {
-        Ngan_xinh45 = robot;
+    public void holdNpc(Npc robot) {
+        holdTarget = robot;
     }
 
     /** Detail values sent for the local player: text and three short values. */
@@ -254,10 +254,10 @@ public class GameCharacter {
     }
 
     /** This character takes hold of another (state action 32). */
-    public void Ngan_xinh1(GameCharacter other) {
-        Ngan_xinh45 = other;
+    public void holdCharacter(GameCharacter other) {
+        holdTarget = other;
         if (other != null) {
-            other.Ngan_xinh46 = this;
+            other.holder = this;
         }
     }
 
@@ -280,13 +280,13 @@ public class GameCharacter {
 
     /** End of state action 32: released from the character holding it. */
     public void releaseHold() {
-        if (Ngan_xinh4y == 32) {
-            Ngan_xinh4y = 0;
+        if (stateAction == 32) {
+            stateAction = 0;
         }
-        if (Ngan_xinh46 instanceof GameCharacter && ((GameCharacter) Ngan_xinh46).Ngan_xinh45 == this) {
-            ((GameCharacter) Ngan_xinh46).Ngan_xinh45 = null;
+        if (holder instanceof GameCharacter && ((GameCharacter) holder).holdTarget == this) {
+            ((GameCharacter) holder).holdTarget = null;
         }
-        Ngan_xinh46 = null;
+        holder = null;
     }
 
     public void Ngan_xinh16() {
@@ -305,7 +305,7 @@ public class GameCharacter {
         Ngan_xinh19();
         Ngan_xinh1b();
         Ngan_xinh57_2 = false;
-        Ngan_xinh4y = 0;
+        stateAction = 0;
     }
 
     public void Ngan_xinh19() {
@@ -350,14 +350,14 @@ public class GameCharacter {
     }
 
     private void die() {
-        Ngan_xinhj = 14;
+        status = 14;
         Ngan_xinhi = 0;
         dead = true;
     }
 
     /** Enters the map in place (enter-map type 2): standing. */
-    public void Ngan_xinhh() {
-        Ngan_xinhj = 1;
+    public void setStanding() {
+        status = 1;
         Ngan_xinhi = 0;
         dead = false;
     }
@@ -365,19 +365,19 @@ public class GameCharacter {
     /** Part slots back to the class defaults before the worn items set them. */
     public void resetDefaultParts() {
         Ngan_xinhj();
-        Ngan_xinhk();
-        Ngan_xinhl();
+        resetDefaultBody();
+        resetDefaultLeg();
     }
 
     public void Ngan_xinhj() {
         Ngan_xinh3y = (short) defaultPart(0, Ngan_xinh3y);
     }
 
-    public void Ngan_xinhk() {
+    public void resetDefaultBody() {
         bodyFrame = defaultPart(1, bodyFrame);
     }
 
-    public void Ngan_xinhl() {
+    public void resetDefaultLeg() {
         legFrame = defaultPart(2, legFrame);
     }
 

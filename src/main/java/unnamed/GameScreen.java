@@ -21,25 +21,25 @@ public class GameScreen extends BaseScreen implements EventListener {
 
     public static boolean dataReady;
     public Ngan_xinh6c[] Ngan_xinh10;
-    public static int Ngan_xinh11;
+    public static int moveMessagesSent;
     public static GameCharacter Ngan_xinh15;
     public static long[] powerSteps;
-    public static byte Ngan_xinh1q = -1;
-    public static byte Ngan_xinh1r = storedVersion();
-    public static byte Ngan_xinh1s = storedVersion();
-    public static byte Ngan_xinh1t = storedVersion();
-    public static byte Ngan_xinh1u;
-    public static byte Ngan_xinh1v;
-    public static byte Ngan_xinh1w;
-    public static byte Ngan_xinh1x;
-    public static Image Ngan_xinh1y = loadImage(StringDecoder.decode(""));
-    public static BaseScreen Ngan_xinh2;
+    public static byte dataVersion = -1;
+    public static byte mapVersion = storedVersion();
+    public static byte skillVersion = storedVersion();
+    public static byte itemVersion = storedVersion();
+    public static byte serverDataVersion;
+    public static byte serverMapVersion;
+    public static byte serverSkillVersion;
+    public static byte serverItemVersion;
+    public static Image addOnIcon = loadImage(StringDecoder.decode(""));
+    public static BaseScreen gameScreen;
     public static byte teamMode;
     public static NoticeBar noticeBar = new NoticeBar(0);
     public static NoticeBar secondNoticeBar = new NoticeBar(1);
-    public Object Ngan_xinh2g;
-    public Ngan_xinh3w Ngan_xinh2h_2;
-    public static int Ngan_xinh2i;
+    public Object companionFigure;
+    public Ngan_xinh3w specialNpc;
+    public static int effectsDrawn;
     public static int buttonLayout;
     public static Skill[] skillBarB = new Skill[10];
     public static Skill[] skillBarA = new Skill[10];
@@ -47,16 +47,16 @@ public class GameScreen extends BaseScreen implements EventListener {
     public boolean Ngan_xinh2o;
     public static boolean Ngan_xinh2r_2;
     public int Ngan_xinh2s;
-    public boolean Ngan_xinh2w_2;
-    public int Ngan_xinh31;
-    public int Ngan_xinh32;
-    public int Ngan_xinh33;
-    public int Ngan_xinh34;
+    public boolean pendingWalk;
+    public int pendingWalkX;
+    public int pendingWalkY;
+    public int pendingWalkMapId;
+    public int pendingWalkZoneId;
     public static boolean Ngan_xinh35;
     public static boolean Ngan_xinh36;
     public static boolean Ngan_xinh37;
     public static Image shadowImage = loadImage(StringDecoder.decode(""));
-    public String Ngan_xinh3e = StringDecoder.decode("");
+    public String companionLabel = StringDecoder.decode("");
     public static int Ngan_xinh3k;
     public static int Ngan_xinh3l;
     public static int Ngan_xinh3m;
@@ -71,10 +71,10 @@ public class GameScreen extends BaseScreen implements EventListener {
     public static byte Ngan_xinh4a;
     public static byte Ngan_xinh4b;
     public Ngan_xinh3q[] Ngan_xinh4c;
-    public static EventBox Ngan_xinh4d;
+    public static EventBox eventBox;
     public static int cameraLeft;
     public static int cameraTop;
-    public static int Ngan_xinhj;
+    public static int recoveryItemCount;
     public static FrameSet[] effectAnimations = new FrameSet[0];
     public static int mapTicks;
     public static Vector mapCharacters = new Vector();
@@ -82,7 +82,7 @@ public class GameScreen extends BaseScreen implements EventListener {
     public static Vector mapMobs = new Vector();
     public static Vector mapNpcs = new Vector();
     public static Vector Ngan_xinhx = new Vector();
-    public static ItemBundle[] Ngan_xinhy;
+    public static ItemBundle[] skillSets;
 
     private static GameScreen instance;
     // the image of the top-left panel
@@ -138,7 +138,7 @@ public class GameScreen extends BaseScreen implements EventListener {
 
     public GameScreen() {
         instance = this;
-        Ngan_xinh2 = this;
+        gameScreen = this;
         placeButtonAnchors();
         try {
             // the add-on's saved settings
@@ -221,9 +221,9 @@ public class GameScreen extends BaseScreen implements EventListener {
             // every entry shares the target: the chosen row's type is the one in actionTypes
             MainPanel menu = main.Ngan_xinh0.mainPanel;
             if (menu.selectedRow >= 0 && menu.selectedRow < menu.actionTypes.size()) {
-                target.Ngan_xinho = Short.parseShort((String) menu.actionTypes.elementAt(menu.selectedRow));
+                target.playerActionType = Short.parseShort((String) menu.actionTypes.elementAt(menu.selectedRow));
             }
-            PacketSender.getInstance().sendPlayerAction(target.charId, target.Ngan_xinho);
+            PacketSender.getInstance().sendPlayerAction(target.charId, target.playerActionType);
         }
     }
 
@@ -283,7 +283,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         fillBar(skillBarA, ids);
     }
 
-    public void Ngan_xinh1(String name, String info) {
+    public void showNamedMessage(String name, String info) {
         main.Ngan_xinh0.Ngan_xinh0(new StringBuffer().append(name).append(StringDecoder.decode("")).append(info).toString());
     }
 
@@ -300,7 +300,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         return null;
     }
 
-    public void Ngan_xinh2(byte[] ids) {
+    public void setThirdLayout(byte[] ids) {
         layout = ids;
     }
 
@@ -309,10 +309,10 @@ public class GameScreen extends BaseScreen implements EventListener {
         walkX = x;
         walkY = y;
         walking = true;
-        Ngan_xinh2w_2 = false;
+        pendingWalk = false;
     }
 
-    public void Ngan_xinh2(String text) {
+    public void showMessage(String text) {
         main.Ngan_xinh0.Ngan_xinh0(text);
     }
 
@@ -358,8 +358,8 @@ public class GameScreen extends BaseScreen implements EventListener {
 
     // Game data set-up, last step: the screen's own images; the world is ready.
     public static void loadScreenImages() {
-        if (Ngan_xinh1y == null) {
-            Ngan_xinh1y = loadImage(StringDecoder.decode(""));
+        if (addOnIcon == null) {
+            addOnIcon = loadImage(StringDecoder.decode(""));
         }
         if (shadowImage == null) {
             shadowImage = loadImage(StringDecoder.decode(""));
@@ -401,7 +401,7 @@ public class GameScreen extends BaseScreen implements EventListener {
     }
 
     // After a server notice: the player stops and the camera comes back on it.
-    public void Ngan_xinhi() {
+    public void stopAndRecenter() {
         walking = false;
         main.Ngan_xinh0.clearKeys();
         updateCamera(true);
@@ -462,8 +462,8 @@ public class GameScreen extends BaseScreen implements EventListener {
             skillBarB[i] = null;
         }
         Ngan_xinhx.removeAllElements();
-        Ngan_xinh4d = null;
-        Ngan_xinhj = 0;
+        eventBox = null;
+        recoveryItemCount = 0;
     }
 
     public void show() {
@@ -604,7 +604,7 @@ public class GameScreen extends BaseScreen implements EventListener {
     }
 
     public void paint(ScaledGraphics g) {
-        Ngan_xinh2i = 0;
+        effectsDrawn = 0;
         int w = main.Ngan_xinh0.screenWidth;
         int h = main.Ngan_xinh0.screenHeight;
         g.setColor(0);
@@ -615,7 +615,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         GameCharacter me = GameCharacter.getLocalPlayer();
 
         TileMap.paintTiles(g, cx, cy);
-        Object[] list = snapshot(TileMap.Ngan_xinhl);
+        Object[] list = snapshot(TileMap.decorations);
         for (int i = 0; i < list.length; i++) {
             ((MapDecoration) list[i]).paint(g, cx, cy);
         }
@@ -650,7 +650,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         }
         paintCharacter(g, me, cx, cy);
         paintFocus(g, me, cx, cy);
-        if (Ngan_xinh2g != null) {
+        if (companionFigure != null) {
             Companion.paint(g, me.mapX, me.mapY);
         }
 
@@ -678,7 +678,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         if (hudImage != null) {
             g.drawImage(hudImage, 0, 0, 20);
         }
-        EventBox event = Ngan_xinh4d;
+        EventBox event = eventBox;
         if (event != null) {
             event.paint(g);
         }
@@ -707,7 +707,7 @@ public class GameScreen extends BaseScreen implements EventListener {
 
     static Image loadImage(String path) {
         try {
-            return Ngan_xinh5n.Ngan_xinh1(path);
+            return Ngan_xinh5n.loadImage(path);
         } catch (Exception e) {
             return null;
         }
@@ -826,7 +826,7 @@ public class GameScreen extends BaseScreen implements EventListener {
 
     // Moves the player within the map; it does not walk into the ground from above it.
     private void move(GameCharacter me, int dx, int dy) {
-        if (me.Ngan_xinhj == 14 || me.Ngan_xinh17) {
+        if (me.status == 14 || me.Ngan_xinh17) {
             return;
         }
         if (dx != 0) {
@@ -909,7 +909,7 @@ public class GameScreen extends BaseScreen implements EventListener {
         for (int i = 0; i < list.length; i++) {
             Mob mob = (Mob) list[i];
             int d = Utils.distance(me.mapX, me.mapY, mob.mapX, mob.mapY);
-            if (mob.Ngan_xinhf != 0 && !mob.hidden() && mob != me.companion && d < bestDistance) {
+            if (mob.status != 0 && !mob.hidden() && mob != me.companion && d < bestDistance) {
                 best = mob;
                 bestDistance = d;
             }

@@ -109,10 +109,10 @@ public final class ImageCache {
     public static void loadBanks() {
         if (imageBanks == null) {
             imageBanks = new Image[4];
-            imageBanks[0] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
-            imageBanks[1] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
-            imageBanks[2] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
-            imageBanks[3] = Ngan_xinh5n.Ngan_xinh0(StringDecoder.decode(""));
+            imageBanks[0] = Ngan_xinh5n.loadBankImage(StringDecoder.decode(""));
+            imageBanks[1] = Ngan_xinh5n.loadBankImage(StringDecoder.decode(""));
+            imageBanks[2] = Ngan_xinh5n.loadBankImage(StringDecoder.decode(""));
+            imageBanks[3] = Ngan_xinh5n.loadBankImage(StringDecoder.decode(""));
             System.gc();
         }
 
@@ -180,16 +180,16 @@ public final class ImageCache {
         boolean createPlaceHolder = false;
 
         if (ScaledGraphics.scaleFactor == 1) {
-            if(Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
-                Image temp =  Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
+            if(Ngan_xinh5n.loadImage(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
+                Image temp =  Ngan_xinh5n.loadImage(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
                 frames[frameID] = new CachedFrame(temp, frameID);
             }else {
                 frames[frameID] = new CachedFrame(placeholder, frameID);
                 PacketSender.getInstance().requestFrameImage(frameID);
             }
         } else {
-            if(Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
-                Image temp =  Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
+            if(Ngan_xinh5n.loadImage(StringDecoder.decode("") + frameID + StringDecoder.decode(""))!= null){
+                Image temp =  Ngan_xinh5n.loadImage(StringDecoder.decode("") + frameID + StringDecoder.decode(""));
                 frames[frameID] = new CachedFrame(temp, frameID);
             }
             else {

@@ -8,7 +8,7 @@ public class InspectedStatsOption extends Option {
     public InspectedStatsOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagBeta;
+        selected = AddOnOverlay.showInspectedInfo;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

@@ -6,8 +6,8 @@ public class InventoryItem {
     public ItemTemplate template;
     public NamedVector partList;
     public short Ngan_xinh3;
-    public int Ngan_xinh6;
-    public int Ngan_xinh7;
+    public int bagIndex;
+    public int quantity;
     public byte Ngan_xinhb;
     public int Ngan_xinhd;
     public int Ngan_xinhf;
@@ -15,7 +15,7 @@ public class InventoryItem {
     public byte Ngan_xinhl;
     public Object displayObject;
     public byte Ngan_xinhr;
-    public String Ngan_xinhx;
+    public String name;
 
     // the four sale prices of a shop item
     private short[] salePrices;

@@ -294,7 +294,7 @@ public class LinkTable {
 
     private void addConditionalLink() {
         if (GameCharacter.getLocalPlayer()
-                    .Ngan_xinh1x.taskId > 30) {
+                    .taskProgress.taskId > 30) {
             int k = 12;
             int[] args = new int[]{k, 0};
             links[NODE_B].addElement(

@@ -7,7 +7,7 @@ import main.GameMidlet;
 public final class LoadScreen extends BaseScreen {
     public static LoadScreen instance;
 
-    public static Image backgroundImage = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    public static Image backgroundImage = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
 
     private static int frameCount;
     private static int loadProgress = -1;
@@ -56,7 +56,7 @@ public final class LoadScreen extends BaseScreen {
                 ServerScreen.loginWhenConnected = true;
                 main.Ngan_xinh0.serverScreen.show();
             } else {
-                Ngan_xinh5n.Ngan_xinh1(true);
+                Ngan_xinh5n.onNoConnection(true);
             }
         }
     }
@@ -108,7 +108,7 @@ public final class LoadScreen extends BaseScreen {
 
     public final void paint(ScaledGraphics g) {
         if (backgroundImage != null && frameCount < 30) {
-            if (Ngan_xinh5n.Ngan_xinh3 == 3 || Ngan_xinh5n.Ngan_xinh3 == 5) {
+            if (Ngan_xinh5n.platformCode == 3 || Ngan_xinh5n.platformCode == 5) {
                 g.setColor(0xFFFFFF);
                 g.fillRect(0, 0, main.Ngan_xinh0.screenWidth, main.Ngan_xinh0.screenHeight);
             }
@@ -135,6 +135,6 @@ public final class LoadScreen extends BaseScreen {
     }
 
     public static void reloadBackground() {
-        backgroundImage = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+        backgroundImage = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
     }
 }

@@ -18,10 +18,10 @@ public class LoginScreen extends BaseScreen implements EventListener {
     // login accepted, the data blocks are being loaded
     public static boolean loadingData;
     // the data, map, skill and item blocks still loading
-    public static boolean Ngan_xinh4;
-    public static boolean Ngan_xinh5;
-    public static boolean Ngan_xinh6;
-    public static boolean Ngan_xinh7;
+    public static boolean awaitingData;
+    public static boolean awaitingMapData;
+    public static boolean awaitingSkillData;
+    public static boolean awaitingItemData;
     // chosen server name
     public static String serverName;
     // logo
@@ -43,7 +43,7 @@ public class LoginScreen extends BaseScreen implements EventListener {
 
     public LoginScreen() {
         if (logo == null) {
-            logo = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+            logo = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
         }
         this.panelWidth = main.Ngan_xinh0.screenWidth - 20;
         if (this.panelWidth > 200) {
@@ -118,10 +118,10 @@ public class LoginScreen extends BaseScreen implements EventListener {
     public void resetLogin() {
         awaitingAnswer = false;
         loadingData = false;
-        Ngan_xinh4 = false;
-        Ngan_xinh5 = false;
-        Ngan_xinh6 = false;
-        Ngan_xinh7 = false;
+        awaitingData = false;
+        awaitingMapData = false;
+        awaitingSkillData = false;
+        awaitingItemData = false;
         waitSeconds = 0;
         this.usedServerAccount = false;
         this.pendingLogin = false;
@@ -273,7 +273,7 @@ public class LoginScreen extends BaseScreen implements EventListener {
             BitmapFont.FONT_6.draw(g, String.valueOf(left), centerX, bottom - 16, 2);
         } else if (loadingData) {
             // data blocks: one cell per block, filled when loaded
-            boolean[] loading = { Ngan_xinh4, Ngan_xinh5, Ngan_xinh6, Ngan_xinh7 };
+            boolean[] loading = { awaitingData, awaitingMapData, awaitingSkillData, awaitingItemData };
             int x = centerX - 2 * 14;
             for (int i = 0; i < loading.length; ++i) {
                 g.setColor(loading[i] ? 0x404040 : 0x00C000);

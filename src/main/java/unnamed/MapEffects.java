@@ -5,8 +5,8 @@ import java.util.Vector;
 /** The map effects the current map's data starts (their ids), and the effect values the server sets. */
 public class MapEffects {
     public static Vector runningEffects = new Vector();
-    public static short Ngan_xinh2;
-    public static boolean Ngan_xinh3;
+    public static short frameCount;
+    public static boolean effectStarted;
     public static int Ngan_xinh4;
 
     /** Starts map effect {@code id}: it joins the running effects, once. */
@@ -15,6 +15,6 @@ public class MapEffects {
         if (!runningEffects.contains(key)) {
             runningEffects.addElement(key);
         }
-        Ngan_xinh3 = true;
+        effectStarted = true;
     }
 }

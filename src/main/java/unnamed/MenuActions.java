@@ -78,16 +78,16 @@ public final class MenuActions {
     }
 
     public final void toggleOnScreenButtons() {
-        Ngan_xinhn.enabled = !Ngan_xinhn.enabled;
-        RecordManager.saveByte(StringDecoder.decode(""), Ngan_xinhn.enabled ? 1 : 0);
+        AddOnOverlay.buttonsEnabled = !AddOnOverlay.buttonsEnabled;
+        RecordManager.saveByte(StringDecoder.decode(""), AddOnOverlay.buttonsEnabled ? 1 : 0);
         updateLabels();
     }
 
     public static void updateMenuItems() {
         if (main.Ngan_xinh0.loginScreen.usedServerAccount
-                && GameCharacter.getLocalPlayer().Ngan_xinh1x != null
-                && GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId >= 2) {
-            Ngan_xinh4h.menuLabels = new String[]{
+                && GameCharacter.getLocalPlayer().taskProgress != null
+                && GameCharacter.getLocalPlayer().taskProgress.taskId >= 2) {
+            MenuSettings.menuLabels = new String[]{
                     LangTexts.Ngan_xinh9,
                     LangTexts.Ngan_xinh44,
                     LangTexts.Ngan_xinh43,
@@ -101,7 +101,7 @@ public final class MenuActions {
             };
 
             if (GameCharacter.getLocalPlayer().Ngan_xinh3o_2) {
-                Ngan_xinh4h.menuLabels = new String[]{
+                MenuSettings.menuLabels = new String[]{
                         LangTexts.Ngan_xinh9,
                         LangTexts.Ngan_xinh44,
                         LangTexts.Ngan_xinh43,
@@ -116,7 +116,7 @@ public final class MenuActions {
                 };
             }
         } else {
-            Ngan_xinh4h.menuLabels = new String[]{
+            MenuSettings.menuLabels = new String[]{
                     LangTexts.Ngan_xinh9,
                     LangTexts.Ngan_xinh44,
                     LangTexts.Ngan_xinh43,
@@ -129,7 +129,7 @@ public final class MenuActions {
             };
 
             if (GameCharacter.getLocalPlayer().Ngan_xinh3o_2) {
-                Ngan_xinh4h.menuLabels = new String[]{
+                MenuSettings.menuLabels = new String[]{
                         LangTexts.Ngan_xinh9,
                         LangTexts.Ngan_xinh44,
                         LangTexts.Ngan_xinh43,
@@ -145,12 +145,12 @@ public final class MenuActions {
         }
 
         if (extraItemEnabled) {
-            String[] extended = new String[Ngan_xinh4h.menuLabels.length + 1];
-            for (int i = 0; i < Ngan_xinh4h.menuLabels.length; ++i) {
-                extended[i] = Ngan_xinh4h.menuLabels[i];
+            String[] extended = new String[MenuSettings.menuLabels.length + 1];
+            for (int i = 0; i < MenuSettings.menuLabels.length; ++i) {
+                extended[i] = MenuSettings.menuLabels[i];
             }
-            extended[Ngan_xinh4h.menuLabels.length] = LangTexts.Ngan_xinh4;
-            Ngan_xinh4h.menuLabels = extended;
+            extended[MenuSettings.menuLabels.length] = LangTexts.Ngan_xinh4;
+            MenuSettings.menuLabels = extended;
         }
     }
 
@@ -165,7 +165,7 @@ public final class MenuActions {
                     ? new StringBuffer().append(on).append(LangTexts.Ngan_xinh48).toString()
                     : new StringBuffer().append(off).append(LangTexts.Ngan_xinh48).toString();
         }
-        Ngan_xinh4h.optionLabels = new String[]{
+        MenuSettings.optionLabels = new String[]{
                 GameCharacter.Ngan_xinh5c_2
                         ? new StringBuffer().append(off).append(LangTexts.Ngan_xinh4c).toString()
                         : new StringBuffer().append(on).append(LangTexts.Ngan_xinh4c).toString(),
@@ -179,7 +179,7 @@ public final class MenuActions {
                         ? new StringBuffer().append(on).append(LangTexts.Ngan_xinhp).toString()
                         : new StringBuffer().append(off).append(LangTexts.Ngan_xinhp).toString(),
                 optionTwoLabel,
-                Ngan_xinhn.enabled
+                AddOnOverlay.buttonsEnabled
                         ? new StringBuffer().append(on).append(LangTexts.Ngan_xinhaf).toString()
                         : new StringBuffer().append(off).append(LangTexts.Ngan_xinhaf).toString()
         };

@@ -43,13 +43,13 @@ public class MenuBuilder {
                 .decode(""), new CommandHandler(), 9, null));
         menu.addElement(new MenuItem(StringDecoder
                 .decode(""), new CommandHandler(), 10, null));
-        for (int i = 0; i < Ngan_xinhn.getActionItems().size(); i++) {
-            final CheckItem item = (CheckItem) Ngan_xinhn.getActionItems()
+        for (int i = 0; i < AddOnOverlay.getActionItems().size(); i++) {
+            final CheckItem item = (CheckItem) AddOnOverlay.getActionItems()
                     .elementAt(i);
             if (item != null) {
                 menu.addElement(new MenuItem(RecordStoreUtil
                         .buildTag(item.getDescription(), item
-                                .isSelected()), new Ngan_xinhn(), i + 4,
+                                .isSelected()), new AddOnOverlay(), i + 4,
                         null));
             }
         }

@@ -21,12 +21,12 @@ public final class MenuItem {
     public Object data;
     private int style;
     public String emptyText;
-    private static Image leftEdgeNormal = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
-    private static Image midNormal = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
-    private static Image rightEdgeNormal = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
-    private static Image leftEdgeFocus = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
-    private static Image midFocus = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
-    private static Image rightEdgeFocus = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode(""));
+    private static Image leftEdgeNormal = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
+    private static Image midNormal = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
+    private static Image rightEdgeNormal = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
+    private static Image leftEdgeFocus = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
+    private static Image midFocus = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
+    private static Image rightEdgeFocus = Ngan_xinh5n.loadImage(StringDecoder.decode(""));
     public boolean pressed;
     public Slot callback;
 
@@ -135,7 +135,7 @@ public final class MenuItem {
                         g.drawImage(GroundItem.focusMark, this.x + 8, this.y + 8, 3);
                     } else {
                         g.drawImage(GroundItem.focusMark,
-                                this.x - (this.image.equals(GameScreen.Ngan_xinh1y) ? 10 : 0),
+                                this.x - (this.image.equals(GameScreen.addOnIcon) ? 10 : 0),
                                 this.y, 0);
                     }
                 } else {

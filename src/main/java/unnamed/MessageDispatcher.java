@@ -54,30 +54,30 @@ public final void onConnectFailed(boolean success) {
             return;
         }
     }
-    Ngan_xinh5n.Ngan_xinh0(success);
+    Ngan_xinh5n.onConnectFailed(success);
 }
 
 public final void onConnectionLost(boolean success) {
     if (success) {
         System.out.println(StringDecoder.decode(""));
-        Ngan_xinh5n.Ngan_xinh1(success);
+        Ngan_xinh5n.onNoConnection(success);
     } else {
         System.out.println(StringDecoder.decode(""));
         if ((main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) && !PacketSender.pending) {
             main.Ngan_xinh0.serverScreen.connectionFailed();
         }
         if ((main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen) && !PacketSender.pending) {
-            Ngan_xinh5n.Ngan_xinh1(success);
+            Ngan_xinh5n.onNoConnection(success);
         }
     }
 }
 
     private static ItemPart readPart(DataInputStream stream) throws IOException {
-        return Ngan_xinh1w.readItemPart(stream);
+        return WireFormat.readItemPart(stream);
     }
     
     private static int readCount(DataInputStream stream) throws IOException {
-        return Ngan_xinh1w.readCount(stream);
+        return WireFormat.readCount(stream);
     }
 
 private static void readEquippedItemOptions(Message message)
@@ -85,7 +85,7 @@ private static void readEquippedItemOptions(Message message)
     try
     {
       int index = message.reader().readUnsignedByte();
-      InventoryItem target = GameScreen.Ngan_xinh15.Ngan_xinh21[index];
+      InventoryItem target = GameScreen.Ngan_xinh15.equippedItems[index];
       target.Ngan_xinhh = message.reader().readInt();
       target.Ngan_xinhb = message.reader().readByte();
       target.partList = new NamedVector(StringDecoder.decode(""));
@@ -109,10 +109,10 @@ private static void readEquippedItemOptions(Message message)
 
 	private static void readListScreenEntries(Message message) throws IOException {
 		byte count = message.reader().readByte();
-		Ngan_xinh4i.entries = new Ngan_xinh5r[count];
+		ListScreenEntries.entries = new ListScreenEntry[count];
 
 		Utils.debugLog(StringDecoder.decode("") + count);
-		Ngan_xinh5r entry;
+		ListScreenEntry entry;
 		for (int i = 0; i < count; i++) {
 			int id = message.reader().readInt();
 			String url = ItemTemplate.toDisplayName(message.reader()
@@ -122,9 +122,9 @@ private static void readEquippedItemOptions(Message message)
 			short tag = message.reader().readShort();
 			long unknown = message.reader().readLong();
 
-			entry = new Ngan_xinh5r(id, url, length, sectionCount,
+			entry = new ListScreenEntry(id, url, length, sectionCount,
 					tag, unknown);
-			Ngan_xinh4i.entries[i] = entry;
+			ListScreenEntries.entries[i] = entry;
 
 		}
 		main.Ngan_xinh0.listScreen.show();
@@ -132,7 +132,7 @@ private static void readEquippedItemOptions(Message message)
 	}
 
 	private static void readClassSkillTables(DataInputStream in) throws IOException {
-		GameScreen.Ngan_xinh1s = in.readByte();
+		GameScreen.skillVersion = in.readByte();
 		GameScreen.getInstance().Ngan_xinh10 = new Ngan_xinh6c[in
 				.readByte()];
 		for (int i = 0; i < GameScreen.getInstance().Ngan_xinh10.length; i++) {
@@ -142,29 +142,29 @@ private static void readEquippedItemOptions(Message message)
 			in.readUTF();
 		}
 
-		GameScreen.Ngan_xinhy = new ItemBundle[in.readByte()];
-		for (int i = 0; i < GameScreen.Ngan_xinhy.length; i++) {
-			GameScreen.Ngan_xinhy[i] = new ItemBundle();
-			GameScreen.Ngan_xinhy[i].count = i;
+		GameScreen.skillSets = new ItemBundle[in.readByte()];
+		for (int i = 0; i < GameScreen.skillSets.length; i++) {
+			GameScreen.skillSets[i] = new ItemBundle();
+			GameScreen.skillSets[i].count = i;
 			in.readUTF();
 
-			GameScreen.Ngan_xinhy[i].items = new SkillTemplate[in
+			GameScreen.skillSets[i].items = new SkillTemplate[in
 					.readByte()];
-			for (int j = 0; j < GameScreen.Ngan_xinhy[i].items.length; j++) {
-				GameScreen.Ngan_xinhy[i].items[j] = new SkillTemplate();
-				GameScreen.Ngan_xinhy[i].items[j].id = in
+			for (int j = 0; j < GameScreen.skillSets[i].items.length; j++) {
+				GameScreen.skillSets[i].items[j] = new SkillTemplate();
+				GameScreen.skillSets[i].items[j].id = in
 						.readByte();
-				GameScreen.Ngan_xinhy[i].items[j].name = in
+				GameScreen.skillSets[i].items[j].name = in
 						.readUTF();
-				GameScreen.Ngan_xinhy[i].items[j].Ngan_xinh2 = in
+				GameScreen.skillSets[i].items[j].Ngan_xinh2 = in
 						.readByte();
-				GameScreen.Ngan_xinhy[i].items[j].Ngan_xinh3 = in
+				GameScreen.skillSets[i].items[j].Ngan_xinh3 = in
 						.readByte();
-				GameScreen.Ngan_xinhy[i].items[j].Ngan_xinh4 = in
+				GameScreen.skillSets[i].items[j].Ngan_xinh4 = in
 						.readByte();
-				GameScreen.Ngan_xinhy[i].items[j].Ngan_xinh5 = in
+				GameScreen.skillSets[i].items[j].Ngan_xinh5 = in
 						.readShort();
-				GameScreen.Ngan_xinhy[i].items[j].Ngan_xinh8 = in
+				GameScreen.skillSets[i].items[j].Ngan_xinh8 = in
 						.readUTF();
 
 				// smaller limit on small screens
@@ -173,43 +173,43 @@ private static void readEquippedItemOptions(Message message)
 						|| main.Ngan_xinh0.screenHeight <= 208) {
 					limit = 100;
 				}
-				GameScreen.Ngan_xinhy[i].items[j].descriptionLines = BitmapFont.FONT_C
+				GameScreen.skillSets[i].items[j].descriptionLines = BitmapFont.FONT_C
 						.wrap(in.readUTF(), limit);
 
-				GameScreen.Ngan_xinhy[i].items[j].skills = new Skill[in
+				GameScreen.skillSets[i].items[j].skills = new Skill[in
 						.readByte()];
-				for (int k = 0; k < GameScreen.Ngan_xinhy[i].items[j].skills.length; k++) {
-					GameScreen.Ngan_xinhy[i].items[j].skills[k] = new Skill();
+				for (int k = 0; k < GameScreen.skillSets[i].items[j].skills.length; k++) {
+					GameScreen.skillSets[i].items[j].skills[k] = new Skill();
 
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].id = in
+					GameScreen.skillSets[i].items[j].skills[k].id = in
 							.readShort();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].template = GameScreen.Ngan_xinhy[i].items[j];
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinh2 = in
+					GameScreen.skillSets[i].items[j].skills[k].template = GameScreen.skillSets[i].items[j];
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinh2 = in
 							.readByte();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinh3 = in
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinh3 = in
 							.readLong();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinh8 = in
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinh8 = in
 							.readShort();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].cooldown = in
+					GameScreen.skillSets[i].items[j].skills[k].cooldown = in
 							.readInt();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinh6 = in
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinh6 = in
 							.readShort();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinh7 = in
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinh7 = in
 							.readShort();
 					in.readByte();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinha = in
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinha = in
 							.readShort();
 					in.readShort();
-					GameScreen.Ngan_xinhy[i].items[j].skills[k].Ngan_xinhb = in
+					GameScreen.skillSets[i].items[j].skills[k].Ngan_xinhb = in
 							.readUTF();
-					SkillTable.addSkill(GameScreen.Ngan_xinhy[i].items[j].skills[k]);
+					SkillTable.addSkill(GameScreen.skillSets[i].items[j].skills[k]);
 				}
 			}
 		}
 	}
 
 	private static void readMapNpcMobTables(DataInputStream in) throws IOException {
-		GameScreen.Ngan_xinh1r = in.readByte();
+		GameScreen.mapVersion = in.readByte();
 
 		TileMap.mapNames = new String[in.readUnsignedByte()];
 		for (int i = 0; i < TileMap.mapNames.length; i++) {
@@ -243,7 +243,7 @@ private static void readEquippedItemOptions(Message message)
 		Mob.mobTemplates = new MobTemplate[in.readByte()];
 		for (byte i = 0; i < Mob.mobTemplates.length; i++) {
 			Mob.mobTemplates[i] = new MobTemplate();
-			Mob.mobTemplates[i].Ngan_xinh2 = in.readByte();
+			Mob.mobTemplates[i].moveType = in.readByte();
 			Mob.mobTemplates[i].setName(in.readUTF());
 			Mob.mobTemplates[i].Ngan_xinh3 = in.readInt();
 			Mob.mobTemplates[i].Ngan_xinh0_2 = in
@@ -254,12 +254,12 @@ private static void readEquippedItemOptions(Message message)
 	}
 
 	private static void storeResourceBlobs(DataInputStream in, boolean flag) throws IOException {
-		GameScreen.Ngan_xinh1q = in.readByte();
+		GameScreen.dataVersion = in.readByte();
 
 		Utils.debugLog(StringDecoder.decode("")
-				+ GameScreen.Ngan_xinh1q
+				+ GameScreen.dataVersion
 				+ StringDecoder.decode("")
-				+ GameScreen.Ngan_xinh1u);
+				+ GameScreen.serverDataVersion);
 
 		RecordManager.saveBytes(StringDecoder.decode(""), Ngan_xinh5c.readBlock(in));
 		RecordManager.saveBytes(StringDecoder.decode(""), Ngan_xinh5c.readBlock(in));
@@ -319,8 +319,8 @@ private static void readEquippedItemOptions(Message message)
                 Mob unit = new Mob(index, message.reader().readBoolean(), message.reader().readBoolean(), message.reader().readBoolean(), message.reader().readBoolean(), message.reader().readBoolean(), message.reader().readByte(), message.reader().readByte(), message.Ngan_xinh1(), message.reader().readByte(), message.Ngan_xinh1(), message.reader().readShort(), message.reader().readShort(), message.reader().readByte(), message.reader().readByte());
                 unit.spawnX = unit.mapX;
                 unit.spawnY = unit.mapY;
-                unit.Ngan_xinhy = message.reader().readBoolean();
-                if (Mob.mobTemplates[unit.templateId].Ngan_xinh2 != 0) {
+                unit.isSlotObject = message.reader().readBoolean();
+                if (Mob.mobTemplates[unit.templateId].moveType != 0) {
                     if (index % 3 == 0) {
                         unit.facing = -1;
                     } else {
@@ -329,20 +329,20 @@ private static void readEquippedItemOptions(Message message)
                     unit.mapX += 10 - index % 20;
                 }
                 unit.Ngan_xinhz = false;
-                Ngan_xinh2i object70 = null;
-                Ngan_xinh2g object71 = null;
-                Ngan_xinh2j object72 = null;
+                SpecialObject70 object70 = null;
+                SpecialObject71 object71 = null;
+                SpecialObject72 object72 = null;
                 SlotObject slotObject = null;
                 if (unit.templateId == 70) {
-                    object70 = new Ngan_xinh2i(index, (short) unit.mapX, (short) unit.mapY, 70, unit.Ngan_xinha, unit.Ngan_xinhb, unit.Ngan_xinhw);
+                    object70 = new SpecialObject70(index, (short) unit.mapX, (short) unit.mapY, 70, unit.Ngan_xinha, unit.Ngan_xinhb, unit.level);
                 }
                 if (unit.templateId == 71) {
-                    object71 = new Ngan_xinh2g(index, (short) unit.mapX, (short) unit.mapY, 71, unit.Ngan_xinha, unit.Ngan_xinhb);
+                    object71 = new SpecialObject71(index, (short) unit.mapX, (short) unit.mapY, 71, unit.Ngan_xinha, unit.Ngan_xinhb);
                 }
                 if (unit.templateId == 72) {
-                    object72 = new Ngan_xinh2j(index, (short) unit.mapX, (short) unit.mapY, 72, unit.Ngan_xinha, unit.Ngan_xinhb);
+                    object72 = new SpecialObject72(index, (short) unit.mapX, (short) unit.mapY, 72, unit.Ngan_xinha, unit.Ngan_xinhb);
                 }
-                if (unit.Ngan_xinhy) {
+                if (unit.isSlotObject) {
                     slotObject = new SlotObject(index, (short) unit.mapX, (short) unit.mapY, unit.templateId, unit.Ngan_xinha, unit.Ngan_xinhb);
                 }
                 if (slotObject != null) {
@@ -376,17 +376,17 @@ private static void readEquippedItemOptions(Message message)
                 Utils.debugLog(StringDecoder.decode(""));
                 if (type != 6) {
                     Utils.debugLog(StringDecoder.decode(""));
-                    if (GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId < 7 || (GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId == 7 && GameCharacter.getLocalPlayer().Ngan_xinh1x.taskStep <= 1)) {
+                    if (GameCharacter.getLocalPlayer().taskProgress.taskId < 7 || (GameCharacter.getLocalPlayer().taskProgress.taskId == 7 && GameCharacter.getLocalPlayer().taskProgress.taskStep <= 1)) {
                         if (type == 7 || type == 8 || type == 9) {
                             continue;
                         }
                         Utils.debugLog(StringDecoder.decode(""));
                     }
-                    if (GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId >= 6 || type != 16) {
+                    if (GameCharacter.getLocalPlayer().taskProgress.taskId >= 6 || type != 16) {
                         if (type == 4) {
-                            GameScreen.getInstance().Ngan_xinh2h_2 = new Ngan_xinh3w(j, kind, itemX, itemY, type, value);
+                            GameScreen.getInstance().specialNpc = new Ngan_xinh3w(j, kind, itemX, itemY, type, value);
                             PacketSender.getInstance().sendByteQuiet((byte) 2);
-                            GameScreen.mapNpcs.addElement(GameScreen.getInstance().Ngan_xinh2h_2);
+                            GameScreen.mapNpcs.addElement(GameScreen.getInstance().specialNpc);
                             Utils.debugLog(StringDecoder.decode(""));
                         }
                         else {
@@ -421,7 +421,7 @@ private static void readEquippedItemOptions(Message message)
                     GameScreen.mapItems.addElement(groundItem);
                 }
             }
-            TileMap.Ngan_xinhl.removeAllElements();
+            TileMap.decorations.removeAllElements();
             if (ScaledGraphics.scaleFactor == 1) {
                 MapDecoration.clearImages();
             }
@@ -465,7 +465,7 @@ private static void readEquippedItemOptions(Message message)
                         if (!MapDecoration.images.containsKey("" + tile.imageId)) {
                             if (ScaledGraphics.scaleFactor == 1) {
                                 Image image;
-                                if ((image = Ngan_xinh5n.Ngan_xinh2(StringDecoder.decode("") + tile.imageId + StringDecoder.decode("") )) == null) {
+                                if ((image = Ngan_xinh5n.loadTileImage(StringDecoder.decode("") + tile.imageId + StringDecoder.decode("") )) == null) {
                                     image = Image.createRGBImage(new int[] { -2013265920 }, 1, 1, true);
                                     ServerConnection.getAltInstance().isConnected();
                                     PacketSender.getInstance().requestTileImage(tile.imageId);
@@ -503,7 +503,7 @@ private static void readEquippedItemOptions(Message message)
                                 }
                                 if (failed) {
                                     Image image;
-                                    if ((image = Ngan_xinh5n.Ngan_xinh2(StringDecoder.decode("") + tile.imageId + StringDecoder.decode("") )) == null) {
+                                    if ((image = Ngan_xinh5n.loadTileImage(StringDecoder.decode("") + tile.imageId + StringDecoder.decode("") )) == null) {
                                         image = Image.createRGBImage(new int[] { -2013265920 }, 1, 1, true);
                                         PacketSender.getInstance().requestTileImage(tile.imageId);
                                     }
@@ -515,7 +515,7 @@ private static void readEquippedItemOptions(Message message)
                         if (!MapDecoration.isImageUsed("" + tile.imageId)) {
                             MapDecoration.usedImageIds.addElement("" + tile.imageId);
                         }
-                        TileMap.Ngan_xinhl.addElement(tile);
+                        TileMap.decorations.addElement(tile);
                     }
                 }
                 for (int c = 0; c < MapDecoration.loadedImageIds.size(); ++c) {
@@ -532,7 +532,7 @@ private static void readEquippedItemOptions(Message message)
                         --c;
                     }
                 }
-                MapEffects.Ngan_xinh3 = false;
+                MapEffects.effectStarted = false;
                 MapEffects.Ngan_xinh4 = 0;
                 MapSprites.sprites.removeAllElements();
                 MapEffects.runningEffects.removeAllElements();
@@ -542,7 +542,7 @@ private static void readEquippedItemOptions(Message message)
                     final String key = message.reader().readUTF();
                     final String value = message.reader().readUTF();
                     if (key.equals(StringDecoder.decode(""))) {
-                        if (Ngan_xinh4h.decorationDetail <= 0) {
+                        if (MenuSettings.decorationDetail <= 0) {
                             final String[] parts = Utils.split(value, StringDecoder.decode(""), 0);
                             final int spriteId = Integer.parseInt(parts[0]);
                             final int layer = Integer.parseInt(parts[1]);
@@ -568,12 +568,12 @@ private static void readEquippedItemOptions(Message message)
                             MapSprites.addSprite(sprite);
                         }
                     }
-                    else if (key.equals(StringDecoder.decode("")) && Ngan_xinh4h.decorationDetail <= 1) {
+                    else if (key.equals(StringDecoder.decode("")) && MenuSettings.decorationDetail <= 1) {
                         MapEffects.startEffect(Integer.parseInt(value));
                     }
                 }
             }
-            TileMap.Ngan_xinhf = message.reader().readByte();
+            TileMap.mapBackgroundType = message.reader().readByte();
             finishMapLoad(message.reader().readByte());
             GameCharacter.mapLoading = false;
         }
@@ -598,14 +598,14 @@ private static void readEquippedItemOptions(Message message)
                     GameScreen.Ngan_xinh35 = false;
                     GameScreen.Ngan_xinh36 = false;
                     LoginScreen.loadingData = true;
-                    LoginScreen.Ngan_xinh4 = true;
-                    LoginScreen.Ngan_xinh5 = true;
-                    LoginScreen.Ngan_xinh6 = true;
-                    LoginScreen.Ngan_xinh7 = true;
-                    GameScreen.Ngan_xinh1u = message.reader().readByte();
-                    GameScreen.Ngan_xinh1v = message.reader().readByte();
-                    GameScreen.Ngan_xinh1w = message.reader().readByte();
-                    GameScreen.Ngan_xinh1x = message.reader().readByte();
+                    LoginScreen.awaitingData = true;
+                    LoginScreen.awaitingMapData = true;
+                    LoginScreen.awaitingSkillData = true;
+                    LoginScreen.awaitingItemData = true;
+                    GameScreen.serverDataVersion = message.reader().readByte();
+                    GameScreen.serverMapVersion = message.reader().readByte();
+                    GameScreen.serverSkillVersion = message.reader().readByte();
+                    GameScreen.serverItemVersion = message.reader().readByte();
                     message.reader().readByte();
                     if (main.Ngan_xinh0.loginScreen.usedServerAccount) {
                         RecordManager.saveString(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -614,25 +614,25 @@ private static void readEquippedItemOptions(Message message)
                         RecordManager.saveString(StringDecoder.decode("") + ServerScreen.selectedServer, StringDecoder.decode(""));
                     }
 
-                    Utils.debugLog(StringDecoder.decode("") + GameScreen.Ngan_xinh1u + StringDecoder.decode("") + GameScreen.Ngan_xinh1q);
-                    Utils.debugLog(StringDecoder.decode("") + GameScreen.Ngan_xinh1v + StringDecoder.decode("") + GameScreen.Ngan_xinh1r);
-                    Utils.debugLog(StringDecoder.decode("") + GameScreen.Ngan_xinh1w + StringDecoder.decode("") + GameScreen.Ngan_xinh1s);
-                    Utils.debugLog(StringDecoder.decode("") + GameScreen.Ngan_xinh1x + StringDecoder.decode("") + GameScreen.Ngan_xinh1t);
-                    if (GameScreen.Ngan_xinh1u != GameScreen.Ngan_xinh1q) {
+                    Utils.debugLog(StringDecoder.decode("") + GameScreen.serverDataVersion + StringDecoder.decode("") + GameScreen.dataVersion);
+                    Utils.debugLog(StringDecoder.decode("") + GameScreen.serverMapVersion + StringDecoder.decode("") + GameScreen.mapVersion);
+                    Utils.debugLog(StringDecoder.decode("") + GameScreen.serverSkillVersion + StringDecoder.decode("") + GameScreen.skillVersion);
+                    Utils.debugLog(StringDecoder.decode("") + GameScreen.serverItemVersion + StringDecoder.decode("") + GameScreen.itemVersion);
+                    if (GameScreen.serverDataVersion != GameScreen.dataVersion) {
                         Utils.debugLog(StringDecoder.decode(""));
                         GameScreen.dataReady = false;
                         PacketSender.getInstance().requestDataUpdate();
                     } else {
                         try {
-                            LoginScreen.Ngan_xinh4 = false;
+                            LoginScreen.awaitingData = false;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            GameScreen.Ngan_xinh1q = -1;
+                            GameScreen.dataVersion = -1;
                             PacketSender.getInstance().requestDataUpdate();
                         }
                     }
 
-                    if (GameScreen.Ngan_xinh1v != GameScreen.Ngan_xinh1r) {
+                    if (GameScreen.serverMapVersion != GameScreen.mapVersion) {
                         GameScreen.dataReady = false;
                         PacketSender.getInstance().requestMapUpdate();
                     } else {
@@ -641,14 +641,14 @@ private static void readEquippedItemOptions(Message message)
                                 readMapNpcMobTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))));
                             }
 
-                            LoginScreen.Ngan_xinh5 = false;
+                            LoginScreen.awaitingMapData = false;
                         } catch (Exception e) {
-                            GameScreen.Ngan_xinh1r = -1;
+                            GameScreen.mapVersion = -1;
                             PacketSender.getInstance().requestMapUpdate();
                         }
                     }
 
-                    if (GameScreen.Ngan_xinh1w != GameScreen.Ngan_xinh1s) {
+                    if (GameScreen.serverSkillVersion != GameScreen.skillVersion) {
                         GameScreen.dataReady = false;
                         PacketSender.getInstance().requestSkillUpdate();
                     } else {
@@ -657,14 +657,14 @@ private static void readEquippedItemOptions(Message message)
                                 readClassSkillTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))));
                             }
 
-                            LoginScreen.Ngan_xinh6 = false;
+                            LoginScreen.awaitingSkillData = false;
                         } catch (Exception e) {
-                            GameScreen.Ngan_xinh1s = -1;
+                            GameScreen.skillVersion = -1;
                             PacketSender.getInstance().requestSkillUpdate();
                         }
                     }
 
-                    if (GameScreen.Ngan_xinh1x != GameScreen.Ngan_xinh1t) {
+                    if (GameScreen.serverItemVersion != GameScreen.itemVersion) {
                         GameScreen.dataReady = false;
                         PacketSender.getInstance().requestItemUpdate();
                     } else {
@@ -673,14 +673,14 @@ private static void readEquippedItemOptions(Message message)
                             readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
                             readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
                             readItemTables(new DataInputStream(new ByteArrayInputStream(RecordManager.loadBytes(StringDecoder.decode("")))), false);
-                            LoginScreen.Ngan_xinh7 = false;
+                            LoginScreen.awaitingItemData = false;
                         } catch (Exception e) {
-                            GameScreen.Ngan_xinh1t = -1;
+                            GameScreen.itemVersion = -1;
                             PacketSender.getInstance().requestItemUpdate();
                         }
                     }
 
-                    if (GameScreen.Ngan_xinh1u == GameScreen.Ngan_xinh1q && GameScreen.Ngan_xinh1v == GameScreen.Ngan_xinh1r && GameScreen.Ngan_xinh1w == GameScreen.Ngan_xinh1s && GameScreen.Ngan_xinh1x == GameScreen.Ngan_xinh1t) {
+                    if (GameScreen.serverDataVersion == GameScreen.dataVersion && GameScreen.serverMapVersion == GameScreen.mapVersion && GameScreen.serverSkillVersion == GameScreen.skillVersion && GameScreen.serverItemVersion == GameScreen.itemVersion) {
                         if (!GameScreen.dataReady) {
                             GameScreen.getInstance();
                             GameScreen.loadDecorationTemplates();
@@ -711,10 +711,10 @@ private static void readEquippedItemOptions(Message message)
                     byte[] data6 = new byte[message.reader().available()];
                     message.reader().readFully(data6);
                     RecordManager.saveBytes(StringDecoder.decode(""), data6);
-                    byte[] version6 = new byte[]{GameScreen.Ngan_xinh1r};
+                    byte[] version6 = new byte[]{GameScreen.mapVersion};
                     RecordManager.saveBytes(StringDecoder.decode(""), version6);
-                    LoginScreen.Ngan_xinh5 = false;
-                    if (GameScreen.Ngan_xinh1u == GameScreen.Ngan_xinh1q && GameScreen.Ngan_xinh1v == GameScreen.Ngan_xinh1r && GameScreen.Ngan_xinh1w == GameScreen.Ngan_xinh1s && GameScreen.Ngan_xinh1x == GameScreen.Ngan_xinh1t) {
+                    LoginScreen.awaitingMapData = false;
+                    if (GameScreen.serverDataVersion == GameScreen.dataVersion && GameScreen.serverMapVersion == GameScreen.mapVersion && GameScreen.serverSkillVersion == GameScreen.skillVersion && GameScreen.serverItemVersion == GameScreen.itemVersion) {
                         GameScreen.getInstance();
                         GameScreen.loadDecorationTemplates();
                         GameScreen.getInstance();
@@ -735,10 +735,10 @@ private static void readEquippedItemOptions(Message message)
                     byte[] data7 = new byte[message.reader().available()];
                     message.reader().readFully(data7);
                     RecordManager.saveBytes(StringDecoder.decode(""), data7);
-                    byte[] version7 = new byte[]{GameScreen.Ngan_xinh1s};
+                    byte[] version7 = new byte[]{GameScreen.skillVersion};
                     RecordManager.saveBytes(StringDecoder.decode(""), version7);
-                    LoginScreen.Ngan_xinh6 = false;
-                    if (GameScreen.Ngan_xinh1u == GameScreen.Ngan_xinh1q && GameScreen.Ngan_xinh1v == GameScreen.Ngan_xinh1r && GameScreen.Ngan_xinh1w == GameScreen.Ngan_xinh1s && GameScreen.Ngan_xinh1x == GameScreen.Ngan_xinh1t) {
+                    LoginScreen.awaitingSkillData = false;
+                    if (GameScreen.serverDataVersion == GameScreen.dataVersion && GameScreen.serverMapVersion == GameScreen.mapVersion && GameScreen.serverSkillVersion == GameScreen.skillVersion && GameScreen.serverItemVersion == GameScreen.itemVersion) {
                         GameScreen.getInstance();
                         GameScreen.loadDecorationTemplates();
                         GameScreen.getInstance();
@@ -817,7 +817,7 @@ private static void readEquippedItemOptions(Message message)
                     break;
                 case 35:
                     main.Ngan_xinh0.closePopups();
-                    GameScreen.getInstance().Ngan_xinhi();
+                    GameScreen.getInstance().stopAndRecenter();
                     GameScreen.noticeBar.showNotice(message.reader().readUTF(), 0);
                     break;
                 case 36:
@@ -840,12 +840,12 @@ private static void readEquippedItemOptions(Message message)
                 case 2:
                     String name = message.reader().readUTF();
                     if (RecordManager.loadFirstByte(StringDecoder.decode("")) != 1) {
-                        int unusedCount = Ngan_xinh5n.Ngan_xinh3;
+                        int unusedCount = Ngan_xinh5n.platformCode;
                         int unusedFlag = 1;
                         ServerScreen.builtInServers = name;
                         ServerScreen.setServerList(name);
                         try {
-                            Ngan_xinh4h.Ngan_xinh1i = message.reader().readByte() == 1;
+                            MenuSettings.Ngan_xinh1i = message.reader().readByte() == 1;
                             byte setting = message.reader().readByte();
                             RecordManager.saveByte(StringDecoder.decode(""), setting);
                         } catch (Exception e) {
@@ -897,11 +897,11 @@ private static void readEquippedItemOptions(Message message)
 					GameCharacter.getLocalPlayer().updateLevel();
 					GameCharacter.getLocalPlayer().Ngan_xinhx = message.reader().readShort();
 					GameCharacter.getLocalPlayer().Ngan_xinhy = message.reader().readShort();
-					GameCharacter.getLocalPlayer().Ngan_xinh1r = GameScreen.Ngan_xinhy[message.reader().readByte()];
+					GameCharacter.getLocalPlayer().skillSet = GameScreen.skillSets[message.reader().readByte()];
 					GameCharacter.getLocalPlayer().skills.removeAllElements();
 					GameCharacter.getLocalPlayer().Ngan_xinh1u.removeAllElements();
-					GameScreen.getInstance().Ngan_xinh3q = GameCharacter.getLocalPlayer().Ngan_xinhw;
-					GameScreen.getInstance().Ngan_xinh3n = GameCharacter.getLocalPlayer().Ngan_xinhv;
+					GameScreen.getInstance().Ngan_xinh3q = GameCharacter.getLocalPlayer().hp;
+					GameScreen.getInstance().Ngan_xinh3n = GameCharacter.getLocalPlayer().mp;
 					
 					byte skillCount = message.reader().readByte();
 					
@@ -924,20 +924,20 @@ private static void readEquippedItemOptions(Message message)
 					ItemTemplate itemTemplate = null;
 					short itemId = 0;
 					
-					GameCharacter.getLocalPlayer().Ngan_xinh21 = new InventoryItem[message.reader().readByte()];
+					GameCharacter.getLocalPlayer().equippedItems = new InventoryItem[message.reader().readByte()];
 					
 					try {
 						GameCharacter.getLocalPlayer().resetDefaultParts();
 						
-						for (int i = 0; i < GameCharacter.getLocalPlayer().Ngan_xinh21.length; i++) 
+						for (int i = 0; i < GameCharacter.getLocalPlayer().equippedItems.length; i++) 
 						{
 							if ((itemId = message.reader().readShort()) != -1) 
 							{
 								itemTemplate = ItemTemplates.getTemplate(itemId);
 								byte itemType = itemTemplate.type;
-								GameCharacter.getLocalPlayer().Ngan_xinh21[i] = new InventoryItem();
-								GameCharacter.getLocalPlayer().Ngan_xinh21[i].template = itemTemplate;
-								GameCharacter.getLocalPlayer().Ngan_xinh21[i].Ngan_xinh7 = message.reader().readInt();
+								GameCharacter.getLocalPlayer().equippedItems[i] = new InventoryItem();
+								GameCharacter.getLocalPlayer().equippedItems[i].template = itemTemplate;
+								GameCharacter.getLocalPlayer().equippedItems[i].quantity = message.reader().readInt();
 								GameCharacter.getLocalPlayer();
 								message.reader().readUTF();
 								GameCharacter.getLocalPlayer();
@@ -949,22 +949,22 @@ private static void readEquippedItemOptions(Message message)
 
 								if (partCount != 0) 
 								{
-									GameCharacter.getLocalPlayer().Ngan_xinh21[i].parts = new ItemPart[partCount];
+									GameCharacter.getLocalPlayer().equippedItems[i].parts = new ItemPart[partCount];
 									
-									for (int j = 0; j < GameCharacter.getLocalPlayer().Ngan_xinh21[i].parts.length; j++) {
+									for (int j = 0; j < GameCharacter.getLocalPlayer().equippedItems[i].parts.length; j++) {
 										ItemPart part = readPart(message.reader());
 										
 										if (part != null) {
-											GameCharacter.getLocalPlayer().Ngan_xinh21[i].parts[j] = part;
+											GameCharacter.getLocalPlayer().equippedItems[i].parts[j] = part;
 										}
 									}
 								}
 								
 								if (itemType == 0) {
 									Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().bodyFrame);
-									GameCharacter.getLocalPlayer().bodyFrame = GameCharacter.getLocalPlayer().Ngan_xinh21[i].template.part;
+									GameCharacter.getLocalPlayer().bodyFrame = GameCharacter.getLocalPlayer().equippedItems[i].template.part;
 								} else if (itemType == 1) {
-									GameCharacter.getLocalPlayer().legFrame = GameCharacter.getLocalPlayer().Ngan_xinh21[i].template.part;
+									GameCharacter.getLocalPlayer().legFrame = GameCharacter.getLocalPlayer().equippedItems[i].template.part;
 									Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().legFrame);
 								}
 							}
@@ -975,20 +975,20 @@ private static void readEquippedItemOptions(Message message)
 					
 					GameCharacter.getLocalPlayer().bag = new InventoryItem[message.reader().readByte()];
 					
-					GameScreen.Ngan_xinhj = 0;
+					GameScreen.recoveryItemCount = 0;
 					
 					for (int i = 0; i < GameCharacter.getLocalPlayer().bag.length; i++) 
 					{
 						if ((itemId = message.reader().readShort()) != -1) {
 							GameCharacter.getLocalPlayer().bag[i] = new InventoryItem();
 							GameCharacter.getLocalPlayer().bag[i].template = ItemTemplates.getTemplate(itemId);
-							GameCharacter.getLocalPlayer().bag[i].Ngan_xinh7 = message.reader().readInt();
+							GameCharacter.getLocalPlayer().bag[i].quantity = message.reader().readInt();
 							GameCharacter.getLocalPlayer();
 							message.reader().readUTF();
 							GameCharacter.getLocalPlayer();
 							message.reader().readUTF();
 							
-							GameCharacter.getLocalPlayer().bag[i].Ngan_xinh6 = i;
+							GameCharacter.getLocalPlayer().bag[i].bagIndex = i;
 							
 							int partCount = message.reader().readByte();
 							
@@ -1007,7 +1007,7 @@ private static void readEquippedItemOptions(Message message)
 							}
 							
 							if (GameCharacter.getLocalPlayer().bag[i].template.type == 6) {
-								GameScreen.Ngan_xinhj += GameCharacter.getLocalPlayer().bag[i].Ngan_xinh7;
+								GameScreen.recoveryItemCount += GameCharacter.getLocalPlayer().bag[i].quantity;
 							}
 						}
 					}
@@ -1020,7 +1020,7 @@ private static void readEquippedItemOptions(Message message)
 						if ((itemId = message.reader().readShort()) != -1) {
 							GameCharacter.getLocalPlayer().Ngan_xinh20[i] = new InventoryItem();
 							GameCharacter.getLocalPlayer().Ngan_xinh20[i].template = ItemTemplates.getTemplate(itemId);
-							GameCharacter.getLocalPlayer().Ngan_xinh20[i].Ngan_xinh7 = message.reader().readInt();
+							GameCharacter.getLocalPlayer().Ngan_xinh20[i].quantity = message.reader().readInt();
 							GameCharacter.getLocalPlayer();
 							message.reader().readUTF();
 							GameCharacter.getLocalPlayer();
@@ -1043,7 +1043,7 @@ private static void readEquippedItemOptions(Message message)
 						}
 					}
 					
-					GameCharacter.getLocalPlayer().Ngan_xinhj = 4;
+					GameCharacter.getLocalPlayer().status = 4;
 					RecordManager.loadFirstByte(GameCharacter.getLocalPlayer().name + StringDecoder.decode(""));
 					
 					GameCharacter.Ngan_xinh2q = new short[message.reader().readShort()];
@@ -1097,7 +1097,7 @@ private static void readEquippedItemOptions(Message message)
 				}
 				
 				case 1: {
-					GameCharacter.getLocalPlayer().Ngan_xinh1r = GameScreen.Ngan_xinhy[message.reader().readByte()];
+					GameCharacter.getLocalPlayer().skillSet = GameScreen.skillSets[message.reader().readByte()];
 					GameCharacter.getLocalPlayer().Ngan_xinh12 = message.reader().readLong();
 					GameCharacter.getLocalPlayer().skills.removeAllElements();
 					GameCharacter.getLocalPlayer().Ngan_xinh1u.removeAllElements();
@@ -1106,9 +1106,9 @@ private static void readEquippedItemOptions(Message message)
 				}
 				
 				case 2: {
-					if (GameCharacter.getLocalPlayer().Ngan_xinhj != 14 && GameCharacter.getLocalPlayer().Ngan_xinhj != 5) {
-						GameCharacter.getLocalPlayer().Ngan_xinhw = GameCharacter.getLocalPlayer().Ngan_xinhz;
-						GameCharacter.getLocalPlayer().Ngan_xinhv = GameCharacter.getLocalPlayer().Ngan_xinh10;
+					if (GameCharacter.getLocalPlayer().status != 14 && GameCharacter.getLocalPlayer().status != 5) {
+						GameCharacter.getLocalPlayer().hp = GameCharacter.getLocalPlayer().maxHp;
+						GameCharacter.getLocalPlayer().mp = GameCharacter.getLocalPlayer().maxMp;
 					}
 					
 					GameCharacter.getLocalPlayer().skills.removeAllElements();
@@ -1154,8 +1154,8 @@ private static void readEquippedItemOptions(Message message)
 				case 4: {
 					GameCharacter.getLocalPlayer().Ngan_xinh1n = message.reader().readLong();
 					GameCharacter.getLocalPlayer().Ngan_xinh1p = message.reader().readInt();
-					GameCharacter.getLocalPlayer().Ngan_xinhw = message.Ngan_xinh1();
-					GameCharacter.getLocalPlayer().Ngan_xinhv = message.Ngan_xinh1();
+					GameCharacter.getLocalPlayer().hp = message.Ngan_xinh1();
+					GameCharacter.getLocalPlayer().mp = message.Ngan_xinh1();
 					GameCharacter.getLocalPlayer().Ngan_xinh1q = message.reader().readInt();
 					GameCharacter.getLocalPlayer().Ngan_xinh0_2 = Ngan_xinh5n.formatDecimal(GameCharacter.getLocalPlayer().Ngan_xinh1n);
 					GameCharacter.getLocalPlayer().Ngan_xinh1 = Ngan_xinh5n.formatDecimal(GameCharacter.getLocalPlayer().Ngan_xinh1p);
@@ -1164,61 +1164,61 @@ private static void readEquippedItemOptions(Message message)
 				}
 				
 				case 5: {
-					long expOld = GameCharacter.getLocalPlayer().Ngan_xinhw;
-					GameCharacter.getLocalPlayer().Ngan_xinhw = message.Ngan_xinh1();
+					long expOld = GameCharacter.getLocalPlayer().hp;
+					GameCharacter.getLocalPlayer().hp = message.Ngan_xinh1();
 					
-					Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().Ngan_xinh4j + StringDecoder.decode("") + GameCharacter.getLocalPlayer().Ngan_xinhz);
+					Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().Ngan_xinh4j + StringDecoder.decode("") + GameCharacter.getLocalPlayer().maxHp);
 					
-					if (GameCharacter.getLocalPlayer().Ngan_xinhw > expOld && GameCharacter.getLocalPlayer().teamFlag != 4) {
-						GameScreen.addFloatingText(StringDecoder.decode("") + (GameCharacter.getLocalPlayer().Ngan_xinhw - expOld) + StringDecoder.decode("") + LangTexts.Ngan_xinh8i, GameCharacter.getLocalPlayer().mapX,
+					if (GameCharacter.getLocalPlayer().hp > expOld && GameCharacter.getLocalPlayer().teamFlag != 4) {
+						GameScreen.addFloatingText(StringDecoder.decode("") + (GameCharacter.getLocalPlayer().hp - expOld) + StringDecoder.decode("") + LangTexts.Ngan_xinh8i, GameCharacter.getLocalPlayer().mapX,
 								GameCharacter.getLocalPlayer().mapY - GameCharacter.getLocalPlayer().Ngan_xinh1f - 20, 0, -1, 9);
 						Feedback.click();
 						
-						if (GameCharacter.getLocalPlayer().Ngan_xinh7 != null) 
+						if (GameCharacter.getLocalPlayer().decoration != null) 
 						{
-							if (GameCharacter.getLocalPlayer().Ngan_xinh7.id == 5003) {
-								FlyingFrame.spawn(GameCharacter.getLocalPlayer().Ngan_xinh7.x
-										+ (GameCharacter.getLocalPlayer().Ngan_xinh7.facing == 1 ? 10 : -10),
-										GameCharacter.getLocalPlayer().Ngan_xinh7.y + 10, true, -1, -1, GameCharacter.getLocalPlayer(), 29);
+							if (GameCharacter.getLocalPlayer().decoration.id == 5003) {
+								FlyingFrame.spawn(GameCharacter.getLocalPlayer().decoration.x
+										+ (GameCharacter.getLocalPlayer().decoration.facing == 1 ? 10 : -10),
+										GameCharacter.getLocalPlayer().decoration.y + 10, true, -1, -1, GameCharacter.getLocalPlayer(), 29);
 							}
 						}
 					}
 					
-					if (GameCharacter.getLocalPlayer().Ngan_xinhw < expOld) {
-						GameScreen.addFloatingText(StringDecoder.decode("") + (expOld - GameCharacter.getLocalPlayer().Ngan_xinhw) + StringDecoder.decode("") + LangTexts.Ngan_xinh8i, GameCharacter.getLocalPlayer().mapX,
+					if (GameCharacter.getLocalPlayer().hp < expOld) {
+						GameScreen.addFloatingText(StringDecoder.decode("") + (expOld - GameCharacter.getLocalPlayer().hp) + StringDecoder.decode("") + LangTexts.Ngan_xinh8i, GameCharacter.getLocalPlayer().mapX,
 								GameCharacter.getLocalPlayer().mapY - GameCharacter.getLocalPlayer().Ngan_xinh1f - 20, 0, -1, 9);
 					}
 					
-					Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().Ngan_xinhw);
-					GameScreen.getInstance().Ngan_xinh3q = GameCharacter.getLocalPlayer().Ngan_xinhw;
+					Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().hp);
+					GameScreen.getInstance().Ngan_xinh3q = GameCharacter.getLocalPlayer().hp;
 					return;
 				}
 				
 				case 6: {
-					long zenOLD = GameCharacter.getLocalPlayer().Ngan_xinhv;
-					GameCharacter.getLocalPlayer().Ngan_xinhv = message.Ngan_xinh1();
-					if (GameCharacter.getLocalPlayer().Ngan_xinhv > zenOLD) {
-						GameScreen.addFloatingText(StringDecoder.decode("") + (GameCharacter.getLocalPlayer().Ngan_xinhv - zenOLD) + StringDecoder.decode("") + LangTexts.Ngan_xinh8j, GameCharacter.getLocalPlayer().mapX,
+					long zenOLD = GameCharacter.getLocalPlayer().mp;
+					GameCharacter.getLocalPlayer().mp = message.Ngan_xinh1();
+					if (GameCharacter.getLocalPlayer().mp > zenOLD) {
+						GameScreen.addFloatingText(StringDecoder.decode("") + (GameCharacter.getLocalPlayer().mp - zenOLD) + StringDecoder.decode("") + LangTexts.Ngan_xinh8j, GameCharacter.getLocalPlayer().mapX,
 								GameCharacter.getLocalPlayer().mapY - GameCharacter.getLocalPlayer().Ngan_xinh1f - 23, 0, -2, 10);
 						Feedback.click();
 						
-						if (GameCharacter.getLocalPlayer().Ngan_xinh7 != null) {
-							if (GameCharacter.getLocalPlayer().Ngan_xinh7.id == 5001) {
+						if (GameCharacter.getLocalPlayer().decoration != null) {
+							if (GameCharacter.getLocalPlayer().decoration.id == 5001) {
 								FlyingFrame.spawn(
-										GameCharacter.getLocalPlayer().Ngan_xinh7.x
-												+ (GameCharacter.getLocalPlayer().Ngan_xinh7.facing == 1 ? 10 : -10),
-										GameCharacter.getLocalPlayer().Ngan_xinh7.y + 10, true, -1, -1, GameCharacter.getLocalPlayer(), 29);
+										GameCharacter.getLocalPlayer().decoration.x
+												+ (GameCharacter.getLocalPlayer().decoration.facing == 1 ? 10 : -10),
+										GameCharacter.getLocalPlayer().decoration.y + 10, true, -1, -1, GameCharacter.getLocalPlayer(), 29);
 							}
 						}
 					}
 					// if zen OLD > new Zen
-					if (GameCharacter.getLocalPlayer().Ngan_xinhv < zenOLD) {
-						GameScreen.addFloatingText(StringDecoder.decode("") + (zenOLD - GameCharacter.getLocalPlayer().Ngan_xinhv) + StringDecoder.decode("") + LangTexts.Ngan_xinh8j, GameCharacter.getLocalPlayer().mapX,
+					if (GameCharacter.getLocalPlayer().mp < zenOLD) {
+						GameScreen.addFloatingText(StringDecoder.decode("") + (zenOLD - GameCharacter.getLocalPlayer().mp) + StringDecoder.decode("") + LangTexts.Ngan_xinh8j, GameCharacter.getLocalPlayer().mapX,
 								GameCharacter.getLocalPlayer().mapY - GameCharacter.getLocalPlayer().Ngan_xinh1f - 23, 0, -2, 10);
 					}
 					
-					Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().Ngan_xinhv);
-					GameScreen.getInstance().Ngan_xinh3n = GameCharacter.getLocalPlayer().Ngan_xinhv;
+					Utils.debugLog(StringDecoder.decode("") + GameCharacter.getLocalPlayer().mp);
+					GameScreen.getInstance().Ngan_xinh3n = GameCharacter.getLocalPlayer().mp;
 					return;
 				}
 				
@@ -1274,8 +1274,8 @@ private static void readEquippedItemOptions(Message message)
 						return;
 					}
 					
-					player.Ngan_xinhw = Commands.readIntAsLong(message);
-					player.Ngan_xinhz = Commands.readIntAsLong(message);
+					player.hp = Commands.readIntAsLong(message);
+					player.maxHp = Commands.readIntAsLong(message);
 					return;
 				}
 				
@@ -1286,8 +1286,8 @@ private static void readEquippedItemOptions(Message message)
 						return;
 					}
 					
-					player.Ngan_xinhw = Commands.readIntAsLong(message);
-					player.Ngan_xinhz = Commands.readIntAsLong(message);
+					player.hp = Commands.readIntAsLong(message);
+					player.maxHp = Commands.readIntAsLong(message);
 					player.Ngan_xinhx = message.reader().readShort();
 					player.Ngan_xinhy = message.reader().readShort();
 					player.Ngan_xinh3y = message.reader().readShort();
@@ -1301,13 +1301,13 @@ private static void readEquippedItemOptions(Message message)
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = message.reader().readInt();
-					player.Ngan_xinhz = message.reader().readInt();
+					player.hp = message.reader().readInt();
+					player.maxHp = message.reader().readInt();
 					player.Ngan_xinhx = message.reader().readShort();
 					player.Ngan_xinhy = message.reader().readShort();
 					player.bodyFrame = message.reader().readShort();
 					if (player.bodyFrame == -1)
-						player.Ngan_xinhk();
+						player.resetDefaultBody();
 					return;
 				}
 					
@@ -1316,13 +1316,13 @@ private static void readEquippedItemOptions(Message message)
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = message.reader().readInt();
-					player.Ngan_xinhz = message.reader().readInt();
+					player.hp = message.reader().readInt();
+					player.maxHp = message.reader().readInt();
 					player.Ngan_xinhx = message.reader().readShort();
 					player.Ngan_xinhy = message.reader().readShort();
 					player.legFrame = message.reader().readShort();
 					if (player.legFrame == -1)
-						player.Ngan_xinhl();
+						player.resetDefaultLeg();
 					return;
 				}
 				
@@ -1332,8 +1332,8 @@ private static void readEquippedItemOptions(Message message)
 					if (target == null) {
 						return;
 					}
-					target.Ngan_xinhw = message.reader().readInt();
-					target.Ngan_xinhz = message.reader().readInt();
+					target.hp = message.reader().readInt();
+					target.maxHp = message.reader().readInt();
 					target.Ngan_xinhx = message.reader().readShort();
 					target.Ngan_xinhy = message.reader().readShort();
 					return;
@@ -1344,11 +1344,11 @@ private static void readEquippedItemOptions(Message message)
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = message.Ngan_xinh1();
-					player.Ngan_xinhz = message.Ngan_xinh1();
+					player.hp = message.Ngan_xinh1();
+					player.maxHp = message.Ngan_xinh1();
 					player.mapX = message.reader().readShort();
 					player.mapY = message.reader().readShort();
-					player.Ngan_xinhj = 1;
+					player.status = 1;
 					player.Ngan_xinhi = 0;
 					AnimatedEffect.spawn(109, player, 2);
 					return;
@@ -1359,7 +1359,7 @@ private static void readEquippedItemOptions(Message message)
 					if (player == null) {
 						return;
 					}
-					player.Ngan_xinhw = message.Ngan_xinh1();
+					player.hp = message.Ngan_xinh1();
 					byte status = message.reader().readByte();
 					if (status == 1) {
 
@@ -1373,7 +1373,7 @@ private static void readEquippedItemOptions(Message message)
 					
 					// optional trailing field
 					try {
-						player.Ngan_xinhz = message.Ngan_xinh1();
+						player.maxHp = message.Ngan_xinh1();
 					}catch(Exception e) {}
 					
 					return;
@@ -1458,7 +1458,7 @@ private static void readEquippedItemOptions(Message message)
 							} else if (text0.equals(StringDecoder.decode(""))) {
 								GameScreen.getInstance().setSkillBarB(data);
 							} else if (text0.equals(StringDecoder.decode(""))) {
-								GameScreen.getInstance().Ngan_xinh2(data);
+								GameScreen.getInstance().setThirdLayout(data);
 							}
 					return;
 				}
@@ -1480,7 +1480,7 @@ private static void readEquippedItemOptions(Message message)
 							 String strAction = message.reader().readUTF();
 							 short type = message.reader().readShort();
 							 main.Ngan_xinh0.mainPanel.actionTypes.addElement(type + "");
-							 GameCharacter.getLocalPlayer().focusedCharacter.Ngan_xinho = type;
+							 GameCharacter.getLocalPlayer().focusedCharacter.playerActionType = type;
 							 MenuItem stRelic = new MenuItem(name, 11115, GameCharacter.getLocalPlayer().focusedCharacter);
 							 stRelic.emptyText = strAction;
 							 list.addElement(stRelic);
@@ -1535,16 +1535,16 @@ private static void readEquippedItemOptions(Message message)
             character.Ngan_xinh2m = message.reader().readBoolean();
             character.teamFlag = message.reader().readByte();
             Utils.debugLog(StringDecoder.decode("") + character.teamFlag + StringDecoder.decode("") + character.charId);
-            character.Ngan_xinh1r = GameScreen.Ngan_xinhy[message.reader().readByte()];
+            character.skillSet = GameScreen.skillSets[message.reader().readByte()];
             character.classId = message.reader().readByte();
             character.headFrame = message.reader().readShort();
             character.setName(message.reader().readUTF());
-            character.Ngan_xinhw = message.Ngan_xinh1();
-            character.Ngan_xinh59_2 = character.Ngan_xinhw;
-            if (0 == character.Ngan_xinhw) {
-                character.Ngan_xinhj = 14;
+            character.hp = message.Ngan_xinh1();
+            character.Ngan_xinh59_2 = character.hp;
+            if (0 == character.hp) {
+                character.status = 14;
             }
-            character.Ngan_xinhz = message.Ngan_xinh1();
+            character.maxHp = message.Ngan_xinh1();
             character.bodyFrame = message.reader().readShort();
             character.legFrame = message.reader().readShort();
             character.Ngan_xinh3x = message.reader().readUnsignedByte();
@@ -1556,10 +1556,10 @@ private static void readEquippedItemOptions(Message message)
                 character.Ngan_xinhj();
             }
             if (-1 == character.bodyFrame) {
-                character.Ngan_xinhk();
+                character.resetDefaultBody();
             }
             if (-1 == character.legFrame) {
-                character.Ngan_xinhl();
+                character.resetDefaultLeg();
             }
             Utils.debugLog(StringDecoder.decode(""));
             character.mapX = message.reader().readShort();
@@ -1610,7 +1610,7 @@ private static void readEquippedItemOptions(Message message)
         try {
             // marked so the whole record can be re-read and stored when store is set
             dis.mark(100000);
-            GameScreen.Ngan_xinh1t = dis.readByte();
+            GameScreen.itemVersion = dis.readByte();
             byte tempType = dis.readByte();
             switch (tempType) {
                 case 0:
@@ -1660,13 +1660,13 @@ private static void readEquippedItemOptions(Message message)
                         dis.readFully(bs);
                         RecordManager.saveBytes(StringDecoder.decode(""), bs);
                         bs = new byte[1];
-                        bs[0] = GameScreen.Ngan_xinh1t;
+                        bs[0] = GameScreen.itemVersion;
                         RecordManager.saveBytes(StringDecoder.decode(""), bs);
-                        LoginScreen.Ngan_xinh7 = false;
-                        if (GameScreen.Ngan_xinh1u != GameScreen.Ngan_xinh1q
-                                || GameScreen.Ngan_xinh1v != GameScreen.Ngan_xinh1r
-                                || GameScreen.Ngan_xinh1w != GameScreen.Ngan_xinh1s
-                                || GameScreen.Ngan_xinh1x != GameScreen.Ngan_xinh1t) {
+                        LoginScreen.awaitingItemData = false;
+                        if (GameScreen.serverDataVersion != GameScreen.dataVersion
+                                || GameScreen.serverMapVersion != GameScreen.mapVersion
+                                || GameScreen.serverSkillVersion != GameScreen.skillVersion
+                                || GameScreen.serverItemVersion != GameScreen.itemVersion) {
                         } else {
                             GameScreen.getInstance();
                             GameScreen.loadDecorationTemplates();
@@ -1749,20 +1749,20 @@ private static void readEquippedItemOptions(Message message)
 						final int value = message.reader().readInt();
 						final short seconds = message.reader().readShort();
 						final byte byte1 = message.reader().readByte();
-						GameScreen.Ngan_xinh4d = new EventBox(kind, id, title, text, value, seconds);
-						GameScreen.Ngan_xinh4d.Ngan_xinh6 = byte1;
-						GameScreen.Ngan_xinh4d.place(kind, 0, 0);
+						GameScreen.eventBox = new EventBox(kind, id, title, text, value, seconds);
+						GameScreen.eventBox.Ngan_xinh6 = byte1;
+						GameScreen.eventBox.place(kind, 0, 0);
 						return;
 					}
 					case 1: {
 						final int value = message.reader().readInt();
 						final int secondValue = message.reader().readInt();
-						if (GameScreen.Ngan_xinh4d == null) {
+						if (GameScreen.eventBox == null) {
 							return;
 						}
-						GameScreen.Ngan_xinh4d.kind = kind;
-						GameScreen.Ngan_xinh4d.value = value;
-						GameScreen.Ngan_xinh4d.Ngan_xinh3 = secondValue;
+						GameScreen.eventBox.kind = kind;
+						GameScreen.eventBox.value = value;
+						GameScreen.eventBox.secondValue = secondValue;
 						return;
 					}
 					case 2: {
@@ -1772,27 +1772,27 @@ private static void readEquippedItemOptions(Message message)
 							byteMove = 1;
 						else if (byte1 == 2)
 							byteMove = 2;
-						GameScreen.Ngan_xinh4d = null;
+						GameScreen.eventBox = null;
 						GameScreen.addScreenFigure(byteMove, -1, 0, main.Ngan_xinh0.centerX, main.Ngan_xinh0.centerY, 0, 0,
 								(short) -1, (Ngan_xinh4m[]) null);
 						return;
 					}
 					case 5: {
 						final short seconds = message.reader().readShort();
-						if (GameScreen.Ngan_xinh4d != null) {
-							GameScreen.Ngan_xinh4d.kind = kind;
-							GameScreen.Ngan_xinh4d.seconds = seconds;
-							GameScreen.Ngan_xinh4d.startTime = main.Ngan_xinh0.currentTime;
+						if (GameScreen.eventBox != null) {
+							GameScreen.eventBox.kind = kind;
+							GameScreen.eventBox.seconds = seconds;
+							GameScreen.eventBox.startTime = main.Ngan_xinh0.currentTime;
 						}
 						return;
 					}
 					case 4: {
 						final byte byteLeft = message.reader().readByte();
 						final byte byteTop = message.reader().readByte();
-						if (GameScreen.Ngan_xinh4d == null) {
+						if (GameScreen.eventBox == null) {
 							return;
 						}
-						GameScreen.Ngan_xinh4d.place(kind, byteLeft, byteTop);
+						GameScreen.eventBox.place(kind, byteLeft, byteTop);
 						return;
 					}
 					default:
@@ -1828,7 +1828,7 @@ private static void readEquippedItemOptions(Message message)
 				case 3: {
 					final short short2 = message.reader().readShort();
 					ImageCache.setFrameCount(short2);
-					MapEffects.Ngan_xinh2 = short2;
+					MapEffects.frameCount = short2;
 					return;
 				}
 				case 4: {
@@ -1932,34 +1932,34 @@ private static void readEquippedItemOptions(Message message)
                 Utils.debugLog(StringDecoder.decode("") + text);
                 GameScreen.Ngan_xinh2r_2 = true;
                 // long text is split into several lines
-                if (BitmapFont.FONT_A.getStringWidth(text) > Ngan_xinh4h.menuPanelWidth - 60) {
-                    entry.textLines = BitmapFont.FONT_A.wrap(text, Ngan_xinh4h.menuPanelWidth - 10);
+                if (BitmapFont.FONT_A.getStringWidth(text) > MenuSettings.menuPanelWidth - 60) {
+                    entry.textLines = BitmapFont.FONT_A.wrap(text, MenuSettings.menuPanelWidth - 10);
                 } else {
                     entry.textLines = new String[1];
                     entry.textLines[0] = text;
                 }
                 entry.Ngan_xinh6 = message.reader().readByte();
             } else if (type == 1) {
-                entry.Ngan_xinh8 = message.reader().readByte();
-                entry.Ngan_xinh9 = message.reader().readByte();
+                entry.count = message.reader().readByte();
+                entry.maxCount = message.reader().readByte();
                     if (selected = (message.reader().readByte() == 1)) {
                         GameScreen.Ngan_xinh2r_2 = true;
                     }
                 if (entry.ownerId != GameCharacter.getLocalPlayer().charId) {
-                    if (entry.Ngan_xinh8 < entry.Ngan_xinh9) {
+                    if (entry.count < entry.maxCount) {
                         entry.Ngan_xinha = new String[]{LangTexts.Ngan_xinh57};
                     } else {
                         entry.Ngan_xinha = null;
                     }
                 }
-                if (main.Ngan_xinh0.mainPanel.Ngan_xinh1n != null) main.Ngan_xinh0.mainPanel.setEntryCount(entry.Ngan_xinh8, entry.Ngan_xinh9);
+                if (main.Ngan_xinh0.mainPanel.Ngan_xinh1n != null) main.Ngan_xinh0.mainPanel.setEntryCount(entry.count, entry.maxCount);
             } else if (type == 2) {
                 if (GameCharacter.getLocalPlayer().Ngan_xinh1d == 0) {
                     GameScreen.Ngan_xinh2r_2 = true;
                     entry.Ngan_xinha = new String[]{LangTexts.Ngan_xinh3g, LangTexts.Ngan_xinh58};
                 }
             }
-            if (main.Ngan_xinh0.currentScreen != GameScreen.Ngan_xinh2) {
+            if (main.Ngan_xinh0.currentScreen != GameScreen.gameScreen) {
                 GameScreen.Ngan_xinh2r_2 = false;
             } else {
                 if (main.Ngan_xinh0.mainPanel.shown && main.Ngan_xinh0.mainPanel.tab == 0 && main.Ngan_xinh0.mainPanel.subTab == 3) {
@@ -1983,19 +1983,19 @@ private static void readEquippedItemOptions(Message message)
         MsgListener.clearMapTables();
         if (!GameScreen.dataReady && !Ngan_xinh61.Ngan_xinh1) GameScreen.getInstance().ensureGameData();
         GameScreen.centerCamera(type == 1 ? GameCharacter.getLocalPlayer().mapX : -1, type == 0 ? -1 : 0);
-        TileMap.Ngan_xinh7();
-        TileMap.setTileSet(TileMap.Ngan_xinh4);
+        TileMap.setUpMap();
+        TileMap.setTileSet(TileMap.tileSet);
         Utils.debugLog(StringDecoder.decode(""));
         GameCharacter.getLocalPlayer().Ngan_xinhf = 0;
-        GameCharacter.getLocalPlayer().Ngan_xinhj = 4;
+        GameCharacter.getLocalPlayer().status = 4;
         GameCharacter.getLocalPlayer().focusedObject = null;
         GameCharacter.getLocalPlayer().focusedMob = null;
         GameCharacter.getLocalPlayer().focusedCharacter = null;
         GameCharacter.getLocalPlayer().focusedNpc = null;
         GameCharacter.getLocalPlayer().focusedItem = null;
-        GameCharacter.getLocalPlayer().Ngan_xinh45 = null;
+        GameCharacter.getLocalPlayer().holdTarget = null;
         GameCharacter.getLocalPlayer().setHeld(false);
-        GameCharacter.getLocalPlayer().Ngan_xinh46 = null;
+        GameCharacter.getLocalPlayer().holder = null;
         main.Ngan_xinh0.clearTouch();
         if (GameCharacter.getLocalPlayer().mapY >= TileMap.pixelHeight - 100) {
             GameCharacter.getLocalPlayer().Ngan_xinh30 = true;
@@ -2003,7 +2003,7 @@ private static void readEquippedItemOptions(Message message)
             PacketSender.getInstance().sendMoveIfChanged();
         }
         GameScreen.getInstance().resetForMap();
-        main.Ngan_xinh0.loadBackground(TileMap.Ngan_xinhe);
+        main.Ngan_xinh0.loadBackground(TileMap.backgroundType);
         GameCharacter.Ngan_xinh3h = false;
         Vector entries = GameCharacter.getLocalPlayer().Ngan_xinh1v;
         for (int i = 0; i < entries.size(); i++) {
@@ -2011,31 +2011,31 @@ private static void readEquippedItemOptions(Message message)
         }
         main.Ngan_xinh0.resetOnMapEnter();
         main.Ngan_xinh0.clearKeys();
-        GameScreen.getInstance().Ngan_xinh3q = GameCharacter.getLocalPlayer().Ngan_xinhw;
-        GameScreen.getInstance().Ngan_xinh3n = GameCharacter.getLocalPlayer().Ngan_xinhv;
+        GameScreen.getInstance().Ngan_xinh3q = GameCharacter.getLocalPlayer().hp;
+        GameScreen.getInstance().Ngan_xinh3n = GameCharacter.getLocalPlayer().mp;
         GameCharacter.Ngan_xinh3g = false;
         GameScreen.getInstance().show();
         if (GameCharacter.getLocalPlayer().mapY <= 10 && type != 0 && type != 2) {
             Arrival.start(new Arrival(GameCharacter.getLocalPlayer().mapX, GameCharacter.getLocalPlayer().mapY, GameCharacter.getLocalPlayer().headFrame, GameCharacter.getLocalPlayer().facing, 1, true, type == 1 ? GameCharacter.getLocalPlayer().classId : type));
-            GameCharacter.getLocalPlayer().Ngan_xinh4 = true;
+            GameCharacter.getLocalPlayer().arriving = true;
         }
 
-        if (type == 2) { GameCharacter.getLocalPlayer().Ngan_xinhh(); }
-        if (GameScreen.getInstance().Ngan_xinh2w_2) {
-            if (TileMap.mapId == GameScreen.getInstance().Ngan_xinh33 && TileMap.Ngan_xinhd == GameScreen.getInstance().Ngan_xinh34) {
-                GameScreen.getInstance().walkTo(GameScreen.getInstance().Ngan_xinh31, GameScreen.getInstance().Ngan_xinh32);
+        if (type == 2) { GameCharacter.getLocalPlayer().setStanding(); }
+        if (GameScreen.getInstance().pendingWalk) {
+            if (TileMap.mapId == GameScreen.getInstance().pendingWalkMapId && TileMap.zoneId == GameScreen.getInstance().pendingWalkZoneId) {
+                GameScreen.getInstance().walkTo(GameScreen.getInstance().pendingWalkX, GameScreen.getInstance().pendingWalkY);
             }
             if (ScaledGraphics.scaleFactor > 1) {
                 GameScreen.getInstance().snapCamera();
             }
         }
         Banner.closeBanner();
-        Banner.showBanner(TileMap.mapName, LangTexts.Ngan_xinh4m + StringDecoder.decode("") + TileMap.Ngan_xinhd, 30);
+        Banner.showBanner(TileMap.mapName, LangTexts.Ngan_xinh4m + StringDecoder.decode("") + TileMap.zoneId, 30);
 
         main.Ngan_xinh0.closePopups();
         main.Ngan_xinh0.loading = false;
-        Ngan_xinh37.freeOldMap();
-        Ngan_xinh37.dropTypedKeys();
+        MapLoadCleanup.freeOldMap();
+        MapLoadCleanup.dropTypedKeys();
 
     }
 
@@ -2058,8 +2058,8 @@ private static void readEquippedItemOptions(Message message)
                 case -24:
                     // map info: the map, its zone and tile set, then what -28 sub 10 parses and releases
                     TileMap.mapId = message.reader().readUnsignedByte();
-                    TileMap.Ngan_xinhd = message.reader().readByte();
-                    TileMap.Ngan_xinh4 = message.reader().readShort();
+                    TileMap.zoneId = message.reader().readByte();
+                    TileMap.tileSet = message.reader().readShort();
                     if (pendingMapMessage != null) {
                         pendingMapMessage.closeWriter();
                     }

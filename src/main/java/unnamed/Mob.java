@@ -16,10 +16,10 @@ public class Mob extends WorldObject {
         this.maxHp = maxHp;
         Ngan_xinha = (int) hp;
         Ngan_xinhb = (int) maxHp;
-        this.Ngan_xinhw = level;
+        this.level = level;
         mapX = spawnX = x;
         mapY = spawnY = y;
-        this.Ngan_xinhf = status;
+        this.status = status;
         this.extra = extra;
         facing = 1;
     }
@@ -30,17 +30,17 @@ public class Mob extends WorldObject {
     public int spawnX;
     public int spawnY;
     public static MobTemplate[] mobTemplates;
-    public boolean Ngan_xinh5;
+    public boolean marked;
     public int Ngan_xinha;
     public int Ngan_xinhb;
     public int mapX;
     public int mapY;
     public int facing;
-    public int Ngan_xinhf;
+    public int status;
     public int mobId;
     public short templateId;
-    public int Ngan_xinhw;
-    public boolean Ngan_xinhy;
+    public int level;
+    public boolean isSlotObject;
     public boolean Ngan_xinhz;
 
     // sprite id of the first mob template's look (sprite data the server sends when it is not a resource)
@@ -70,23 +70,23 @@ public class Mob extends WorldObject {
 
     // The companion taken to a new map: idle, unmarked, alive.
     public void resetAsCompanion() {
-        Ngan_xinh5 = false;
-        if (Ngan_xinhf == 0) {
-            Ngan_xinhf = 1;
+        marked = false;
+        if (status == 0) {
+            status = 1;
         }
         tick = 0;
     }
 
-    public static Ngan_xinh2i findSpecial70() {
-        return (Ngan_xinh2i) find(SPECIAL_70, 0);
+    public static SpecialObject70 findSpecial70() {
+        return (SpecialObject70) find(SPECIAL_70, 0);
     }
 
-    public static Ngan_xinh2j findSpecial72() {
-        return (Ngan_xinh2j) find(SPECIAL_72, 0);
+    public static SpecialObject72 findSpecial72() {
+        return (SpecialObject72) find(SPECIAL_72, 0);
     }
 
-    public static Ngan_xinh2g findSpecial71() {
-        return (Ngan_xinh2g) find(SPECIAL_71, 0);
+    public static SpecialObject71 findSpecial71() {
+        return (SpecialObject71) find(SPECIAL_71, 0);
     }
 
     public MobTemplate getTemplate() {
@@ -112,8 +112,8 @@ public class Mob extends WorldObject {
             } catch (Exception e) {
                 break;
             }
-            if ((kind == SPECIAL_70 && o instanceof Ngan_xinh2i) || (kind == SPECIAL_71 && o instanceof Ngan_xinh2g)
-                    || (kind == SPECIAL_72 && o instanceof Ngan_xinh2j)
+            if ((kind == SPECIAL_70 && o instanceof SpecialObject70) || (kind == SPECIAL_71 && o instanceof SpecialObject71)
+                    || (kind == SPECIAL_72 && o instanceof SpecialObject72)
                     || (kind == SLOT && o instanceof SlotObject && ((SlotObject) o).mobId == id)) {
                 return o;
             }
@@ -170,7 +170,7 @@ public class Mob extends WorldObject {
             return;
         }
         MobTemplate template = getTemplate();
-        if (Ngan_xinhf == 0 || template == null || template.Ngan_xinh2 == 0 || (tick & 1) != 0) {
+        if (status == 0 || template == null || template.moveType == 0 || (tick & 1) != 0) {
             return;
         }
         mapX += facing;

@@ -3,7 +3,7 @@ package unnamed;
 public final class MobTemplate {
 	public byte Ngan_xinh0_2;
 	public byte Ngan_xinh1;
-	public byte Ngan_xinh2;
+	public byte moveType;
 	public long Ngan_xinh3;
 	public String name;
 	public String nameKey;

@@ -13,11 +13,11 @@ class NamedAction implements EventListener {
 
     public void onEvent(int actionId, Object arg) {
         if (label.equals(StringDecoder.decode(""))) {
-            Ngan_xinhn.useSlotTwo();
+            AddOnOverlay.useSlotTwo();
         } else if (label.equals(StringDecoder.decode(""))) {
-            Ngan_xinhn.useSlotOne();
+            AddOnOverlay.useSlotOne();
         } else if (label.equals(StringDecoder.decode(""))) {
-            Ngan_xinhn.stopSomething();
+            AddOnOverlay.stopSomething();
         }
     }
 

@@ -6,10 +6,10 @@ public class Ngan_xinh3v extends GameCharacter {
     private int length;
 
     /** Starts an action (cmd 51): the action frame at (x, y) against the given characters, each with its time. */
-    public void Ngan_xinh0(byte frame, short x, short y, GameCharacter[] subs, int[] values) {
+    public void startAction(byte frame, short x, short y, GameCharacter[] subs, int[] values) {
         mapX = x;
         mapY = y;
-        Ngan_xinh4y = frame;
+        stateAction = frame;
         Ngan_xinhi = 0;
         targets = subs;
         times = values;
@@ -19,7 +19,7 @@ public class Ngan_xinh3v extends GameCharacter {
     }
 
     /** Sets the length of the portal (cmd 52 action 2). */
-    public void Ngan_xinh3(int value) {
+    public void setLength(int value) {
         length = value;
     }
 }

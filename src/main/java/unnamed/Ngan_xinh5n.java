@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 
 public class Ngan_xinh5n {
     // platform code sent in the client info (a saved value replaces it)
-    public static int Ngan_xinh3;
+    public static int platformCode;
     // values of cmd 114
     public static byte Ngan_xinh5;
     public static byte Ngan_xinh6;
@@ -12,7 +12,7 @@ public class Ngan_xinh5n {
     public static String Ngan_xinh7;
 
     // a connection attempt failed: back to the server screen, which shows the failure
-    public static void Ngan_xinh0(boolean primary) {
+    public static void onConnectFailed(boolean primary) {
         ServerScreen screen = backToServerScreen();
         if (screen != null) {
             screen.connectionFailed();
@@ -23,17 +23,17 @@ public class Ngan_xinh5n {
         return Utils.formatCountDecimal(value);
     }
 
-    public static Image Ngan_xinh0(String path) {
+    public static Image loadBankImage(String path) {
         return load(path);
     }
 
-    public static Image Ngan_xinh1(String path) {
+    public static Image loadImage(String path) {
         return load(path);
     }
 
     // no connection (lost, or none when the load screen ends): back to the server screen; if a
     // connection is still being made it goes on to the login screen when it is up
-    public static void Ngan_xinh1(boolean primary) {
+    public static void onNoConnection(boolean primary) {
         if (backToServerScreen() == null) {
             return;
         }
@@ -49,7 +49,7 @@ public class Ngan_xinh5n {
         }
     }
 
-    public static Image Ngan_xinh2(String path) {
+    public static Image loadTileImage(String path) {
         return load(path);
     }
 

@@ -4,7 +4,7 @@ public class NodeHelper
 {
 	public static boolean isDead(GameCharacter node)
 	{
-		return node.Ngan_xinh17 || node.Ngan_xinhw <= 0 || node.Ngan_xinhj == 14;
+		return node.Ngan_xinh17 || node.hp <= 0 || node.status == 14;
 	}
 
 	public static void resetState(InputDialog node)

@@ -11,12 +11,12 @@ public class Npc extends WorldObject {
         this.template = template;
         this.value = value;
     }
-    public boolean Ngan_xinh1h;
-    public boolean Ngan_xinh1i;
+    public boolean inAction40;
+    public boolean inAction41;
     public static NpcTemplate[] templates;
     public static boolean Ngan_xinh61;
     public int[] Ngan_xinh62;
-    public int Ngan_xinh9;
+    public int linkedAction;
 
     int id;
     byte kind;
@@ -39,18 +39,18 @@ public class Npc extends WorldObject {
     }
 
     // end of action 32 (linked to a character)
-    public void Ngan_xinhh() {
-        Ngan_xinh9 = 0;
+    public void endLinkedAction() {
+        linkedAction = 0;
     }
 
     // end of action 40
-    public void Ngan_xinhi() {
-        Ngan_xinh1h = false;
+    public void endAction40() {
+        inAction40 = false;
     }
 
     // end of action 41
-    public void Ngan_xinhj() {
-        Ngan_xinh1i = false;
+    public void endAction41() {
+        inAction41 = false;
     }
 
     public int getMapX() {

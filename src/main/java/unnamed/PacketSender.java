@@ -86,10 +86,10 @@ public final class PacketSender
 			dos.writeByte(items.size());
 			for (int i = 0; i < items.size(); i++)
 			{
-				dos.writeByte(((InventoryItem) items.elementAt(i)).Ngan_xinh6);
+				dos.writeByte(((InventoryItem) items.elementAt(i)).bagIndex);
 				Utils
 						.debugLog(StringDecoder.decode("")
-								+ ((InventoryItem) items.elementAt(i)).Ngan_xinh6);
+								+ ((InventoryItem) items.elementAt(i)).bagIndex);
 			}
 			connection.sendMessage(message);
 		}
@@ -369,7 +369,7 @@ public final class PacketSender
 
 	public final void sendUseItem(byte type, byte type1, byte index, short id)
 	{
-		if (GameCharacter.getLocalPlayer().Ngan_xinhj == 14)
+		if (GameCharacter.getLocalPlayer().status == 14)
 			return;
 
 		Message message = null;
@@ -620,7 +620,7 @@ public final class PacketSender
 	public final void sendClientInfo()
 	{
 		if (RecordManager.loadFirstByte(StringDecoder.decode("")) != -1)
-			Ngan_xinh5n.Ngan_xinh3 = RecordManager
+			Ngan_xinh5n.platformCode = RecordManager
 					.loadFirstByte(StringDecoder.decode(""));
 
 		try
@@ -629,7 +629,7 @@ public final class PacketSender
 					.debugLog(StringDecoder.decode(""));
 			Message message = createMessage((byte) 2);
 			DataOutputStream dos = message.writer();
-			dos.writeByte(Ngan_xinh5n.Ngan_xinh3);
+			dos.writeByte(Ngan_xinh5n.platformCode);
 			dos.writeByte(ScaledGraphics.scaleFactor);
 			dos.writeBoolean(false);
 			dos.writeInt(main.Ngan_xinh0.screenWidth);
@@ -809,7 +809,7 @@ public final class PacketSender
 		if (!GameCharacter.Ngan_xinh3g
 				&& (diffX != 0 || diffY != 0)
 				&& !MessageDispatcher.mapLoading
-				&& !GameCharacter.getLocalPlayer().Ngan_xinh4
+				&& !GameCharacter.getLocalPlayer().arriving
 				&& GameCharacter.getLocalPlayer().mapY > 0
 				&& !GameCharacter.getLocalPlayer().held)
 		{
@@ -830,11 +830,11 @@ public final class PacketSender
 					if (GameCharacter.getLocalPlayer().Ngan_xinh1i)
 					{
 						if (!GameCharacter.getLocalPlayer().Ngan_xinh34)
-							GameCharacter.getLocalPlayer().Ngan_xinhv -= GameCharacter.getLocalPlayer().Ngan_xinh4k
+							GameCharacter.getLocalPlayer().mp -= GameCharacter.getLocalPlayer().Ngan_xinh4k
 									/ 100L * (GameCharacter.getLocalPlayer().Ngan_xinh4u == 1 ? 2 : 1);
 
-						if (GameCharacter.getLocalPlayer().Ngan_xinhv < 0)
-							GameCharacter.getLocalPlayer().Ngan_xinhv = 0;
+						if (GameCharacter.getLocalPlayer().mp < 0)
+							GameCharacter.getLocalPlayer().mp = 0;
 
 						GameScreen.getInstance().Ngan_xinh3p = true;
 						GameScreen.getInstance().Ngan_xinh3o_2 = 0;
@@ -849,7 +849,7 @@ public final class PacketSender
 					dos.writeShort(GameCharacter.getLocalPlayer().mapY);
 
 				connection.sendMessage(message);
-				GameScreen.Ngan_xinh11++;
+				GameScreen.moveMessagesSent++;
 				message.closeWriter();
 			}
 			catch (Exception ex)
@@ -1147,7 +1147,7 @@ public final class PacketSender
 
 			for (int i = 0; i < items.length; i++)
 				if (items[i] != null)
-					dos.writeByte(items[i].Ngan_xinh6);
+					dos.writeByte(items[i].bagIndex);
 
 			connection.sendMessage(message);
 		}

@@ -8,7 +8,7 @@ public class PlayerListOption extends Option {
     public PlayerListOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagGamma;
+        selected = AddOnOverlay.showPlayerList;
         locked = false;
         tooltip = StringDecoder.decode("");
     }

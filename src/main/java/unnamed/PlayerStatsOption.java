@@ -8,7 +8,7 @@ public class PlayerStatsOption extends Option {
     public PlayerStatsOption() {
         label = labelText;
         text = textValue;
-        selected = Ngan_xinhn.flagAlpha;
+        selected = AddOnOverlay.showOwnInfo;
         locked = !GameCharacter.getLocalPlayer().Ngan_xinh3o_2;
         tooltip = StringDecoder.decode("");
     }

@@ -172,7 +172,7 @@ public class RecordStoreUtil {
         for (int i = 0; i < GameCharacter.getLocalPlayer().bag.length; ++i) {
             InventoryItem item = GameCharacter.getLocalPlayer().bag[i];
             if (item != null && item.template.id == itemId) {
-                return (byte) item.Ngan_xinh6;
+                return (byte) item.bagIndex;
             }
         }
 
@@ -450,8 +450,8 @@ public class RecordStoreUtil {
 
     public static Skill findTarget() {
         Skill target = null;
-        for (int i = 0; i < GameCharacter.getLocalPlayer().Ngan_xinh1r.items.length; ++i) {
-            SkillTemplate item = GameCharacter.getLocalPlayer().Ngan_xinh1r.items[i];
+        for (int i = 0; i < GameCharacter.getLocalPlayer().skillSet.items.length; ++i) {
+            SkillTemplate item = GameCharacter.getLocalPlayer().skillSet.items[i];
             if (item.id == TARGET_TYPE) {
                 target = GameCharacter.getLocalPlayer().findSkill(item);
                 break;

@@ -60,8 +60,8 @@ public final class RegisterScreen extends BaseScreen
         bounceSpeed = 0;
         bounceOffset = -40;
         bounceDirection = 1;
-        if((TileMap.Ngan_xinhe = (byte)(int)(System.currentTimeMillis() % 9L)) == 5 || TileMap.Ngan_xinhe == 6)
-            TileMap.Ngan_xinhe = 4;
+        if((TileMap.backgroundType = (byte)(int)(System.currentTimeMillis() % 9L)) == 5 || TileMap.backgroundType == 6)
+            TileMap.backgroundType = 4;
         GameScreen.centerCamera(-1, -1);
         GameScreen.cameraLeft = 100;
         GameScreen.cameraTop = 200;

@@ -7,7 +7,7 @@ public class SaleEntry {
     // 0: the entry belongs to an NPC (Ngan_xinhc), else to a map area (Ngan_xinhb)
     public byte Ngan_xinh3;
     public short id;
-    public int Ngan_xinh5;
+    public int position;
     public short Ngan_xinh6;
     public String title;
     public String description;
@@ -15,7 +15,7 @@ public class SaleEntry {
     public int saleState;
     public GameCharacter Ngan_xinhb;
     public Mob Ngan_xinhc;
-    public ItemPart[] Ngan_xinhd;
+    public ItemPart[] parts;
     private int number;
     private int action;
     private int actionCount;

@@ -22,9 +22,9 @@ public final class Selector {
     public static boolean flagC;
     
     public static boolean isSelected(int id, int extra) {
-        if (GameCharacter.getLocalPlayer().Ngan_xinh1x != null &&
-            GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId == id &&
-            GameCharacter.getLocalPlayer().Ngan_xinh1x.taskStep == 0) {
+        if (GameCharacter.getLocalPlayer().taskProgress != null &&
+            GameCharacter.getLocalPlayer().taskProgress.taskId == id &&
+            GameCharacter.getLocalPlayer().taskProgress.taskStep == 0) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class Selector {
         boolean hasActive = false;
         int i;
         for (i = 0; i < GameScreen.mapMobs.size(); i++) {
-            if (((Mob) GameScreen.mapMobs.elementAt(i)).Ngan_xinh5) {
+            if (((Mob) GameScreen.mapMobs.elementAt(i)).marked) {
                 hasActive = true;
                 break;
             }
@@ -85,20 +85,20 @@ public final class Selector {
         for (i = 0; i < GameScreen.mapMobs.size(); i++) {
             Mob entry = (Mob) GameScreen.mapMobs.elementAt(i);
             
-            if (!entry.Ngan_xinh5) {
+            if (!entry.marked) {
                 if (hasActive == false) {
-                    if (entry.Ngan_xinhf != 0) {
-                        entry.Ngan_xinh5 = true;
+                    if (entry.status != 0) {
+                        entry.marked = true;
                         break;
                     }
-                    entry.Ngan_xinh5 = false;
+                    entry.marked = false;
                 }
             } else {
                 targetX = entry.mapX;
                 targetY = entry.mapY + 5;
                 targetSet = true;
-                if (entry.Ngan_xinhf == 0) {
-                    entry.Ngan_xinh5 = false;
+                if (entry.status == 0) {
+                    entry.marked = false;
                     break;
                 }
                 return;

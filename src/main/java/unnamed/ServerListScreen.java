@@ -31,8 +31,8 @@ public final class ServerListScreen extends BaseScreen implements EventListener 
    }
 
    public ServerListScreen() {
-      if((TileMap.Ngan_xinhe = (byte)(System.currentTimeMillis() % 9L)) == 5 || TileMap.Ngan_xinhe == 6) {
-         TileMap.Ngan_xinhe = 4;
+      if((TileMap.backgroundType = (byte)(System.currentTimeMillis() % 9L)) == 5 || TileMap.backgroundType == 6) {
+         TileMap.backgroundType = 4;
       }
 
       GameScreen.centerCamera(-1, -1);

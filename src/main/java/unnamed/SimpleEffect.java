@@ -23,9 +23,9 @@ public final class SimpleEffect extends EffectBase {
 	public final void draw(ScaledGraphics g) {
 
 		if (ScaledGraphics.scaleFactor == 1)
-			GameScreen.Ngan_xinh2i++;
+			GameScreen.effectsDrawn++;
 
-		if (GameScreen.Ngan_xinh2i < 8) {
+		if (GameScreen.effectsDrawn < 8) {
 			int px = x + animation.frames[frame].dx;
 			int py = y + animation.frames[frame].dy;
 			ImageCache.drawImpl(g,

@@ -4,7 +4,7 @@ package unnamed;
 public class SlotObject extends Mob {
     public SlotObject(byte id, short x, short y, int template, int valueA, int valueB) {
         place(id, x, y, template, valueA, valueB);
-        Ngan_xinhy = true;
+        isSlotObject = true;
         destX = x;
         destY = y;
     }

@@ -98,7 +98,7 @@ public final class Sprite {
                 } else {
                     entry.loadRegions(path);
                 }
-                entry.sheet = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
+                entry.sheet = Ngan_xinh5n.loadImage(StringDecoder.decode("") + id + StringDecoder.decode(""));
             }
             addCached(entry);
         }
@@ -143,7 +143,7 @@ public final class Sprite {
                 } else {
                     entry.loadRegions(path);
                 }
-                entry.sheet = Ngan_xinh5n.Ngan_xinh1(StringDecoder.decode("") + id + StringDecoder.decode(""));
+                entry.sheet = Ngan_xinh5n.loadImage(StringDecoder.decode("") + id + StringDecoder.decode(""));
             }
             addCached(entry);
             // Keep only the most recent ids cached, evicting the oldest
@@ -234,7 +234,7 @@ public final class Sprite {
             }
             if (mode == 5) {
                 SpriteData entry = findCached(id);
-                int status = owner.Ngan_xinhj;
+                int status = owner.status;
                 if (status >= entry.stateSequences.length) {
                     status = 0;
                 }

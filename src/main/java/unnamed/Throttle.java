@@ -25,7 +25,7 @@ public class Throttle {
         for (int i = 0; i < FeedEntry.entries.size(); i++) {
             feed = (FeedEntry) FeedEntry.entries.elementAt(i);
             if (feed.type == 1
-                    && feed.Ngan_xinh8 < feed.Ngan_xinh9
+                    && feed.count < feed.maxCount
                     && feed.ownerId != GameCharacter
                             .getLocalPlayer().charId) {
                 return true;
@@ -62,7 +62,7 @@ public class Throttle {
             FeedEntry feed = (FeedEntry) FeedEntry.entries
                     .elementAt(i);
             if (feed.type == 1
-                    && feed.Ngan_xinh8 < feed.Ngan_xinh9
+                    && feed.count < feed.maxCount
                     && feed.ownerId != GameCharacter
                             .getLocalPlayer().charId) {
                 pending.addElement(feed);

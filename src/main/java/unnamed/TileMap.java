@@ -14,18 +14,18 @@ public class TileMap {
     public static byte rowCount;
     public static int pixelWidth;
     public static int pixelHeight;
-    public static int Ngan_xinh4;
+    public static int tileSet;
     public static int[] tiles;
     public static int[] tileTypes;
     public static int tileSize = 24;
     public static boolean Ngan_xinh9;
     public static String mapName = StringDecoder.decode("");
     public static int mapId;
-    public static int Ngan_xinhd;
-    public static byte Ngan_xinhe;
-    public static byte Ngan_xinhf;
+    public static int zoneId;
+    public static byte backgroundType;
+    public static byte mapBackgroundType;
     public static Vector exits = new Vector();
-    public static Vector Ngan_xinhl = new Vector();
+    public static Vector decorations = new Vector();
     public static String[] mapNames = new String[0];
 
     // decoration templates by id, loaded with the game data
@@ -65,7 +65,7 @@ public class TileMap {
     }
 
     public static void setTileSet(int tileSetId) {
-        Ngan_xinh4 = tileSetId;
+        tileSet = tileSetId;
         tileSetKey = StringDecoder.decode("") + tileSetId;
         try {
             ImageCache.get(tileSetKey, ImageCache.cache);
@@ -74,7 +74,7 @@ public class TileMap {
         }
     }
 
-    public static void Ngan_xinh7() {
+    public static void setUpMap() {
         // a map with none of its own objects still drops those of the last one
         GameScreen.enterMap();
         int cols = columnCount & 0xFF;
@@ -90,8 +90,8 @@ public class TileMap {
                 tileTypes[i] = grid[i] != 0 ? FLOOR : 0;
             }
         }
-        if (Ngan_xinhf >= 0 && Ngan_xinhf <= 8) {
-            Ngan_xinhe = Ngan_xinhf;
+        if (mapBackgroundType >= 0 && mapBackgroundType <= 8) {
+            backgroundType = mapBackgroundType;
         }
         if (mapNames != null && mapId >= 0 && mapId < mapNames.length && mapNames[mapId] != null) {
             mapName = mapNames[mapId];

@@ -1,24 +1,24 @@
 package unnamed;
 
 public class TimerThreeOption extends Option {
-   public String Ngan_xinh0_2;
-   public String Ngan_xinh1;
+   public String title;
+   public String summary;
 
    public TimerThreeOption() {
-      this.Ngan_xinh0_2 = StringDecoder.decode("");
-      this.Ngan_xinh1 = StringDecoder.decode("");
-      this.label = this.Ngan_xinh0_2;
-      this.text = this.Ngan_xinh1;
+      this.title = StringDecoder.decode("");
+      this.summary = StringDecoder.decode("");
+      this.label = this.title;
+      this.text = this.summary;
       this.selected = CountdownManager.isTimerThreeEnabled();
       this.locked = false;
-      this.tooltip = this.Ngan_xinh1();
+      this.tooltip = this.tooltipText();
    }
 
    public boolean Ngan_xinh0() {
       return false;
    }
 
-   public String Ngan_xinh1() {
+   public String tooltipText() {
       return StringDecoder.decode("");
    }
 }

@@ -171,7 +171,7 @@ public final class TwoFieldForm extends BaseScreen implements EventListener {
 
 	public final void onEvent(int commandId, Object data) {
 		if (commandId == 1) {
-			GameScreen.Ngan_xinh2.show();
+			GameScreen.gameScreen.show();
 			instance = null;
 		}
 		if (commandId == 2) {
@@ -194,7 +194,7 @@ public final class TwoFieldForm extends BaseScreen implements EventListener {
 			PacketSender.getInstance().sendTwoFieldAnswer(
 					firstField.getText(),
 					secondField.getText());
-			GameScreen.Ngan_xinh2.show();
+			GameScreen.gameScreen.show();
 			instance = null;
 		}
 	}

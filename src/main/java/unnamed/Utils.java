@@ -115,9 +115,9 @@ public final class Utils {
 
     // Applies a fixed list of text substitutions, only in one mode and below a certain level.
     public static String replaceMarkers(String text) {
-        if (Ngan_xinh5n.Ngan_xinh3 != 7) return text;
+        if (Ngan_xinh5n.platformCode != 7) return text;
 
-        if ((GameCharacter.getLocalPlayer() != null) && (GameCharacter.getLocalPlayer().Ngan_xinh1x != null) && (GameCharacter.getLocalPlayer().Ngan_xinh1x.taskId >= 10)) {
+        if ((GameCharacter.getLocalPlayer() != null) && (GameCharacter.getLocalPlayer().taskProgress != null) && (GameCharacter.getLocalPlayer().taskProgress.taskId >= 10)) {
             return text;
         }
         if (text.indexOf(StringDecoder.decode("")) != -1) {

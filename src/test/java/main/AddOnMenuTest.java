@@ -34,11 +34,11 @@ import unnamed.InventoryItem;
 import unnamed.ItemTemplate;
 import unnamed.LoginScreen;
 import unnamed.Ngan_xinh3w;
-import unnamed.Ngan_xinh4h;
+import unnamed.MenuSettings;
 import unnamed.Ngan_xinh5c;
 import unnamed.TileMap;
 import unnamed.ScaledGraphics;
-import unnamed.Ngan_xinhn;
+import unnamed.AddOnOverlay;
 import unnamed.NumberSetting;
 import unnamed.NumberSpec;
 import unnamed.PacketSender;
@@ -78,11 +78,11 @@ public class AddOnMenuTest {
         ClientHarness.key(-5);
         ClientHarness.waitFor(() -> commands(shownMenu()).length == 5, 5000);
         assertArrayEquals(new int[] {8, 9, 10, 4, 5}, commands(shownMenu()));
-        CheckItem revive = (CheckItem) Ngan_xinhn.getActionItems().elementAt(0);
+        CheckItem revive = (CheckItem) AddOnOverlay.getActionItems().elementAt(0);
         boolean was = revive.isSelected();
         choose(3); // its first check entry: auto-revive
         ClientHarness.waitFor(() -> revive.isSelected() != was, 5000);
-        assertEquals(revive.isSelected(), Ngan_xinhn.flagDelta);
+        assertEquals(revive.isSelected(), AddOnOverlay.autoRevive);
     }
 
     @Test
@@ -170,22 +170,22 @@ public class AddOnMenuTest {
         ClientHarness.waitFor(() -> count("recv -54 len 4: 00 00 00 37") > 0, 10000);
         GameCharacter me = GameCharacter.getLocalPlayer();
         byte kind = me.classId;
-        Ngan_xinh3w npc = GameScreen.getInstance().Ngan_xinh2h_2;
+        Ngan_xinh3w npc = GameScreen.getInstance().specialNpc;
         me.classId = (byte) (TileMap.mapId - 21);
-        GameScreen.getInstance().Ngan_xinh2h_2 = new Ngan_xinh3w(1, (byte) 4, (short) 0, (short) 0, (byte) 0, (short) 1);
+        GameScreen.getInstance().specialNpc = new Ngan_xinh3w(1, (byte) 4, (short) 0, (short) 0, (byte) 0, (short) 1);
         timers.onEvent(3, null);
         ClientHarness.waitFor(() -> count("recv 33 len 2: 00 04") > 0 && count("recv 32 len 3: 00 04 00") > 0, 10000);
         for (int i = 1; i <= 3; i++) {
             timers.onEvent(i, null);
         }
         me.classId = kind;
-        GameScreen.getInstance().Ngan_xinh2h_2 = npc;
+        GameScreen.getInstance().specialNpc = npc;
     }
 
     @Test
     public void d1_overlaySpeedInputBagItemsAndStop() throws Exception {
         InputDialog dialog = InputDialog.getInstance();
-        Ngan_xinhn.getInstance().onEvent(6, null); // menu id 9
+        AddOnOverlay.getInstance().onEvent(6, null); // menu id 9
         ClientHarness.type("1-2"); // no number
         ClientHarness.key(-5);
         ClientHarness.waitFor(() -> Ngan_xinh0.activeMessage != null, 5000);
@@ -198,7 +198,7 @@ public class AddOnMenuTest {
         ClientHarness.waitFor(() -> !dialog.isActive(), 5000);
         assertEquals(3.5f, GameCanvas.speed, 0f);
         GameCanvas.speed = 2f;
-        Ngan_xinhn.loadOptions(); // saved
+        AddOnOverlay.loadOptions(); // saved
         assertEquals(3.5f, GameCanvas.speed, 0f);
         GameCanvas.speed = 2f;
 
@@ -219,17 +219,17 @@ public class AddOnMenuTest {
         GameCharacter other = character(78);
         other.mapX = me.mapX + 40;
         other.mapY = me.mapY;
-        Ngan_xinhn.flagGamma = true;
-        ClientHarness.waitFor(() -> Ngan_xinhn.playerList.contains(other) && Ngan_xinhn.panelWidth > 0, 5000);
+        AddOnOverlay.showPlayerList = true;
+        ClientHarness.waitFor(() -> AddOnOverlay.playerList.contains(other) && AddOnOverlay.panelWidth > 0, 5000);
         lineHeight(12); // as with the font's glyph table
-        tap(Ngan_xinh0.screenWidth - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
+        tap(Ngan_xinh0.screenWidth - AddOnOverlay.panelWidth + 2, AddOnOverlay.panelTop + 3);
         ClientHarness.waitFor(() -> me.focusedCharacter == other, 5000);
-        tap(Ngan_xinh0.screenWidth - Ngan_xinhn.panelWidth + 2, Ngan_xinhn.panelTop + 3);
+        tap(Ngan_xinh0.screenWidth - AddOnOverlay.panelWidth + 2, AddOnOverlay.panelTop + 3);
         ClientHarness.waitFor(() -> me.mapX == other.mapX, 5000);
         other.Ngan_xinh38 = 1; // a team: its icon colour
-        Ngan_xinhn.drawPlayerList(new ScaledGraphics(Image.createImage(8, 8).getGraphics()));
+        AddOnOverlay.drawPlayerList(new ScaledGraphics(Image.createImage(8, 8).getGraphics()));
         lineHeight(0);
-        Ngan_xinhn.flagGamma = false;
+        AddOnOverlay.showPlayerList = false;
         GameScreen.mapCharacters.removeElement(other);
         me.setFocus((Object) null);
     }
@@ -237,33 +237,33 @@ public class AddOnMenuTest {
     @Test
     public void d3_overlayInspectedPanelButtonsAndRevive() throws Exception {
         // the inspected character's panel asks -107; a short answer does no harm
-        Ngan_xinhn.flagBeta = true;
+        AddOnOverlay.showInspectedInfo = true;
         ClientHarness.waitFor(() -> "p4".equals(GameCharacter.getInspected().name), 5000);
         push("push -107 int:5");
         int asked = count("recv -107");
         ClientHarness.waitFor(() -> count("recv -107") > asked + 2, 5000);
-        Ngan_xinhn.flagBeta = false;
+        AddOnOverlay.showInspectedInfo = false;
 
         // the on-screen buttons: settings toggle 5, on a touch screen
         item(GameCharacter.getLocalPlayer(), 4, 194);
         MenuActions.getInstance().toggleOnScreenButtons();
         Ngan_xinh0.hasPointer = true;
         int presses = count("recv -43 len 3: 00 01 04");
-        ClientHarness.waitFor(() -> Ngan_xinhn.buttonOne.y > 0, 5000);
-        tap(Ngan_xinhn.buttonOne.x + 5, Ngan_xinhn.buttonOne.y + 5);
+        ClientHarness.waitFor(() -> AddOnOverlay.buttonOne.y > 0, 5000);
+        tap(AddOnOverlay.buttonOne.x + 5, AddOnOverlay.buttonOne.y + 5);
         ClientHarness.waitFor(() -> count("recv -43 len 3: 00 01 04") > presses, 5000);
         Ngan_xinh0.hasPointer = false;
         MenuActions.getInstance().toggleOnScreenButtons();
 
         // auto-revive while dead and able to; off when no longer able
-        Ngan_xinhn.flagDelta = true;
+        AddOnOverlay.autoRevive = true;
         push("push -30 byte:4 long:1000 int:20 int:0 int:50 int:5");
         push("push -30 byte:19");
         ClientHarness.waitFor(() -> count("recv -16") > 1, 10000);
         push("push -30 byte:4 long:1000 int:0 int:0 int:50 int:0");
-        ClientHarness.waitFor(() -> !Ngan_xinhn.flagDelta, 10000);
+        ClientHarness.waitFor(() -> !AddOnOverlay.autoRevive, 10000);
         push("push -30 byte:4 long:1000 int:20 int:100 int:50 int:5");
-        GameCharacter.getLocalPlayer().Ngan_xinhh();
+        GameCharacter.getLocalPlayer().setStanding();
     }
 
     @Test
@@ -309,7 +309,7 @@ public class AddOnMenuTest {
         boolean four = GameCharacter.Ngan_xinh5d;
         MenuActions.getInstance().toggleOption4();
         assertEquals(!four, GameCharacter.Ngan_xinh5d);
-        assertEquals(6, Ngan_xinh4h.optionLabels.length);
+        assertEquals(6, MenuSettings.optionLabels.length);
 
         // option 3 is saved for the next start and asks to close the program (8885)
         boolean three = Ngan_xinh0.lowDetail;
@@ -386,7 +386,7 @@ public class AddOnMenuTest {
         GameCharacter other = new GameCharacter();
         other.charId = id;
         other.name = "other";
-        other.Ngan_xinhw = 50;
+        other.hp = 50;
         GameScreen.mapCharacters.addElement(other);
         return other;
     }
@@ -394,7 +394,7 @@ public class AddOnMenuTest {
     private static void item(GameCharacter me, int slot, int id) {
         InventoryItem item = new InventoryItem();
         item.template = new ItemTemplate((short) id, (byte) 6, (byte) 0, "", "", (byte) 1, 0, (short) 0, (short) 0, true);
-        item.Ngan_xinh6 = slot;
+        item.bagIndex = slot;
         me.bag[slot] = item;
     }
 

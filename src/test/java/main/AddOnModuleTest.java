@@ -63,7 +63,7 @@ public class AddOnModuleTest {
         c.charId = id;
         c.setName(name);
         c.teamFlag = type;
-        c.Ngan_xinhw = 100;
+        c.hp = 100;
         GameScreen.mapCharacters.addElement(c);
         return c;
     }
@@ -87,7 +87,7 @@ public class AddOnModuleTest {
     @Test
     public void b_huntPicksAMobTemplateAndAttacks() throws Exception {
         for (int i = 0; i < GameScreen.mapMobs.size(); i++) {
-            ((Mob) GameScreen.mapMobs.elementAt(i)).Ngan_xinhf = 1; // alive
+            ((Mob) GameScreen.mapMobs.elementAt(i)).status = 1; // alive
         }
         menu(2);
         ClientHarness.key(-2);
@@ -149,7 +149,7 @@ public class AddOnModuleTest {
 
         InventoryItem item = new InventoryItem();
         item.template = new ItemTemplate((short) 194, (byte) 0, (byte) 0, "", "", (byte) 0, 0, (short) 0, (short) 0, false);
-        item.Ngan_xinh6 = 3;
+        item.bagIndex = 3;
         GameCharacter.getLocalPlayer().bag = new InventoryItem[] {item};
         Thread fetch = new Thread(() -> table.fetchRemoteLinks());
         fetch.start();

@@ -61,7 +61,7 @@ public class PartsGameTest {
 
     @Test
     public void statDialogSendsTheRaiseAndTakesTheServersValues() throws Exception {
-        assertEquals(100, GameCharacter.getLocalPlayer().Ngan_xinhz);
+        assertEquals(100, GameCharacter.getLocalPlayer().maxHp);
         enter(1, "130"); // max HP goes in steps of 20: refused, the dialog stays open
         assertTrue(InputDialog.getInstance().opened);
         ClientHarness.key(-7);
@@ -74,7 +74,7 @@ public class PartsGameTest {
 
         enter(1, "140"); // 7 steps of 20, 5 now: 2 more
         assertFalse(InputDialog.getInstance().opened);
-        ClientHarness.waitFor(() -> GameCharacter.getLocalPlayer().Ngan_xinhz == 140, 10000);
+        ClientHarness.waitFor(() -> GameCharacter.getLocalPlayer().maxHp == 140, 10000);
         enter(4, "7"); // the short stat counts points
         ClientHarness.waitFor(() -> GameCharacter.getLocalPlayer().Ngan_xinhs == 7, 10000);
         assertEquals(1, count("recv -44 len 3: 00 00 02"));
@@ -128,7 +128,7 @@ public class PartsGameTest {
         Selector.selectNext(); // marks the first mob with a status
         Selector.selectNext(); // then aims at it
         GameScreen.mapMobs.removeElement(mob);
-        assertTrue(mob.Ngan_xinh5);
+        assertTrue(mob.marked);
         assertEquals(300, Selector.targetX);
         assertEquals(205, Selector.targetY);
 

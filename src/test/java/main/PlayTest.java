@@ -79,7 +79,7 @@ public class PlayTest {
         push(String.format(eve, me.mapX + 10));
         ClientHarness.waitFor(() -> GameScreen.findCharacter(-7) != null, 5000);
         GameCharacter other = GameScreen.findCharacter(-7);
-        assertTrue("Eve".equals(other.name) && other.Ngan_xinhz == 120 && other.teamFlag == 5);
+        assertTrue("Eve".equals(other.name) && other.maxHp == 120 && other.teamFlag == 5);
         // Tab focuses it, fire uses the skill on it
         me.setFocus((Object) null);
         ClientHarness.key(9);
@@ -193,9 +193,9 @@ public class PlayTest {
 
         // the companion is drawn beside the player while the game screen holds it; leaving, it puffs
         GameScreen game = GameScreen.getInstance();
-        game.Ngan_xinh2g = new Object();
+        game.companionFigure = new Object();
         Companion.leaving = true;
-        ClientHarness.waitFor(() -> game.Ngan_xinh2g == null, 5000);
+        ClientHarness.waitFor(() -> game.companionFigure == null, 5000);
         Vector sprites = MapSprites.sprites;
         assertEquals(18, ((Sprite) sprites.lastElement()).id);
     }

@@ -146,7 +146,7 @@ public class ServerMessageTest {
         in(-100, b(2), b(1), b(3), b(2), s(0), s(5), 100, 200, b(1), 3, b(0), b(0), b(1), s(10), s(20), s(30), s(40),
                 "Sword", s(-1));
         InventoryItem item = me.shopPages[2][0];
-        assertTrue(item.Ngan_xinhd == 100 && "Sword".equals(item.Ngan_xinhx) && me.shopPages[2][1] == null);
+        assertTrue(item.Ngan_xinhd == 100 && "Sword".equals(item.name) && me.shopPages[2][1] == null);
         assertTrue(Ngan_xinh0.mainPanel.shown && Ngan_xinh0.mainPanel.tab == 2);
         in(127, b(0), s(2), s(11), s(100), b(1), b(0), b(0), b(0), s(1), "Apple", "Fresh", b(1), b(3), b(0),
                 s(12), s(200), b(2), b(1), b(1), b(1), s(1), s(2), s(30), s(40), "Pear", "Ripe", b(0), b(1), b(0));
@@ -159,7 +159,7 @@ public class ServerMessageTest {
         in(-103, b(2), b(3), s(77));
         assertTrue(Ngan_xinh0.mainPanel.listItems.size() == 2 && me.Ngan_xinh38 == 3 && me.Ngan_xinh39 == 77);
         in(100, b(1), b(0), s(2), 9, "", "", b(0));
-        assertEquals(9, me.bag[0].Ngan_xinh7);
+        assertEquals(9, me.bag[0].quantity);
     }
 
     @Test
@@ -167,8 +167,8 @@ public class ServerMessageTest {
         in(113, b(1), b(2), b(3), s(50), s(120), s(200));
         Sprite sprite = (Sprite) MapSprites.sprites.lastElement();
         assertTrue(sprite.id == 3 && sprite.x == 50 && sprite.y == 120);
-        Ngan_xinh2i gate = new Ngan_xinh2i(b(20), s(300), s(200), 70, 10, 10, 10);
-        Ngan_xinh2g wall = new Ngan_xinh2g(b(21), s(340), s(200), 71, 10, 10);
+        SpecialObject70 gate = new SpecialObject70(b(20), s(300), s(200), 70, 10, 10, 10);
+        SpecialObject71 wall = new SpecialObject71(b(21), s(340), s(200), 71, 10, 10);
         SlotObject slot = new SlotObject(b(23), s(360), s(200), 5, 10, 10);
         GameScreen.mapMobs.addElement(gate);
         GameScreen.mapMobs.addElement(wall);
@@ -194,7 +194,7 @@ public class ServerMessageTest {
     @Test
     public void ownStatsAndBag() throws Exception {
         in(-30, b(1), b(1), 9999L);
-        assertTrue(me.Ngan_xinh12 == 9999 && me.Ngan_xinh1r == GameScreen.Ngan_xinhy[1] && me.skills.isEmpty());
+        assertTrue(me.Ngan_xinh12 == 9999 && me.skillSet == GameScreen.skillSets[1] && me.skills.isEmpty());
         in(-30, b(2), b(2), s(1), s(3));
         in(-30, b(23), s(5));
         in(-30, b(62), s(5), b(0), s(33));
@@ -204,13 +204,13 @@ public class ServerMessageTest {
         in(-30, b(4), 12345L, 77, 80, 40, 66);
         in(-30, b(5), 60);
         in(-30, b(6), 90);
-        assertTrue(me.Ngan_xinh1n == 12345 && me.Ngan_xinh1q == 66 && me.Ngan_xinhw == 60 && me.Ngan_xinhv == 90);
+        assertTrue(me.Ngan_xinh1n == 12345 && me.Ngan_xinh1q == 66 && me.hp == 60 && me.mp == 90);
         assertTrue(GameScreen.getInstance().Ngan_xinh3q == 60 && GameScreen.getInstance().Ngan_xinh3n == 90);
         in(-30, b(61), "", 3, b(1), b(2), b(3));
         assertEquals(3, ((byte[]) get(GameScreen.getInstance(), "barIdsA"))[2]);
         in(-30, b(19));
-        assertEquals(14, me.Ngan_xinhj);
-        me.Ngan_xinhh();
+        assertEquals(14, me.status);
+        me.setStanding();
     }
 
     @Test
@@ -218,13 +218,13 @@ public class ServerMessageTest {
         GameCharacter c = other(2002, new GameCharacter());
         in(-30, b(7), 2002, 5, b(1), true, b(2), b(1), b(0), s(7), "Bob", 90, 120, s(3), s(4), b(0), b(0), s(300),
                 s(200), s(11), s(12), b(1), b(1), 2, 3, s(4));
-        assertTrue("Bob".equals(c.name) && c.mapX == 300 && c.Ngan_xinhz == 120 && c.Ngan_xinh1v.size() == 1);
+        assertTrue("Bob".equals(c.name) && c.mapX == 300 && c.maxHp == 120 && c.Ngan_xinh1v.size() == 1);
         in(-30, b(10), 2002, 71, 141, s(5), s(6), s(-1));
-        assertTrue(c.Ngan_xinhw == 71 && c.Ngan_xinh3y == GameScreen.noticeBar.defaultParts[c.classId][0]);
+        assertTrue(c.hp == 71 && c.Ngan_xinh3y == GameScreen.noticeBar.defaultParts[c.classId][0]);
         in(-30, b(14), 2002, 0, b(2));
-        assertEquals(14, c.Ngan_xinhj);
+        assertEquals(14, c.status);
         in(-30, b(15), 2002, 100, 200, s(400), s(210));
-        assertTrue(c.Ngan_xinhj == 1 && c.mapX == 400);
+        assertTrue(c.status == 1 && c.mapX == 400);
         // another character taking the player's value clears the player's focus
         in(-30, b(35), me.charId, b(5));
         me.setFocus(GameScreen.mapItems.elementAt(0));
@@ -240,12 +240,12 @@ public class ServerMessageTest {
     @Test
     public void slotItemEventTableMiscAndLists() throws Exception {
         in(-17, b(1), 55, b(3), b(1), s(9), b(2));
-        assertTrue(me.Ngan_xinh21[1].Ngan_xinhh == 55 && me.Ngan_xinh21[1].partList.size() == 1);
+        assertTrue(me.equippedItems[1].Ngan_xinhh == 55 && me.equippedItems[1].partList.size() == 1);
         in(-19, b(0), b(0), s(5), "Event", "Text", 100, s(30), b(2));
         in(-19, b(0), b(1), 11, 22);
-        assertTrue(GameScreen.Ngan_xinh4d.Ngan_xinh6 == 2 && GameScreen.Ngan_xinh4d.Ngan_xinh3 == 22);
+        assertTrue(GameScreen.eventBox.Ngan_xinh6 == 2 && GameScreen.eventBox.secondValue == 22);
         in(-19, b(0), b(2), b(1));
-        assertNull(GameScreen.Ngan_xinh4d);
+        assertNull(GameScreen.eventBox);
         in(-22, 7, b(1), b(2), b(4), b(5));
         assertEquals(5, ((int[][]) MessageDispatcher.Ngan_xinh2.get("7"))[0][1]);
         in(-25, b(0), s(12));
@@ -255,7 +255,7 @@ public class ServerMessageTest {
         in(-51, b(1), b(0), 1, me.charId, "Hi", b(0), 5, "hello", b(1));
         assertEquals("hello", ((FeedEntry) FeedEntry.entries.elementAt(0)).textLines[0]);
         in(-18, b(1), 1, "One", s(1), s(2), s(3), 4L);
-        assertTrue(Ngan_xinh0.currentScreen == Ngan_xinh0.listScreen && Ngan_xinh4i.entries.length == 1);
+        assertTrue(Ngan_xinh0.currentScreen == Ngan_xinh0.listScreen && ListScreenEntries.entries.length == 1);
     }
 
     @Test
@@ -268,7 +268,7 @@ public class ServerMessageTest {
         in(100, b(0), b(1), s(-1)); // no item
         in(-128, b(0), 4444, s(5)); // no such character, and cut short
         in(-125, "Form", b(3), "Only"); // cut short: the form has its fields, the one sent named
-        assertTrue(GameScreen.Ngan_xinh4d == null && FormDialog.getInstance().formFields.length == 3);
+        assertTrue(GameScreen.eventBox == null && FormDialog.getInstance().formFields.length == 3);
         assertEquals("Only", FormDialog.getInstance().formFields[0].label);
         in(-119, 77);
         assertEquals(77, me.Ngan_xinh8);

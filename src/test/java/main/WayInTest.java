@@ -23,7 +23,7 @@ import unnamed.LoginScreen;
 import unnamed.ServerScreen;
 import unnamed.ServerConnection;
 import unnamed.TileMap;
-import unnamed.Ngan_xinhn;
+import unnamed.AddOnOverlay;
 import unnamed.RegisterScreen;
 
 /** The way in, as a player goes it, with the stand-in as the server; the steps follow each other. */
@@ -134,10 +134,10 @@ public class WayInTest {
         int t = log.indexOf("recv -28 len 1: 08", s);
         int ready = log.indexOf("recv -28 len 1: 0d", t);
         assertTrue(q > 0 && r > 0 && s > 0 && t > 0 && ready > 0);
-        assertEquals(Integer.parseInt(v.group(1)), GameScreen.Ngan_xinh1q);
-        assertEquals(Integer.parseInt(v.group(2)), GameScreen.Ngan_xinh1r);
-        assertEquals(Integer.parseInt(v.group(3)), GameScreen.Ngan_xinh1s);
-        assertEquals(Integer.parseInt(v.group(4)), GameScreen.Ngan_xinh1t);
+        assertEquals(Integer.parseInt(v.group(1)), GameScreen.dataVersion);
+        assertEquals(Integer.parseInt(v.group(2)), GameScreen.mapVersion);
+        assertEquals(Integer.parseInt(v.group(3)), GameScreen.skillVersion);
+        assertEquals(Integer.parseInt(v.group(4)), GameScreen.itemVersion);
     }
 
     @Test
@@ -188,7 +188,7 @@ public class WayInTest {
 
     @Test
     public void j_job4_addOnLogsInAgainByItself() throws Exception {
-        new Ngan_xinhn().onEvent(5, null); // the add-on's menu entry: automatic login on
+        new AddOnOverlay().onEvent(5, null); // the add-on's menu entry: automatic login on
         File dir = ClientHarness.serverLog.getParentFile();
         ClientHarness.serverLog = new File(dir, "server2.log");
         ClientHarness.server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java",

@@ -25,7 +25,7 @@ public class AddOnModuleRulesTest {
         me = GameCharacter.getLocalPlayer();
         me.mapX = 50;
         me.mapY = 50;
-        me.Ngan_xinhw = 100;
+        me.hp = 100;
         me.setFocus((Object) null);
         GameScreen.mapCharacters.removeAllElements();
         GameScreen.mapMobs.removeAllElements();
@@ -38,7 +38,7 @@ public class AddOnModuleRulesTest {
         c.teamFlag = (byte) type;
         c.mapX = x;
         c.mapY = y;
-        c.Ngan_xinhw = 1;
+        c.hp = 1;
         GameScreen.mapCharacters.addElement(c);
         return c;
     }
@@ -48,7 +48,7 @@ public class AddOnModuleRulesTest {
         m.templateId = (short) template;
         m.mapX = x;
         m.mapY = 50;
-        m.Ngan_xinhf = status;
+        m.status = status;
         GameScreen.mapMobs.addElement(m);
         return m;
     }
@@ -160,7 +160,7 @@ public class AddOnModuleRulesTest {
             TileMap.mapNames[i] = "m" + i;
         }
         me.classId = 1;
-        me.Ngan_xinh1x.taskId = 31;
+        me.taskProgress.taskId = 31;
         LinkTable table = new LinkTable();
         table.load();
         assertTrue(table.loaded);

@@ -164,7 +164,7 @@ public class WayInRulesTest {
         dispatcher.onMessage(message(-24, new byte[] {2, 0, 0, 2, 0, 1})); // map 2, zone 0, tile set 2, then the map
         assertTrue(MessageDispatcher.mapLoading); // map loading until -28 sub 10
         assertEquals(2, TileMap.mapId);
-        assertEquals(2, TileMap.Ngan_xinh4);
+        assertEquals(2, TileMap.tileSet);
         dispatcher.onMessage(message(-28, new byte[] {36, 5}));
         assertEquals(5, GameScreen.teamMode);
         assertTrue(MessageDispatcher.mapLoading);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ngan_xinh37 {
+public class MapLoadCleanup {
     // keys typed while the map was loading are dropped
     public static void dropTypedKeys() {
         main.Ngan_xinh0.typedKey = 0;

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class Ngan_xinh1w {
-    public static Ngan_xinh1w Ngan_xinh0_2 = new Ngan_xinh1w();
-    public static Ngan_xinh1w Ngan_xinh2 = new Ngan_xinh1w();
+public class WireFormat {
+    public static WireFormat Ngan_xinh0_2 = new WireFormat();
+    public static WireFormat Ngan_xinh2 = new WireFormat();
 
-    private Ngan_xinh1w() {
+    private WireFormat() {
     }
 
     // a count of entries: a short on the wire

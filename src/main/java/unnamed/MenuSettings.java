@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ngan_xinh4h {
+public class MenuSettings {
     // width of one menu panel; a screen wider than two of them shows the side panel too
     public static int menuPanelWidth = 176;
     public static boolean Ngan_xinh1i;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ngan_xinh4q extends DialogScreen implements EventListener {
+public class CountNoticeDialog extends DialogScreen implements EventListener {
     private static final int LINE_HEIGHT = 20;
 
     private final byte count;
@@ -10,7 +10,7 @@ public class Ngan_xinh4q extends DialogScreen implements EventListener {
     private int panelWidth;
     private int panelHeight;
 
-    public Ngan_xinh4q(byte count) {
+    public CountNoticeDialog(byte count) {
         this.count = count;
         leftSoftKey = new MenuItem(LangTexts.Ngan_xinh2y, this, 1, null);
     }

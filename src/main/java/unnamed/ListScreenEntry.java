@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ngan_xinh5r {
+public class ListScreenEntry {
     private final int id;
     private final String text;
     private final short length;
@@ -8,7 +8,7 @@ public class Ngan_xinh5r {
     private final short tag;
     private final long value;
 
-    public Ngan_xinh5r(int id, String text, short length, short sections, short tag, long value) {
+    public ListScreenEntry(int id, String text, short length, short sections, short tag, long value) {
         this.id = id;
         this.text = text;
         this.length = length;

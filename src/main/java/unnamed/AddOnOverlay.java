@@ -2,20 +2,20 @@ package unnamed;
 
 import main.GameMidlet;
 
-public class Ngan_xinhn implements EventListener, PairCallback {
-    public static boolean enabled = false;
+public class AddOnOverlay implements EventListener, PairCallback {
+    public static boolean buttonsEnabled = false;
 
-    public static boolean flagAlpha;
-    public static boolean flagBeta;
-    public static boolean flagGamma;
-    public static boolean flagDelta;
-    public static boolean toggled;
+    public static boolean showOwnInfo;
+    public static boolean showInspectedInfo;
+    public static boolean showPlayerList;
+    public static boolean autoRevive;
+    public static boolean autoLogin;
 
     private static final String EMPTY_TEXT = "";
 
-    public static String nameValue;
-    public static String rankValue;
-    public static int selectedIndex = -1;
+    public static String loginUser;
+    public static String loginPassword;
+    public static int loginServer = -1;
 
     public static NamedVector playerList = new NamedVector();
 
@@ -26,7 +26,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static LabelButton buttonTwo = new LabelButton(StringDecoder.decode(EMPTY_TEXT), new NamedAction(1, StringDecoder.decode(EMPTY_TEXT)));
     public static LabelButton buttonThree = new LabelButton(StringDecoder.decode(EMPTY_TEXT), new NamedAction(2, StringDecoder.decode(EMPTY_TEXT)));
 
-    private static Ngan_xinhn instance;
+    private static AddOnOverlay instance;
     private static long lastSendTime;
     private static long lastSendTimeAlt;
 
@@ -44,9 +44,9 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         actionItems.addElement(new CheckItem(new AutoLoginOption()));
     }
 
-    public static Ngan_xinhn getInstance() {
+    public static AddOnOverlay getInstance() {
         if (instance == null) {
-            instance = new Ngan_xinhn();
+            instance = new AddOnOverlay();
         }
         return instance;
     }
@@ -85,24 +85,24 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             CheckItem item = (CheckItem) optionItems.elementAt(action - 1);
             item.activate();
             if (action == 1) {
-                flagAlpha = item.isSelected();
+                showOwnInfo = item.isSelected();
             } else if (action == 2) {
-                flagBeta = item.isSelected();
+                showInspectedInfo = item.isSelected();
             } else if (action == 3) {
-                flagGamma = item.isSelected();
+                showPlayerList = item.isSelected();
             }
         }
 
         if (action == 4) {
             CheckItem item = (CheckItem) actionItems.elementAt(0);
             item.activate();
-            flagDelta = item.isSelected();
+            autoRevive = item.isSelected();
         }
 
         if (action == 5) {
-            toggled = !toggled;
+            autoLogin = !autoLogin;
             GameScreen.noticeBar.showNotice(
-                    StringDecoder.decode(EMPTY_TEXT) + (toggled ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)),
+                    StringDecoder.decode(EMPTY_TEXT) + (autoLogin ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)),
                     0);
         }
 
@@ -123,11 +123,11 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public static void drawInfo(ScaledGraphics g) {
-        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhw), 85, 4, 0);
-        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhv), 85, 17, 0);
+        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().hp), 85, 4, 0);
+        BitmapFont.FONT_2.draw(g, Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().mp), 85, 17, 0);
         BitmapFont.FONT_I.draw(
                 g,
-                TileMap.mapNames[TileMap.mapId] + StringDecoder.decode(EMPTY_TEXT) + TileMap.Ngan_xinhd + StringDecoder.decode(EMPTY_TEXT),
+                TileMap.mapNames[TileMap.mapId] + StringDecoder.decode(EMPTY_TEXT) + TileMap.zoneId + StringDecoder.decode(EMPTY_TEXT),
                 85,
                 30,
                 0);
@@ -139,7 +139,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public static void drawTopInfo(ScaledGraphics g) {
-        if (!flagAlpha) {
+        if (!showOwnInfo) {
             return;
         }
 
@@ -148,8 +148,8 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getLocalPlayer().name);
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().power));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinh12));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhz));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinh10));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().hp) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().maxHp));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().mp) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().maxMp));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhr));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getLocalPlayer().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getLocalPlayer().Ngan_xinht);
 
@@ -164,7 +164,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public static void drawBottomInfo(ScaledGraphics g) {
-        if (!flagBeta) {
+        if (!showInspectedInfo) {
             return;
         }
 
@@ -177,8 +177,8 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + RecordStoreUtil.replace(GameCharacter.getInspected().name, StringDecoder.decode(EMPTY_TEXT), StringDecoder.decode(EMPTY_TEXT)));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().power));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinh12));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhz));
-        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhv) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinh10));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().hp) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().maxHp));
+        infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().mp) + StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().maxMp));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhr));
         infoLines.addElement(StringDecoder.decode(EMPTY_TEXT) + Ngan_xinh5c.formatCount(GameCharacter.getInspected().Ngan_xinhs) + StringDecoder.decode(EMPTY_TEXT) + GameCharacter.getInspected().Ngan_xinht);
 
@@ -198,7 +198,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     public static void drawPlayerList(ScaledGraphics g) {
-        if (!flagGamma || playerList.isEmpty()) {
+        if (!showPlayerList || playerList.isEmpty()) {
             return;
         }
 
@@ -216,8 +216,8 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             String entry = (i + 1) + StringDecoder.decode(EMPTY_TEXT) + rankText +
                     (NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)) +
                     player.name + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5c.formatCount(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5n.formatDecimal(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
+                    Ngan_xinh5c.formatCount(player.hp) + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5n.formatDecimal(player.maxHp) + StringDecoder.decode(EMPTY_TEXT);
 
             int entryWidth = BitmapFont.FONT_I.getStringWidth(entry);
             if (entryWidth > maxWidth) maxWidth = entryWidth;
@@ -238,8 +238,8 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             String entry = (i + 1) + StringDecoder.decode(EMPTY_TEXT) + rankText +
                     (NodeHelper.isEligible(player) ? StringDecoder.decode(EMPTY_TEXT) : StringDecoder.decode(EMPTY_TEXT)) +
                     player.name + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5c.formatCount(player.Ngan_xinhw) + StringDecoder.decode(EMPTY_TEXT) +
-                    Ngan_xinh5n.formatDecimal(player.Ngan_xinhz) + StringDecoder.decode(EMPTY_TEXT);
+                    Ngan_xinh5c.formatCount(player.hp) + StringDecoder.decode(EMPTY_TEXT) +
+                    Ngan_xinh5n.formatDecimal(player.maxHp) + StringDecoder.decode(EMPTY_TEXT);
 
             BitmapFont fontToUse = GameCharacter.getLocalPlayer().focusedCharacter == player ? BitmapFont.FONT_F :
                     NodeHelper.isEligible(player) ? BitmapFont.FONT_D : BitmapFont.FONT_A;
@@ -293,26 +293,26 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     }
 
     private static boolean isButtonsVisible() {
-        return enabled && main.Ngan_xinh0.hasPointer;
+        return buttonsEnabled && main.Ngan_xinh0.hasPointer;
     }
 
     public static void checkAutoAction() {
-        if (!flagDelta) return;
+        if (!autoRevive) return;
 
-        if (GameCharacter.getLocalPlayer().dead && GameCharacter.getLocalPlayer().Ngan_xinhw == 0) {
+        if (GameCharacter.getLocalPlayer().dead && GameCharacter.getLocalPlayer().hp == 0) {
             if (GameCharacter.getLocalPlayer().Ngan_xinh1p + GameCharacter.getLocalPlayer().Ngan_xinh1q > 0) {
                 if (main.Ngan_xinh0.frameCounter % 60 == 0) {
                     PacketSender.getInstance().requestRevive();
                 }
             } else {
                 GameScreen.noticeBar.showNotice(StringDecoder.decode(EMPTY_TEXT), 0);
-                flagDelta = false;
+                autoRevive = false;
             }
         }
     }
 
     public static void updateOnline() {
-        if (!toggled) return;
+        if (!autoLogin) return;
 
         if ((main.Ngan_xinh0.currentScreen instanceof ServerScreen) ||
             (main.Ngan_xinh0.currentScreen instanceof LoginScreen)) {
@@ -321,11 +321,11 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                 main.Ngan_xinh0.loginScreen = new LoginScreen();
             }
 
-            nameValue = (nameValue == null || nameValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.userField.getText() : nameValue;
-            rankValue = (rankValue == null || rankValue.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.passwordField.getText() : rankValue;
-            selectedIndex = selectedIndex != -1 ? selectedIndex : ServerScreen.selectedServer;
+            loginUser = (loginUser == null || loginUser.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.userField.getText() : loginUser;
+            loginPassword = (loginPassword == null || loginPassword.equals(StringDecoder.decode(EMPTY_TEXT))) ? main.Ngan_xinh0.loginScreen.passwordField.getText() : loginPassword;
+            loginServer = loginServer != -1 ? loginServer : ServerScreen.selectedServer;
 
-            if (nameValue.equals(StringDecoder.decode(EMPTY_TEXT)) || rankValue.equals(StringDecoder.decode(EMPTY_TEXT)) || selectedIndex == -1) {
+            if (loginUser.equals(StringDecoder.decode(EMPTY_TEXT)) || loginPassword.equals(StringDecoder.decode(EMPTY_TEXT)) || loginServer == -1) {
                 if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
                     if (!RecordManager.loadString(StringDecoder.decode(EMPTY_TEXT)).equals(StringDecoder.decode(EMPTY_TEXT))) {
                         main.Ngan_xinh0.serverScreen.onEvent(3, null);
@@ -338,8 +338,8 @@ public class Ngan_xinhn implements EventListener, PairCallback {
             if (Ngan_xinh5n.now() - lastSendTime < 20000L) return;
 
             if (main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.loginScreen || main.Ngan_xinh0.currentScreen == main.Ngan_xinh0.serverScreen) {
-                if (selectedIndex != ServerScreen.selectedServer && Ngan_xinh5n.now() - lastSendTimeAlt >= 500L) {
-                    main.Ngan_xinh0.serverListScreen.onEvent(100 + selectedIndex, null);
+                if (loginServer != ServerScreen.selectedServer && Ngan_xinh5n.now() - lastSendTimeAlt >= 500L) {
+                    main.Ngan_xinh0.serverListScreen.onEvent(100 + loginServer, null);
                     lastSendTimeAlt = Ngan_xinh5n.now();
                 }
 
@@ -350,7 +350,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
                     main.Ngan_xinh0.loginScreen = new LoginScreen();
                 }
                 main.Ngan_xinh0.loginScreen.show();
-                PacketSender.getInstance().sendLogin(nameValue, rankValue, GameMidlet.clientVersionText, (byte) 0);
+                PacketSender.getInstance().sendLogin(loginUser, loginPassword, GameMidlet.clientVersionText, (byte) 0);
             }
 
             lastSendTime = Ngan_xinh5n.now();
@@ -360,7 +360,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void refreshPlayerList() {
         checkAutoAction();
 
-        if (!flagGamma) return;
+        if (!showPlayerList) return;
 
         playerList.removeAllElements();
         for (int i = 0; i < GameScreen.mapCharacters.size(); i++) {
@@ -390,9 +390,9 @@ public class Ngan_xinhn implements EventListener, PairCallback {
         for (int i = 0; i < optionItems.size(); i++) {
             CheckItem item = (CheckItem) optionItems.elementAt(i);
             item.load();
-            if (i == 0) flagAlpha = item.isSelected();
-            else if (i == 1) flagBeta = item.isSelected();
-            else if (i == 2) flagGamma = item.isSelected();
+            if (i == 0) showOwnInfo = item.isSelected();
+            else if (i == 1) showInspectedInfo = item.isSelected();
+            else if (i == 2) showPlayerList = item.isSelected();
         }
         ((CheckItem) actionItems.elementAt(0)).load();
     }
@@ -427,7 +427,7 @@ public class Ngan_xinhn implements EventListener, PairCallback {
     public static void handleTouch() {
         hideButtons();
 
-        if (!flagGamma || playerList.isEmpty()) return;
+        if (!showPlayerList || playerList.isEmpty()) return;
 
         for (int i = 0; i < playerList.size(); i++) {
             if (main.Ngan_xinh0.isPointerIn(

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Special map object of template 70: it goes to its target point (targetX, targetY) when told to.
-public class Ngan_xinh2i extends Mob {
-    public Ngan_xinh2i(byte id, short x, short y, int template, int valueA, int valueB, int valueW) {
+public class SpecialObject70 extends Mob {
+    public SpecialObject70(byte id, short x, short y, int template, int valueA, int valueB, int valueW) {
         place(id, x, y, template, valueA, valueB);
-        Ngan_xinhw = valueW;
+        level = valueW;
         Ngan_xinh0_3 = targetX = x;
         targetY = y;
     }
@@ -15,7 +15,7 @@ public class Ngan_xinh2i extends Mob {
 
     private boolean moving;
 
-    public void Ngan_xinh0(GameCharacter[] actors, int[] times, byte action) {
+    public void startAction(GameCharacter[] actors, int[] times, byte action) {
         setActors(actors, times, action);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Special map object of template 71.
-public class Ngan_xinh2g extends Mob {
-    public Ngan_xinh2g(byte id, short x, short y, int template, int valueA, int valueB) {
+public class SpecialObject71 extends Mob {
+    public SpecialObject71(byte id, short x, short y, int template, int valueA, int valueB) {
         place(id, x, y, template, valueA, valueB);
         Ngan_xinh0_3 = Ngan_xinhj = x;
         Ngan_xinh1 = Ngan_xinhk = y;
@@ -14,7 +14,7 @@ public class Ngan_xinh2g extends Mob {
 
     int width;
 
-    public void Ngan_xinh0(GameCharacter[] actors, int[] times, byte action) {
+    public void startAction(GameCharacter[] actors, int[] times, byte action) {
         setActors(actors, times, action);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class Ngan_xinh2t {
-    private static Ngan_xinh2t instance;
+public class TimedImages {
+    private static TimedImages instance;
 
     private short[] images;
     private byte kind;
@@ -9,9 +9,9 @@ public class Ngan_xinh2t {
     // time the list stops showing (ms)
     private long until;
 
-    public static Ngan_xinh2t getInstance() {
+    public static TimedImages getInstance() {
         if (instance == null) {
-            instance = new Ngan_xinh2t();
+            instance = new TimedImages();
         }
         return instance;
     }

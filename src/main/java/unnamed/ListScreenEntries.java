@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListScreenEntries {
+    public static ListScreenEntry[] entries;
+}
