@@ -14,7 +14,7 @@ public final class MessageDispatcher implements ConnectionListener {
     public static boolean Ngan_xinh0_2 = false;
     private float Ngan_xinh5;
     public static boolean mapLoading;
-    public static SyncHashtable Ngan_xinh2 = new SyncHashtable(StringDecoder.decode(""));
+    public static SyncHashtable mapTables = new SyncHashtable(StringDecoder.decode(""));
 
     public static MessageDispatcher getInstance() {
         if (instance == null) {
@@ -834,7 +834,7 @@ private static void readEquippedItemOptions(Message message)
 
     }
 
-    private static void Ngan_xinh5(Message message) {
+    private static void readServerList(Message message) {
         try {
             switch (message.reader().readByte()) {
                 case 2:
@@ -1697,7 +1697,7 @@ private static void readEquippedItemOptions(Message message)
         }
     }
 
-	private static void Ngan_xinh1(final Message message, final int id) {
+	private static void readMapTable(final Message message, final int id) {
 		try {
 			final int[][] table = new int[message.reader().readByte()][];
 			for (int i = 0; i < table.length; ++i) {
@@ -1706,7 +1706,7 @@ private static void readEquippedItemOptions(Message message)
 					table[i][j] = message.reader().readByte();
 				}
 			}
-			Ngan_xinh2.put(String.valueOf(id), table);
+			mapTables.put(String.valueOf(id), table);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -2050,7 +2050,7 @@ private static void readEquippedItemOptions(Message message)
                     }
                     return;
                 case -29:
-                    Ngan_xinh5(message);
+                    readServerList(message);
                     break;
                 case -30:
                     handleCharacterMessage(message);
@@ -2100,7 +2100,7 @@ private static void readEquippedItemOptions(Message message)
                     handleSkillUpdate(message);
                     break;
                 case -22:
-                    Ngan_xinh1(message, message.reader().readInt());
+                    readMapTable(message, message.reader().readInt());
                     break;
                 case -25:
                     Ngan_xinh9(message);

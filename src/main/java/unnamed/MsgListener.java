@@ -3,6 +3,6 @@ package unnamed;
 public class MsgListener {
     // entering a map: drops the tables the server pushed for the previous one
     public static void clearMapTables() {
-        MessageDispatcher.Ngan_xinh2.clear();
+        MessageDispatcher.mapTables.clear();
     }
 }

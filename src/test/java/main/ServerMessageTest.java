@@ -247,7 +247,7 @@ public class ServerMessageTest {
         in(-19, b(0), b(2), b(1));
         assertNull(GameScreen.eventBox);
         in(-22, 7, b(1), b(2), b(4), b(5));
-        assertEquals(5, ((int[][]) MessageDispatcher.Ngan_xinh2.get("7"))[0][1]);
+        assertEquals(5, ((int[][]) MessageDispatcher.mapTables.get("7"))[0][1]);
         in(-25, b(0), s(12));
         in(-25, b(2), 2002, b(3), s(15));
         in(-25, b(4), "line");
