@@ -26,7 +26,7 @@
  *   - Frames are [byte cmd][u16 length, big-endian][payload]. (Commands.CODES, the client's list of
  *     commands with a 3-byte length, is empty, so every frame uses the u16 length.)
  *   - A "stat value" (Message.Ngan_xinh1()) is a 4-byte int on the wire.
- *   - A length-prefixed byte array read by Ngan_xinh5c.Ngan_xinh0 (block q blobs, image bytes) is
+ *   - A length-prefixed byte array read by Ngan_xinh5c.readBlock (block q blobs, image bytes) is
  *     written here as [int length][bytes] (see the notes below).
  *
  * What it answers (request -> reply; command ids of the replies are those of the client's dispatcher
@@ -116,7 +116,7 @@
  * printed with its command and length.
  *
  * Notes on choices where the client leaves a point open:
- *   - Blob length prefix: this server writes [int length][bytes], as Ngan_xinh5c.Ngan_xinh0 reads it
+ *   - Blob length prefix: this server writes [int length][bytes], as Ngan_xinh5c.readBlock reads it
  *     (BLOB_PREFIX_INT). The -110 blob uses the short the client itself reads and writes there.
  *   - Block t type 0 (read with a count whose width lies in WireFormat) and type 100 are not sent;
  *     types 1 and 2 carry the item templates the character and maps use.
@@ -312,7 +312,7 @@ public final class GameServer {
             return put(o -> o.write(v));
         }
 
-        /** A byte array as Ngan_xinh5c.Ngan_xinh0 reads it. */
+        /** A byte array as Ngan_xinh5c.readBlock reads it. */
         Out blob(byte[] v) {
             return (BLOB_PREFIX_INT ? i(v.length) : s(v.length)).raw(v);
         }
